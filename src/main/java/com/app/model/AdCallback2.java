@@ -1,0 +1,21 @@
+package com.app.model;
+
+class AdCallback2 extends AdLoadCallback<AdInstance> {
+    final HomePanel owner;
+
+    AdCallback2(HomePanel owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onAdFailed(AdInstance adInstance) {
+        Settings2.getInstance().saveTimestampS();
+        Logger.log(Constants.LOG_AD_FAILED);
+    }
+
+    @Override
+    public void onEvent(AdInstance adInstance, int event, String state, Object extra) {
+        super.onEvent(adInstance, event, state, extra);
+    }
+
+}

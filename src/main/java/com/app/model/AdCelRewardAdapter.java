@@ -1,0 +1,70 @@
+package com.app.model;
+
+import android.content.Context;
+
+import co.adcel.init.AdCel;
+
+import java.util.Map;
+
+public class AdCelRewardAdapter extends BaseFullscreenAdapter implements RewardListener<BaseFullscreenAdapter> {
+    private static final Logger3 trackingKey = LoggerFactory.getLogger(AdStrings.ADCEL_REWARD_LOGGER);
+    private AdCallback<BaseFullscreenAdapter> loadCallback;
+
+    @Override
+    public void release() {
+
+    }
+
+    @Override
+    public void load(Context context, Map<String, Object> data, AdCallback<BaseFullscreenAdapter> callback) {
+        zone = AdUtils2.getZone(data);
+        TimeoutAdListener loadListener = new TimeoutAdListener();
+        AdTracker tracker = AdUtils2.createTracker(AdUtils2.getTrackingData(data), this);
+        AdCallbackWrapper adCallbackWrapper = new AdCallbackWrapper(loadListener, tracker, callback);
+
+        loadListener.setup(this, AdUtils2.getTimeout(data), adCallbackWrapper, trackingKey);
+
+        loadCallback = adCallbackWrapper;
+
+        if (!AdUtils2.isAdCelAvailable()) {
+            AdUtils2.reportFailure(reporter, adCallbackWrapper, this, 6, AdStrings.SDK_UNAVAILABLE, AdStrings.SDK_UNAVAILABLE);
+        } else {
+            adCallbackWrapper.onLoadStarted(this);
+            loadListener.start();
+
+            if (!AdCel.isAvailableAd("reward")) {
+                // No ad available
+                AdUtils2.reportFailure(reporter, adCallbackWrapper, this, 8, "NotAvailable", "NotAvailable");
+            } else {
+                AdRegistry.register("reward", this);
+
+                AdUtils2.reportLoaded(reporter, adCallbackWrapper, this);
+            }
+        }
+    }
+
+    @Override
+    public void show() {
+        if (!AdCel.isAvailableAd("reward")) {
+            AdUtils2.reportShowFailed(reporter, loadCallback, this);
+        } else {
+            AdCel.showInterstitialAd("reward");
+            AdUtils2.reportShown(reporter, loadCallback, this);
+        }
+    }
+
+    @Override
+    public void onStart(Context context) {
+
+    }
+
+    @Override
+    public void onStop(Context context) {
+
+    }
+
+    @Override
+    public void onPrepare(Context context) {
+
+    }
+}

@@ -1,0 +1,5 @@
+package com.app.model;
+
+interface AdConverter<T> {
+    T convert(ConfigRecord zone);
+}

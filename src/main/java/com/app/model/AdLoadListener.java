@@ -1,0 +1,26 @@
+package com.app.model;
+
+class AdLoadListener extends AdLoadCallback<AdInstance>
+{
+	final OverlayAdActivity view;
+	final String adPlacementId;
+
+	AdLoadListener(OverlayAdActivity view, String adPlacementId)
+	{
+		super();
+		this.view = view;
+		this.adPlacementId = adPlacementId;
+	}
+
+	@Override
+	public void onAdReady(AdInstance adInstance)
+	{
+	}
+
+	@Override
+	public void onAdEvent(AdInstance adInstance, int event, String desc,
+			Object param)
+	{
+		super.onAdEvent(adInstance, event, desc, param);
+	}
+}

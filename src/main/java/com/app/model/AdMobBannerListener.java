@@ -1,0 +1,45 @@
+package com.app.model;
+
+import com.google.android.gms.ads.AdListener;
+
+class AdMobBannerListener extends AdListener {
+
+    final AdMobBannerAdapter adapter;
+    final AdTracker tracker;
+    final int requestCode;
+    final AdCallback callback;
+
+    AdMobBannerListener(AdMobBannerAdapter adapter, AdTracker tracker, int requestCode, AdCallback callback) {
+        this.adapter = adapter;
+        this.tracker = tracker;
+        this.requestCode = requestCode;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onAdClosed() {
+        callback.onClosed(adapter);
+    }
+
+    @Override
+    public void onAdFailedToLoad(int errorCode) {
+        callback.onFailed(adapter, 1, AdMobUtils.errorCodeName(errorCode), errorCode);
+    }
+
+    @Override
+    public void onAdLeftApplication() {
+        callback.onLeftApplication(adapter);
+    }
+
+    @Override
+    public void onAdLoaded() {
+        adapter.loadedRecord = AdMobUtils.extractAdFromView(adapter.adView);
+        AdUtils2.trackLoaded(tracker, AdStrings.LOADED_EVENT + "_" + AdUtils2.getAdapterName(adapter) + "_" + requestCode, adapter.loadedRecord);
+        callback.onLoaded(adapter);
+    }
+
+    @Override
+    public void onAdOpened() {
+        callback.onClicked(adapter);
+    }
+}

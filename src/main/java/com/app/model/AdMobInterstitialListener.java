@@ -1,0 +1,45 @@
+package com.app.model;
+
+import com.google.android.gms.ads.AdListener;
+
+class AdMobInterstitialListener extends AdListener {
+
+    final AdMobInterstitialAdapter adapter;
+    final AdTracker tracker;
+    final AdCallback callback;
+
+    AdMobInterstitialListener(AdMobInterstitialAdapter adapter, AdTracker tracker, AdCallback callback) {
+        this.adapter = adapter;
+        this.tracker = tracker;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onAdClosed() {
+        callback.onClosed(adapter);
+    }
+
+    @Override
+    public void onAdFailedToLoad(int errorCode) {
+        callback.onFailed(adapter, 1, AdMobUtils.errorCodeName(errorCode), errorCode);
+    }
+
+    @Override
+    public void onAdLeftApplication() {
+        // leaving the app counts as a click
+        callback.onClicked(adapter);
+        callback.onLeftApplication(adapter);
+    }
+
+    @Override
+    public void onAdLoaded() {
+        adapter.loadedRecord = AdMobUtils.extractAdFromInterstitial(adapter.interstitial);
+        AdUtils2.trackLoaded(tracker, AdStrings.LOADED_EVENT + "_" + AdUtils2.getAdapterName(adapter), adapter.loadedRecord);
+        callback.onLoaded(adapter);
+    }
+
+    @Override
+    public void onAdOpened() {
+        callback.onShown(adapter);
+    }
+}

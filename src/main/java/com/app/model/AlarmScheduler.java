@@ -1,0 +1,36 @@
+package com.app.model;
+
+import android.app.AlarmManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+
+public class AlarmScheduler {
+    public static AlarmScheduler instance;
+
+    private AlarmScheduler() {
+    }
+
+    public static AlarmScheduler getInstance() {
+        return instance == null ? new AlarmScheduler() : instance;
+    }
+
+    private boolean hasPendingAlarm(Context context, Intent intent) {
+        PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 1, intent, PendingIntent.FLAG_NO_CREATE);
+        return pendingIntent != null;
+    }
+
+    public void scheduleRefresh() {
+        Context context = AppContextHolder.getContext();
+
+        Intent intent = new Intent(context, receiver.AlarmReceiver.class);
+        intent.setAction(VideoConstants.ALARM_ACTION);
+        if (!hasPendingAlarm(context, intent)) {
+            long startTime = System.currentTimeMillis();
+            PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 1, intent, 0);
+            AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
+            alarmManager.cancel(pendingIntent);
+            alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, startTime, 600000L, pendingIntent);
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.app.model;
+
+import com.applovin.sdk.AppLovinAdRewardListener;
+
+class AppLovinRewardListener implements AppLovinAdRewardListener {
+    
+    final AppLovinRewardedAdapter adapter;
+    
+    AppLovinRewardListener(final AppLovinRewardedAdapter adapter) {
+        this.adapter = adapter;
+    }
+}

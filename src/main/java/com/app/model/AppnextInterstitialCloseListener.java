@@ -1,0 +1,14 @@
+package com.app.model;
+
+import com.appnext.core.callbacks.OnAdClosed;
+
+class AppnextInterstitialCloseListener implements OnAdClosed {
+    
+    final AppnextInterstitialAdapter adapter;
+    final AdCallback callback;
+    
+    AppnextInterstitialCloseListener(final AppnextInterstitialAdapter adapter, final AdCallback callback) {
+        this.adapter = adapter;
+        this.callback = callback;
+    }
+}

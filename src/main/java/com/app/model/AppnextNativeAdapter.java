@@ -1,0 +1,228 @@
+package com.app.model;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.appnext.nativeads.MediaView;
+import com.appnext.nativeads.NativeAd;
+import com.appnext.nativeads.NativeAdRequest;
+import com.appnext.nativeads.NativeAdView;
+
+import java.util.Map;
+
+public class AppnextNativeAdapter extends BaseNativeAdapter {
+    
+    private static final Logger3 logTag = LoggerFactory.getLogger(AdStrings.appnextNativeTag);
+    private AdCallback<BaseNativeAdapter> callback;
+    private NativeAd nativeAd;
+    private boolean mediaEnabled = true;
+    private boolean videoEnabled = true;
+    private final boolean keepAlive;
+    
+    public AppnextNativeAdapter() {
+        keepAlive = false;
+    }
+    
+    private void readConfig(final Map<String, Object> config) {
+        mediaEnabled = AdUtils2.isSettingsEnabled(config);
+        videoEnabled = AdUtils2.isZoneActive(config);
+    }
+    
+    // Inflates a MediaView into the given container; null if the container is not a ViewGroup or inflation fails.
+    private static MediaView createMediaView(final View view) {
+        MediaView newView = null;
+        if (view != null && view instanceof ViewGroup) {
+            try {
+                newView = (MediaView)LayoutInflater.from(view.getContext()).inflate(LayoutIds3.appnextMediaView, (ViewGroup)view, false);
+                ((ViewGroup)view).addView((View)newView);
+            }
+            catch (Exception ex) {
+                newView = null;
+            }
+        }
+        return newView;
+    }
+    
+    public String getAdvertiserName() {
+        return null;
+    }
+    
+    public String getCallToAction() {
+        return (nativeAd != null) ? nativeAd.getCTAText() : null;
+    }
+    
+    public Object getIconUrl() {
+        return (nativeAd != null) ? nativeAd.getIconURL() : null;
+    }
+    
+    public Object getImageUrl() {
+        return (nativeAd != null) ? nativeAd.getWideImageURL() : null;
+    }
+    
+    public String getDescription() {
+        return (nativeAd != null) ? nativeAd.getAdDescription() : null;
+    }
+    
+    @Override
+    public View createView(final Context context, final ViewHolderFactory viewFactory, final ViewGroup parent) {
+        View nativeView = null;
+        if (nativeAd != null) {
+            final NativeAd nativeAd = this.nativeAd;
+            final NativeAdView adView = (NativeAdView)LayoutInflater.from(context).inflate(LayoutIds3.appnextNativeAdView, parent, false);
+            final NativeViewHolder viewHolder = viewFactory.createViewHolder(adView);
+            if (viewHolder != null) {
+                final View rootView = viewHolder.getRootView();
+                if (rootView != null) {
+                    final View iconView = viewHolder.getIconImageView();
+                    if (iconView != null) {
+                        final Object iconUrl = this.getIconUrl();
+                        this.loadImage(iconUrl, iconView);
+                    }
+                    final TextView titleView = (TextView)viewHolder.getTitleView();
+                    if (titleView != null) {
+                        final String title = this.getTitle();
+                        titleView.setText((CharSequence)title);
+                    }
+                    final TextView textView = (TextView)viewHolder.getTextView();
+                    if (textView != null) {
+                        final String description = this.getDescription();
+                        textView.setText((CharSequence)description);
+                    }
+                    final TextView extView = (TextView)viewHolder.getExtrasView();
+                    if (extView != null) {
+                        final String store = this.getStore();
+                        extView.setText((CharSequence)store);
+                    }
+                    final TextView ctaView = (TextView)viewHolder.getCallToActionView();
+                    if (ctaView != null) {
+                        final String callToAction = this.getCallToAction();
+                        ctaView.setText((CharSequence)callToAction);
+                    }
+                    final TextView labelView = (TextView)viewHolder.getAdChoicesView();
+                    if (labelView != null) {
+                        final String price = this.getPrice();
+                        labelView.setText((CharSequence)price);
+                    }
+                    final TextView descView = (TextView)viewHolder.getBodyView();
+                    if (descView != null) {
+                        final String advertiser = this.getAdvertiserName();
+                        descView.setText((CharSequence)advertiser);
+                    }
+                    if (viewHolder.getRatingView() != null) {
+                        final Double storeRating = this.getStoreRating();
+                        viewHolder.setRating(storeRating);
+                    }
+                    final View imageView = viewHolder.getMainImageView();
+                    View mediaView = null;
+                    if (this.videoEnabled && !StringUtils.isEmpty(nativeAd.getVideoUrl())) {
+                        // Falls back to the main image's parent when no dedicated container is provided
+                        View parentView = viewHolder.getAdvertiserView();
+                        if (parentView == null) {
+                            if (imageView != null) {
+                                parentView = (View)imageView.getParent();
+                            }
+                        }
+                        mediaView = createMediaView(parentView);
+                    }
+                    if (imageView != null) {
+                        imageView.setVisibility(8);
+                    }
+                    if (mediaView instanceof MediaView) {
+                        nativeAd.setMediaView((MediaView)mediaView);
+                        AdUtils2.setVisibilityAll(mediaView, 8, imageView);
+                    }
+                    else if (imageView instanceof ImageView) {
+                        final Object imageUrl = this.getImageUrl();
+                        this.loadImage(imageUrl, imageView);
+                        AdUtils2.setVisibilityAll(imageView, 8, mediaView);
+                    }
+                    adView.addView(rootView);
+                    nativeAd.setNativeAdView(adView);
+                    AdUtils2.postAdRewarded(handler, callback, this);
+                    AdUtils2.attachAdOnWindow(logTag, handler, rootView, this, callback, mediaEnabled);
+                    this.registerClickableView(rootView);
+                    nativeView = adView;
+                }
+            }
+        }
+        return nativeView;
+    }
+    
+    @Override
+    public void onDestroy() {
+        if (nativeAd != null && !keepAlive) {
+            nativeAd.destroy();
+        }
+    }
+    
+    @Override
+    public void loadAd(final Context context, final Map<String, Object> config, final AdCallback<BaseNativeAdapter> listener) {
+        zone = AdUtils2.getZone(config);
+        final TimeoutAdListener timeout = new TimeoutAdListener<>();
+        final AdRequest adRequest = AdUtils2.createAdRequest(AdUtils2.getAdList(config), this);
+        final AdCallback wrapper = new AdCallbackWrapper<>(timeout, adRequest, listener);
+        timeout.load(this, AdUtils2.getZoneCacheTime(config), wrapper, logTag);
+        callback = wrapper;
+        this.readConfig(config);
+        if (!AdUtils2.isAppnextPresent()) {
+            AdUtils2.postAdError(handler, wrapper, this, 6, AdStrings.sdkMissing, AdStrings.sdkMissing);
+        }
+        else {
+            final String zoneLabel = AdUtils2.getZoneLabel(config);
+            if (nativeAd == null) {
+                final NativeAd nativeAd = new NativeAd(context, zoneLabel);
+                nativeAd.setPrivacyPolicyColor(0);
+                nativeAd.setAdListener(new AppnextNativeAdListener(this, wrapper));
+                nativeAd.loadAd(new NativeAdRequest());
+                wrapper.onLoadStarted(this);
+                timeout.startTimer();
+                this.nativeAd = nativeAd;
+            }
+        }
+    }
+    
+    public void registerClickableView(final View nativeView) {
+        nativeAd.registerClickableViews(nativeView);
+    }
+    
+    public void loadImage(final Object iconUrl, final View iconView) {
+        if (iconUrl instanceof String) {
+            final String url = (String)iconUrl;
+            final ImageLoader2 manager = ImageLoader2.getInstance();
+            final ImageTarget target = ImageTarget.forView(iconView);
+            manager.load(url, target);
+        }
+    }
+    
+    @Override
+    public String getPackageName() {
+        return (nativeAd != null) ? nativeAd.getAppPackageName() : null;
+    }
+    
+    public String getPrice() {
+        return null;
+    }
+    
+    public String getStore() {
+        return null;
+    }
+    
+    public Double getStoreRating() {
+        Double starRating = null;
+        if (nativeAd != null && nativeAd.getStoreRating() != null) {
+            try {
+                starRating = Double.parseDouble(nativeAd.getStoreRating());
+            }
+            catch (Exception ex) {}
+        }
+        return starRating;
+    }
+    
+    public String getTitle() {
+        return (nativeAd != null) ? nativeAd.getAdTitle() : null;
+    }
+}

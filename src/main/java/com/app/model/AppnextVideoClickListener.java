@@ -1,0 +1,14 @@
+package com.app.model;
+
+import com.appnext.core.callbacks.OnAdClicked;
+
+class AppnextVideoClickListener implements OnAdClicked {
+    
+    final FullScreenVideoAdapter adapter;
+    final AdCallback callback;
+    
+    AppnextVideoClickListener(final FullScreenVideoAdapter adapter, final AdCallback callback) {
+        this.adapter = adapter;
+        this.callback = callback;
+    }
+}

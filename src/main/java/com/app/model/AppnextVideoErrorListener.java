@@ -1,0 +1,14 @@
+package com.app.model;
+
+import com.appnext.core.callbacks.OnAdError;
+
+class AppnextVideoErrorListener implements OnAdError {
+    
+    final FullScreenVideoAdapter adapter;
+    final AdCallback callback;
+    
+    AppnextVideoErrorListener(final FullScreenVideoAdapter adapter, final AdCallback callback) {
+        this.adapter = adapter;
+        this.callback = callback;
+    }
+}

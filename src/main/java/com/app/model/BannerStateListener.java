@@ -1,0 +1,20 @@
+package com.app.model;
+
+class BannerStateListener implements BannerStateCallback {
+    final BannerAdapter adapter;
+    final AdCallback callback;
+
+    BannerStateListener(BannerAdapter adapter, AdCallback callback) {
+        this.adapter = adapter;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onLandingPageOpened(BaseAdView ad) {
+        callback.onAdClicked(adapter);
+    }
+
+    @Override
+    public void onLandingPageClosed(BaseAdView ad) {
+    }
+}

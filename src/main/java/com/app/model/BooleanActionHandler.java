@@ -1,0 +1,21 @@
+package com.app.model;
+
+import com.fallback.FallbackActivity;
+
+public class BooleanActionHandler implements TimerListener {
+    final FallbackActivity activity;
+
+    public BooleanActionHandler(FallbackActivity a) {
+        activity = a;
+    }
+
+    @Override
+    public boolean isEnabled() {
+        boolean enabled = DeviceUtils.isAccessGranted(activity);
+        if (enabled) {
+            activity.onAccessGranted();
+        }
+        return enabled;
+    }
+
+}

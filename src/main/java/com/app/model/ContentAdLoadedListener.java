@@ -1,0 +1,27 @@
+package com.app.model;
+
+import com.google.android.gms.ads.formats.NativeContentAd;
+
+class ContentAdLoadedListener implements NativeContentAd.OnContentAdLoadedListener {
+
+    final NativeAdAdapter adapter;
+
+    final AdCallback listener;
+
+    final AdTracker tracker;
+
+    ContentAdLoadedListener(NativeAdAdapter adapter, AdTracker tracker, AdCallback<BaseNativeAdapter> listener) {
+        this.adapter = adapter;
+        this.tracker = tracker;
+        this.listener = listener;
+    }
+
+    @Override
+    public void onContentAdLoaded(NativeContentAd contentAd) {
+        adapter.nativeAd = contentAd;
+        adapter.bindAssets();
+        AdUtils2.loadAdAsync(tracker, AdStrings.LOADED_EVENT + "_" + AdUtils2.getAdapterName(adapter), adapter.adInfo);
+        listener.onAdLoaded(adapter);
+    }
+
+}

@@ -1,0 +1,5 @@
+package com.app.model;
+
+import io.display.sdk.EventListener;
+
+final class DisplayEventListener extends EventListener {}

@@ -1,0 +1,48 @@
+package com.app.model;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.InterstitialAdListener;
+
+class FacebookInterstitialListener implements InterstitialAdListener {
+    final FacebookInterstitialAd ad;
+    final AdCallback listener;
+    final AdTracker tracker;
+
+    FacebookInterstitialListener(FacebookInterstitialAd ad, AdCallback listener, AdTracker tracker) {
+        this.ad = ad;
+        this.listener = listener;
+        this.tracker = tracker;
+    }
+
+    @Override
+    public void onInterstitialDisplayed(Ad ad) {}
+
+    @Override
+    public void onInterstitialDismissed(Ad ad) {
+        listener.onClosed(this.ad);
+    }
+
+    @Override
+    public void onError(Ad ad, AdError adError) {
+        int code = 1;
+        listener.onError(this.ad, code, adError.getErrorMessage(), adError);
+    }
+
+    @Override
+    public void onAdLoaded(Ad ad) {
+        this.ad.adInstance = AdUtils.fromInterstitial(this.ad.interstitial);
+        AdHelper.cacheAd(tracker, AdStrings.CACHE_KEY_PREFIX + "_" + AdHelper.getAdapterName((AdInstance) this.ad), this.ad.adInstance);
+        listener.onStarted(this.ad);
+    }
+
+    @Override
+    public void onAdClicked(Ad ad) {
+        listener.onClicked(this.ad);
+    }
+
+    @Override
+    public void onLoggingImpression(Ad ad) {
+        listener.onImpression(this.ad);
+    }
+}

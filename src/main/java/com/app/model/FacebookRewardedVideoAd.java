@@ -1,0 +1,81 @@
+package com.app.model;
+
+import android.content.Context;
+
+import com.facebook.ads.RewardedVideoAd;
+
+import java.util.Map;
+
+public class FacebookRewardedVideoAd extends BaseFullscreenAdapter {
+    private static final AdLogger logger = AdLoggerFactory.getLogger(AdStrings.LOG_TAG_REWARDED);
+
+    private AdCallback<BaseFullscreenAdapter> listener;
+    private RewardedVideoAd rewardedAd;
+
+    @Override
+    public void onPause(Context context) {
+
+    }
+
+    @Override
+    public void destroy() {
+        if(rewardedAd != null) {
+            rewardedAd.destroy();
+        }
+    }
+
+    @Override
+    public void onResume(Context context) {
+
+    }
+
+    @Override
+    public void load(Context context, Map<String, Object> extras, AdCallback<BaseFullscreenAdapter> callback) {
+        zone = AdHelper.getZone(extras);
+        TimeoutAdListener<BaseFullscreenAdapter> timeout = new TimeoutAdListener<>();
+        AdTracker request = AdHelper.createAdRequest(AdHelper.getAdList(extras), this);
+        AdCallback<BaseFullscreenAdapter> refCallback = new AdCallbackWrapper<>(timeout, request, callback);
+        timeout.load(this, AdHelper.getZoneCacheTime(extras), refCallback, logger);
+        listener = refCallback;
+        if(!AdHelper.isFacebookAdListenerPresent()) {
+            AdHelper.postAdError(handler, refCallback, this, 6, AdStrings.ERR_NOT_PRESENT, AdStrings.ERR_NOT_PRESENT);
+            return;
+        }
+        String slot = AdHelper.getZoneLabel(extras);
+        SdkConfig config = AdHelper.getAppConfig(extras);
+        if(config != null && !StringHelper.isEmpty(config.getProxy()) && slot != null && !slot.startsWith(config.getProxy())) {
+            AdHelper.postAdError(handler, refCallback, this, 2, AdStrings.ERR_PROXY_MISMATCH, AdStrings.ERR_PROXY_MISMATCH);
+            return;
+        }
+        if((config == null || config.isWifiOnly()) && AppUtils.isConnected()) {
+            AdHelper.postAdError(handler, refCallback, this, 13, AdStrings.ERR_NO_NETWORK, AdStrings.ERR_NO_NETWORK);
+            return;
+        }
+        if((config == null || config.isBackgroundSync()) && !AdStrings.DEVICE_ALLOWED.equals(AppUtils.getCarrierName(context))) {
+            AdHelper.postAdError(handler, refCallback, this, 14, AdStrings.ERR_NOT_CONFIGURED, AdStrings.ERR_NOT_CONFIGURED);
+            return;
+        }
+        RewardedVideoAd rewardedVideoAd = new RewardedVideoAd(context, slot);
+        FacebookRewardedVideoListener listener1 = new FacebookRewardedVideoListener(this, refCallback);
+        rewardedVideoAd.setAdListener(listener1);
+        rewardedVideoAd.loadAd();
+        refCallback.onReady(this);
+        timeout.startTimer();
+        rewardedAd = rewardedVideoAd;
+    }
+
+
+
+    @Override
+    public void show() {
+        if(rewardedAd != null && rewardedAd.isAdLoaded()) {
+            rewardedAd.show();
+            AdHelper.postAdDisplayed(handler, listener, this);
+        }
+    }
+
+    @Override
+    public void onDestroy(Context context) {
+
+    }
+}

@@ -1,0 +1,16 @@
+package com.app.model;
+
+class FallbackLoadListener extends AdLoadCallback<CompositeNativeAdapter> {
+    final CompositeNativeAdapter owner;
+
+    FallbackLoadListener(CompositeNativeAdapter compositeNativeAdapter) {
+        this.owner = compositeNativeAdapter;
+    }
+
+    @Override
+    public void onFail(CompositeNativeAdapter adapter, int error, String message, Object realError) {
+        if (owner.adapter == null) {
+            owner.adapter = new EmptyAd();
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package com.app.model;
+
+public interface FloatingListener {
+    void onSideChanged(boolean left);
+}

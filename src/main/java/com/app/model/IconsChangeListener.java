@@ -1,0 +1,5 @@
+package com.app.model;
+
+public interface IconsChangeListener {
+    void onIconsChanged(AppIconView[] icons, boolean needSave);
+}

@@ -1,0 +1,58 @@
+package com.app.model;
+
+import android.content.Context;
+
+import com.inmobi.ads.InMobiInterstitial;
+
+import java.util.Map;
+
+public class InMobiInterstitialAd extends BaseInterstitialAdapter {
+    private static final AdLogger logger = AdLoggerFactory.getLogger(AdStrings.LOG_TAG_INMOBI_INTERSTITIAL);
+
+    private InMobiInterstitial interstitial;
+    private AdCallback<BaseInterstitialAdapter> listener;
+
+    @Override
+    public void destroy() {
+    }
+
+    @Override
+    public void load(Context context, Map<String, Object> extras, AdCallback<BaseInterstitialAdapter> callback) {
+        zone = AdHelper.getZone(extras);
+        TimeoutAdListener<BaseInterstitialAdapter> timeout = new TimeoutAdListener<>();
+        AdTracker request = AdHelper.createAdRequest(AdHelper.getAdList(extras), this);
+        AdCallback<BaseInterstitialAdapter> refCallback = new AdCallbackWrapper<>(timeout, request, callback);
+        timeout.load(this, AdHelper.getZoneCacheTime(extras), refCallback, logger);
+        listener = refCallback;
+        if(!AdHelper.isInMobiPresent()) {
+            AdHelper.postAdError(handler, refCallback, this, 6, AdStrings.ERR_NOT_PRESENT, AdStrings.ERR_NOT_PRESENT);
+            return;
+        }
+        String slot = AdHelper.getZoneLabel(extras);
+        if(!InMobiHelper.isInitialized()) {
+            AdHelper.postAdError(handler, refCallback, this, 2, "Inmobi not inited!", null);
+            return;
+        }
+        long id = InMobiHelper.parseId(slot);
+        if(id < 0) {
+            AdHelper.postAdError(handler, refCallback, this, 2, AdStrings.ERR_INVALID_ID + ":" + slot, null);
+            return;
+        }
+        InMobiInterstitial interstitial2 = new InMobiInterstitial(context, id, new InMobiInterstitialListener(this, refCallback));
+        interstitial2.load();
+        refCallback.onReady(this);
+        timeout.startTimer();
+        interstitial = interstitial2;
+    }
+
+
+
+    @Override
+    public void show() {
+        if(interstitial != null && interstitial.isReady()) {
+            interstitial.show();
+            AdHelper.postAdDisplayed(handler, listener, this);
+        }
+    }
+
+}

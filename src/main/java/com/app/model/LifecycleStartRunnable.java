@@ -1,0 +1,24 @@
+package com.app.model;
+
+import android.content.Context;
+
+final class LifecycleStartRunnable implements Runnable {
+    final AdInstance ad;
+    final Context context;
+
+    LifecycleStartRunnable(AdInstance ad, Context context) {
+        this.ad = ad;
+        this.context = context;
+    }
+
+    @Override
+    public void run() {
+        final AdObject adObject = AdManager.unwrapNativeAd(ad);
+        if(adObject instanceof BaseBannerAdapter) {
+            ((BaseBannerAdapter)adObject).onStart();
+        }
+        if(adObject instanceof BaseFullscreenAdapter) {
+            ((BaseFullscreenAdapter)adObject).onResume(context);
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.app.model;
+
+import android.view.View;
+
+class ListHeaderClickListener implements View.OnClickListener {
+
+    final VideoListAdapter adapter;
+
+    ListHeaderClickListener(VideoListAdapter adapter) {
+        this.adapter = adapter;
+    }
+
+    @Override
+    public void onClick(View v) {
+        AdManager.getInstance(AppContext.get()).requestAd(AppContext.get(), adapter.buildVideoListRequest(), null);
+    }
+}

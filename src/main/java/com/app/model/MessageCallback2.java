@@ -1,0 +1,5 @@
+package com.app.model;
+
+public interface MessageCallback2 {
+    void onMessage(String message);
+}

@@ -1,0 +1,39 @@
+package com.app.model;
+
+import com.mopub.mobileads.MoPubErrorCode;
+import com.mopub.mobileads.MoPubInterstitial;
+
+class MoPubInterstitialListener implements MoPubInterstitial.InterstitialAdListener {
+    final MoPubInterstitialAdapter adapter;
+    final AdCallback callback;
+
+    MoPubInterstitialListener(MoPubInterstitialAdapter adapter, AdCallback callback) {
+        this.adapter = adapter;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onInterstitialClicked(MoPubInterstitial interstitial) {
+        callback.onClicked(adapter);
+    }
+
+    @Override
+    public void onInterstitialDismissed(MoPubInterstitial interstitial) {
+        callback.onDismissed(adapter);
+    }
+
+    @Override
+    public void onInterstitialFailed(MoPubInterstitial interstitial, MoPubErrorCode errorCode) {
+        callback.onFail(adapter, 1, MoPubErrorMessages.toMessage(errorCode), errorCode);
+    }
+
+    @Override
+    public void onInterstitialLoaded(MoPubInterstitial interstitial) {
+        callback.onLoaded(adapter);
+    }
+
+    @Override
+    public void onInterstitialShown(MoPubInterstitial interstitial) {
+        callback.onShown(adapter);
+    }
+}

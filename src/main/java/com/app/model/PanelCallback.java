@@ -1,0 +1,7 @@
+package com.app.model;
+
+public interface PanelCallback {
+    void onShow();
+
+    void onHide();
+}

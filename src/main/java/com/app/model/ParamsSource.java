@@ -1,0 +1,7 @@
+package com.app.model;
+
+import java.util.Map;
+
+public interface ParamsSource {
+	public Map<String, Object> get();
+}

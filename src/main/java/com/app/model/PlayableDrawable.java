@@ -1,0 +1,7 @@
+package com.app.model;
+
+import android.graphics.drawable.Animatable;
+
+public interface PlayableDrawable
+        extends Animatable {
+}

@@ -1,0 +1,5 @@
+package com.app.model;
+
+public interface RequestHandler {
+    Section execute(Profile3 request) throws SerializationException;
+}

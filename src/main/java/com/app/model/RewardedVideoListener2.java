@@ -1,0 +1,52 @@
+package com.app.model;
+
+import com.google.android.gms.ads.reward.RewardItem;
+import com.google.android.gms.ads.reward.RewardedVideoAdListener;
+
+class RewardedVideoListener2 implements RewardedVideoAdListener {
+
+    final RewardedVideoAdapter adapter;
+
+    final AdCallback listener;
+
+    RewardedVideoListener2(RewardedVideoAdapter adapter, AdCallback<BaseFullscreenAdapter> listener) {
+        this.adapter = adapter;
+        this.listener = listener;
+    }
+
+    @Override
+    public void onRewardedVideoAdLoaded() {
+        listener.onAdLoaded(adapter);
+    }
+
+    @Override
+    public void onRewardedVideoAdOpened() {
+        listener.onAdOpened(adapter);
+    }
+
+    @Override
+    public void onRewardedVideoStarted() {
+    }
+
+    @Override
+    public void onRewardedVideoAdLeftApplication() {
+        listener.onAdClicked(adapter);
+        listener.onAdLeftApplication(adapter);
+    }
+
+    @Override
+    public void onRewardedVideoAdClosed() {
+        listener.onAdClosed(adapter);
+    }
+
+    @Override
+    public void onRewarded(RewardItem rewardItem) {
+        listener.onRewarded(adapter, new RewardEvent(this, rewardItem));
+    }
+
+    @Override
+    public void onRewardedVideoAdFailedToLoad(int errorCode) {
+        listener.onAdFailed(adapter, 1, AdMobUtils.errorCodeName(errorCode), errorCode);
+    }
+
+}

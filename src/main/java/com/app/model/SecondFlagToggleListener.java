@@ -1,0 +1,28 @@
+package com.app.model;
+
+import android.view.View;
+
+class SecondFlagToggleListener implements View.OnClickListener {
+    final SettingsView settings;
+
+    SecondFlagToggleListener(SettingsView v) {
+        settings = v;
+    }
+
+    @Override
+    public void onClick(View v) {
+        EventLogger.logTwoToggle(!v.isSelected());
+        int flags = LauncherIntents.getFlags();
+        if (v.isSelected()) {
+            flags &= ~Mode.TWO.getValue();
+        } else {
+            flags |= Mode.TWO.getValue();
+        }
+        // at least one mode has to stay enabled
+        if (flags != 0) {
+            LauncherIntents.setFlags(flags);
+            v.setSelected(!v.isSelected());
+            settings.applyToggle(settings.parent.activity.rightPanel, v.isSelected());
+        }
+    }
+}

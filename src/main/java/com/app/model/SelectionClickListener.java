@@ -1,0 +1,45 @@
+package com.app.model;
+
+import android.view.View;
+
+import com.FloatingPanelView;
+
+class SelectionClickListener implements View.OnClickListener {
+    final SelectionDialogShowListener showListener;
+
+    SelectionClickListener(SelectionDialogShowListener s) {
+        showListener = s;
+    }
+
+    @Override
+    public void onClick(View view) {
+
+        if (view == showListener.lowView) {
+            LauncherIntents.setSelection(SelectionLevel.LOW.getValue());
+            EventLogger.logSelection(SelectionLevel.LOW.getValue());
+            showListener.dialog.dismiss();
+        }
+
+        if (view == showListener.mediumView) {
+            LauncherIntents.setSelection(SelectionLevel.MEDIUM.getValue());
+            EventLogger.logSelection(SelectionLevel.MEDIUM.getValue());
+            showListener.dialog.dismiss();
+        }
+
+        if (view == showListener.highView) {
+            LauncherIntents.setSelection(SelectionLevel.HIGH.getValue());
+            EventLogger.logSelection(SelectionLevel.HIGH.getValue());
+            showListener.dialog.dismiss();
+        }
+
+        if (view.getId() == ViewIds.OPEN_PANEL_BUTTON) {
+            EventLogger.logOpenPanel();
+            FloatingPanelView panelView = (FloatingPanelView) showListener.opener.inflater
+                    .inflate(LayoutIds.FLOATING_PANEL_LAYOUT, null);
+            panelView.showInWindow(100, null);
+        }
+
+        showListener.updateSelection();
+    }
+
+}

@@ -1,0 +1,5 @@
+package com.app.model;
+
+public interface Subscription {
+    void cancel();
+}

@@ -1,0 +1,8 @@
+package com.app.model;
+
+import com.unity3d.ads.mediation.IUnityAdsExtendedListener;
+
+final class UnityAdsExtendedListener implements IUnityAdsExtendedListener {
+    UnityAdsExtendedListener() {
+    }
+}

@@ -1,0 +1,61 @@
+package com.app.model;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import java.util.Map;
+
+public class UrlAdapter extends BaseAdapter {
+  private static final Logger3 log = LoggerFactory.getLogger(AdStrings.TAG_URL_ADAPTER);
+
+  private Context context;
+  private AdCallback<BaseAdapter> callback;
+  private ConfigRecord settings;
+
+  public UrlAdapter() {}
+
+  @Override
+  public void load(Context context, Map<String, Object> params, AdCallback<BaseAdapter> adListener) {
+    this.context = context;
+    this.zone = AdUtils2.getZone(params);
+
+    TimeoutAdListener timeoutListener = new TimeoutAdListener<BaseAdapter>();
+    AdRequest request = AdUtils2.attachAd(AdUtils2.getAdList(params), this);
+    AdCallback wrapper = new AdCallbackWrapper<BaseAdapter>(timeoutListener, request, adListener);
+    this.callback = wrapper;
+    this.settings = AdUtils2.getZone(params);
+
+    // raise started event
+    this.callback.notifyStarted(this);
+
+    if (StringUtils.isEmpty(this.getUrl())) AdUtils2.postAdError(AdInstance.handler, wrapper, this, 2, "url is empty", null);
+    else AdUtils2.postAdCallback(AdInstance.handler, wrapper, this);
+  }
+
+  public String getUrl() {
+    if (this.settings != null) return this.settings.getLabel();
+    return null;
+  }
+
+  @Override
+  public void show() {
+    try {
+      Uri uri = Uri.parse(this.getUrl());
+      Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+      intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+      this.context.startActivity(intent);
+
+      // raise event
+      callback.notifyClicked(this);
+    } catch (Exception e) {
+      // ignore
+    }
+  }
+
+  @Override
+  public void release() {
+    // ignore
+  }
+
+}

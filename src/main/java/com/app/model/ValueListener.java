@@ -1,0 +1,5 @@
+package com.app.model;
+
+public interface ValueListener<T> {
+    void onValueChanged(T t);
+}

@@ -1,0 +1,13 @@
+package com.app.model;
+
+import com.startapp.android.publish.adsCommon.VideoListener;
+
+class VideoAdListener implements VideoListener {
+    final StartAppInterstitialAdapter holder;
+    final AdCallback callback;
+
+    VideoAdListener(StartAppInterstitialAdapter holder, AdCallback callback) {
+        this.holder = holder;
+        this.callback = callback;
+    }
+}

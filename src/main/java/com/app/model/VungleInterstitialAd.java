@@ -1,0 +1,69 @@
+package com.app.model;
+
+import android.content.Context;
+
+import com.vungle.publisher.AdConfig;
+import com.vungle.publisher.VunglePub;
+
+import java.util.Map;
+
+public class VungleInterstitialAd extends BaseInterstitialAdapter implements VungleAd<BaseInterstitialAdapter> {
+    private static final Logger3 logger = LoggerProvider.getLogger(AdStrings.VUNGLE_INTERSTITIAL_LOG_TAG);
+    private AdCallback<BaseInterstitialAdapter> listener;
+    private String placementId;
+    private Context context;
+
+    @Override
+    public void destroy() {
+
+    }
+
+    @Override
+    public void load(Context context, Map<String, Object> params, AdCallback<BaseInterstitialAdapter> inListener) {
+        this.context = context;
+        config = AdapterHelper.parseConfig(params);
+
+        final TimeoutAdListener internalListener = new TimeoutAdListener<>();
+
+        AdRequest request = AdapterHelper.createRequest(AdapterHelper.getRequestData(params), this);
+        final AdCallback outListener = new AdCallbackWrapper<>(internalListener, request, inListener);
+        this.listener = outListener;
+
+
+        if (!AdapterHelper.isVunglePresent()) {
+            AdapterHelper.postAdError(handler, outListener, this, 6, AdStrings.VUNGLE_MISSING_MESSAGE, AdStrings.VUNGLE_MISSING_MESSAGE);
+        } else {
+            placementId = AdapterHelper.getZoneLabel(params);
+
+            VunglePub.getInstance().loadAd(placementId);
+
+            outListener.onRequested(this);
+
+            internalListener.startTimer();
+            if(!VungleHelper.isAdPlayable2(placementId)){
+                AdapterHelper.postAdError(handler, outListener, this, 8, "NotAvailable", "NotAvailable");
+
+            }else {
+                VungleHelper.registerListener(placementId, this);
+                AdapterHelper.postAdCallback(handler, outListener, this);
+            }
+        }
+    }
+
+    @Override
+    public void show() {
+
+        if (!VungleHelper.isAdPlayable2(placementId)) {
+            AdapterHelper.postShowFailed(handler, listener, this);
+        } else {
+            final VunglePub sdk = VunglePub.getInstance();
+
+            final AdConfig globalAdConfig = sdk.getGlobalAdConfig();
+            sdk.playAd(placementId, globalAdConfig);
+
+            AdapterHelper.postAdShown(handler, listener, this);
+
+        }
+
+    }
+}
