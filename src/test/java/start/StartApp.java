@@ -1,0 +1,143 @@
+package start;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Service;
+import android.content.BroadcastReceiver;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowApplication;
+
+import java.time.Duration;
+import java.util.List;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Starts the app on Robolectric as a device would: the Application, then the manifest's
+ * LAUNCHER activity, or the component named by -Dcomponent (activity, service or receiver)
+ * with -Dextras="key=value;key:int=1;key:bool=true" and -Daction. Prints the screens it shows.
+ * Not a test of its own: run it with the README's start command.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartApp {
+
+    @Test
+    public void start() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        System.out.println("APPLICATION " + app.getClass().getName());
+        PackageManager pm = app.getPackageManager();
+        String name = System.getProperty("component", "");
+        Intent intent = new Intent(System.getProperty("action", Intent.ACTION_MAIN));
+        if (name.isEmpty()) {
+            Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+            List<ResolveInfo> found = pm.queryIntentActivities(main, 0);
+            if (found.isEmpty()) {
+                System.out.println("The LAUNCHER activity (iobb.PlayerHostActivity) is not in the build yet: name a component with -Dcomponent");
+                return;
+            }
+            name = found.get(0).activityInfo.name;
+            intent.addCategory(Intent.CATEGORY_LAUNCHER);
+        }
+        addExtras(intent, System.getProperty("extras", ""));
+        Class<?> cls = Class.forName(name);
+        intent.setComponent(new ComponentName(app, cls));
+        if (Activity.class.isAssignableFrom(cls)) {
+            show(intent);
+        } else if (Service.class.isAssignableFrom(cls)) {
+            System.out.println("SERVICE " + name);
+            Robolectric.buildService(cls.asSubclass(Service.class), intent).create().startCommand(0, 1);
+        } else if (BroadcastReceiver.class.isAssignableFrom(cls)) {
+            System.out.println("RECEIVER " + name + " " + intent.getAction());
+            BroadcastReceiver receiver = cls.asSubclass(BroadcastReceiver.class).getDeclaredConstructor().newInstance();
+            receiver.onReceive(app, intent);
+        } else {
+            throw new IllegalArgumentException(name + " is not an activity, service or receiver");
+        }
+        settle();
+        ShadowApplication shadowApp = shadowOf(app);
+        for (int i = 0; i < 5; i++) {
+            Intent next = shadowApp.getNextStartedActivity();
+            if (next == null || next.getComponent() == null) {
+                break;
+            }
+            show(next);
+        }
+        List<Intent> services = shadowApp.getAllStartedServices();
+        for (Intent service : services) {
+            System.out.println("STARTED SERVICE " + service.getComponent());
+        }
+    }
+
+    private static void show(Intent intent) throws Exception {
+        Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        System.out.println("ACTIVITY " + cls.getName() + " " + intent.getExtras());
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
+        settle();
+        Activity activity = controller.get();
+        System.out.println("SCREEN of " + cls.getSimpleName() + (activity.isFinishing() ? " (finishing)" : ""));
+        print(activity.getWindow().getDecorView(), "  ");
+    }
+
+    private static void settle() {
+        long ms = Long.parseLong(System.getProperty("wait", "2000"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
+    private static void print(View view, String indent) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        StringBuilder line = new StringBuilder(indent).append(view.getClass().getSimpleName());
+        if (view.getId() != View.NO_ID) {
+            try {
+                line.append(" #").append(view.getResources().getResourceEntryName(view.getId()));
+            } catch (RuntimeException ignored) {
+                line.append(" #").append(view.getId());
+            }
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            line.append(" \"").append(((TextView) view).getText()).append('"');
+        }
+        System.out.println(line);
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                print(group.getChildAt(i), indent + "  ");
+            }
+        }
+    }
+
+    private static void addExtras(Intent intent, String extras) {
+        for (String pair : extras.split(";")) {
+            int eq = pair.indexOf('=');
+            if (eq < 0) {
+                continue;
+            }
+            String key = pair.substring(0, eq);
+            String value = pair.substring(eq + 1);
+            if (key.endsWith(":int")) {
+                intent.putExtra(key.substring(0, key.length() - 4), Integer.parseInt(value));
+            } else if (key.endsWith(":long")) {
+                intent.putExtra(key.substring(0, key.length() - 5), Long.parseLong(value));
+            } else if (key.endsWith(":bool")) {
+                intent.putExtra(key.substring(0, key.length() - 5), Boolean.parseBoolean(value));
+            } else {
+                intent.putExtra(key, value);
+            }
+        }
+    }
+}
