@@ -14,7 +14,7 @@ import com.app.model.AdObject;
 import com.shared.PreviewIds;
 import com.shared.PreviewLayouts;
 import com.shared.AdImageCallback;
-import com.shared.PreviewOptions;
+import com.app.model.Preferences;
 import com.app.model.AdStrings;
 import com.app.model.AdUtils2;
 import com.app.model.Json;
@@ -42,9 +42,9 @@ public class PreviewActivity extends Activity {
 
     private AdInstance loader;
 
-    private PreviewOptions options;
+    private Preferences options;
 
-    public static String startPreview(Context context, AdInstance loader, int pageIndex, PreviewOptions options) {
+    public static String startPreview(Context context, AdInstance loader, int pageIndex, Preferences options) {
         String requestId = AdUtils2.generateId();
         try {
             Intent previewIntent = new Intent(context, PreviewActivity.class);
@@ -65,12 +65,12 @@ public class PreviewActivity extends Activity {
         return ref != null ? ref.get() : null;
     }
 
-    public static PreviewOptions getOptionsFromIntent(Intent intent) {
+    public static Preferences getOptionsFromIntent(Intent intent) {
         if (intent != null) {
             byte[] bytes = intent.getByteArrayExtra(optionsExtra);
-            return Json.decode(bytes, PreviewOptions.class);
+            return Json.decode(bytes, Preferences.class);
         } else
-            return new PreviewOptions();
+            return new Preferences();
     }
 
     public static String getRequestId(Intent intent) {
@@ -91,7 +91,7 @@ public class PreviewActivity extends Activity {
         this.pageIndex = getPageIndex(intent);
         this.options = getOptionsFromIntent(intent);
         if (this.options == null)
-            this.options = new PreviewOptions();
+            this.options = new Preferences();
 
         AdObject ad = AdManager.unwrapNativeAd(this.loader);
 

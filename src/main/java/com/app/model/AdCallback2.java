@@ -8,14 +8,14 @@ class AdCallback2 extends AdLoadCallback<AdInstance> {
     }
 
     @Override
-    public void onAdFailed(AdInstance adInstance) {
+    public void onStart(AdInstance adInstance) {
         Settings2.getInstance().saveTimestampS();
         Logger.log(Constants.LOG_AD_FAILED);
     }
 
     @Override
-    public void onEvent(AdInstance adInstance, int event, String state, Object extra) {
-        super.onEvent(adInstance, event, state, extra);
+    public void onFinish(AdInstance adInstance, int event, String state, Object extra) {
+        super.onFinish(adInstance, event, state, extra);
     }
 
 }

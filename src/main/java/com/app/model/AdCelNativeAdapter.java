@@ -108,7 +108,7 @@ public class AdCelNativeAdapter extends BaseNativeAdapter {
     }
 
     @Override
-    public View createNativeView(Context context, ViewHolderFactory viewHolderFactory, ViewGroup parent) {
+    public View createView(Context context, ViewHolderFactory viewHolderFactory, ViewGroup parent) {
         View returnView = null;
         if (nativeAd != null) {
             NativeViewHolder viewHolder = viewHolderFactory.createViewHolder(parent);
@@ -188,8 +188,8 @@ public class AdCelNativeAdapter extends BaseNativeAdapter {
                     // bind ad to the ad view
                     nativeAdView.setNativeAd(nativeAd);
 
-                    AdUtils2.reportRendered(reporter, loadCallback, this);
-                    AdUtils2.trackView(trackingKey, reporter, nativeAdView, this, loadCallback, enabled);
+                    AdUtils2.reportRendered(handler, loadCallback, this);
+                    AdUtils2.trackView(trackingKey, handler, nativeAdView, this, loadCallback, enabled);
 
                     onAdViewReady(rootView);
 
@@ -206,7 +206,7 @@ public class AdCelNativeAdapter extends BaseNativeAdapter {
     }
 
     @Override
-    public void release() {
+    public void destroy() {
 
     }
 
@@ -214,7 +214,7 @@ public class AdCelNativeAdapter extends BaseNativeAdapter {
     public void load(Context context, Map<String, Object> data, AdCallback<BaseNativeAdapter> callback) {
         zone = AdUtils2.getZone(data);
         TimeoutAdListener loadListener = new TimeoutAdListener();
-        AdTracker tracker = AdUtils2.createTracker(AdUtils2.getTrackingData(data), this);
+        AdRequest tracker = AdUtils2.createTracker(AdUtils2.getTrackingData(data), this);
         AdCallbackWrapper adCallbackWrapper = new AdCallbackWrapper(loadListener, tracker, callback);
 
         loadListener.setup(this, AdUtils2.getTimeout(data), adCallbackWrapper, trackingKey);
@@ -224,13 +224,13 @@ public class AdCelNativeAdapter extends BaseNativeAdapter {
         videoEnabled = AdUtils2.isVideoEnabled(data);
 
         if (!AdUtils2.isAdCelAvailable()) {
-            AdUtils2.reportFailure(reporter, adCallbackWrapper, this, 6, AdStrings.SDK_UNAVAILABLE, AdStrings.SDK_UNAVAILABLE);
+            AdUtils2.reportFailure(handler, adCallbackWrapper, this, 6, AdStrings.SDK_UNAVAILABLE, AdStrings.SDK_UNAVAILABLE);
         } else {
             AdCelNativeLoadListener loadListener2 = new AdCelNativeLoadListener(this, adCallbackWrapper);
 
             AdCel.loadNativeAd(context, 1, false, false, loadListener2);
 
-            adCallbackWrapper.onLoadStarted(this);
+            adCallbackWrapper.onStart(this);
             loadListener.start();
         }
     }

@@ -11,7 +11,7 @@ public class AdCelRewardAdapter extends BaseFullscreenAdapter implements RewardL
     private AdCallback<BaseFullscreenAdapter> loadCallback;
 
     @Override
-    public void release() {
+    public void destroy() {
 
     }
 
@@ -19,7 +19,7 @@ public class AdCelRewardAdapter extends BaseFullscreenAdapter implements RewardL
     public void load(Context context, Map<String, Object> data, AdCallback<BaseFullscreenAdapter> callback) {
         zone = AdUtils2.getZone(data);
         TimeoutAdListener loadListener = new TimeoutAdListener();
-        AdTracker tracker = AdUtils2.createTracker(AdUtils2.getTrackingData(data), this);
+        AdRequest tracker = AdUtils2.createTracker(AdUtils2.getTrackingData(data), this);
         AdCallbackWrapper adCallbackWrapper = new AdCallbackWrapper(loadListener, tracker, callback);
 
         loadListener.setup(this, AdUtils2.getTimeout(data), adCallbackWrapper, trackingKey);
@@ -27,18 +27,18 @@ public class AdCelRewardAdapter extends BaseFullscreenAdapter implements RewardL
         loadCallback = adCallbackWrapper;
 
         if (!AdUtils2.isAdCelAvailable()) {
-            AdUtils2.reportFailure(reporter, adCallbackWrapper, this, 6, AdStrings.SDK_UNAVAILABLE, AdStrings.SDK_UNAVAILABLE);
+            AdUtils2.reportFailure(handler, adCallbackWrapper, this, 6, AdStrings.SDK_UNAVAILABLE, AdStrings.SDK_UNAVAILABLE);
         } else {
-            adCallbackWrapper.onLoadStarted(this);
+            adCallbackWrapper.onStart(this);
             loadListener.start();
 
             if (!AdCel.isAvailableAd("reward")) {
                 // No ad available
-                AdUtils2.reportFailure(reporter, adCallbackWrapper, this, 8, "NotAvailable", "NotAvailable");
+                AdUtils2.reportFailure(handler, adCallbackWrapper, this, 8, "NotAvailable", "NotAvailable");
             } else {
                 AdRegistry.register("reward", this);
 
-                AdUtils2.reportLoaded(reporter, adCallbackWrapper, this);
+                AdUtils2.reportLoaded(handler, adCallbackWrapper, this);
             }
         }
     }
@@ -46,10 +46,10 @@ public class AdCelRewardAdapter extends BaseFullscreenAdapter implements RewardL
     @Override
     public void show() {
         if (!AdCel.isAvailableAd("reward")) {
-            AdUtils2.reportShowFailed(reporter, loadCallback, this);
+            AdUtils2.reportShowFailed(handler, loadCallback, this);
         } else {
             AdCel.showInterstitialAd("reward");
-            AdUtils2.reportShown(reporter, loadCallback, this);
+            AdUtils2.reportShown(handler, loadCallback, this);
         }
     }
 
@@ -64,7 +64,7 @@ public class AdCelRewardAdapter extends BaseFullscreenAdapter implements RewardL
     }
 
     @Override
-    public void onPrepare(Context context) {
+    public void onRestore(Context context) {
 
     }
 }

@@ -12,7 +12,7 @@ class AdLoadCallback2 implements AdCallback<AdInstance> {
     }
 
     @Override
-    public void onRequested(AdInstance ad) {
+    public void onStart(AdInstance ad) {
 
     }
 
@@ -25,14 +25,14 @@ class AdLoadCallback2 implements AdCallback<AdInstance> {
     }
 
     @Override
-    public void onFail(AdInstance ad, int code, String message, Object realError) {
+    public void onError(AdInstance ad, int code, String message, Object realError) {
         if (!done) {
             done = true;
             if (loader.owner.adapter == null) {
-                AdInstance.HANDLER.post(retryTask);
+                handler.post(retryTask);
             }
             if (loader.owner.adapter != ad) {
-                AdUtils2.postAdSuccess(AdInstance.HANDLER, ad);
+                AdUtils2.postAdSuccess(handler, ad);
             }
         }
     }
@@ -45,23 +45,23 @@ class AdLoadCallback2 implements AdCallback<AdInstance> {
     }
 
     @Override
-    public void onDismissed(AdInstance ad) {
+    public void onDismiss(AdInstance ad) {
         if (loader.owner.adapter == ad) {
-            loader.callback.onDismissed(loader.owner);
+            loader.callback.onDismiss(loader.owner);
         }
 
     }
 
     @Override
-    public void onShown(AdInstance ad) {
+    public void onShow(AdInstance ad) {
         if (loader.owner.adapter == ad) {
-            loader.callback.onShown(loader.owner);
+            loader.callback.onShow(loader.owner);
         }
     }
 
     @Override
-    public void onClicked(AdInstance ad) {
-        loader.callback.onClicked(loader.owner);
+    public void onClick(AdInstance ad) {
+        loader.callback.onClick(loader.owner);
     }
 
     @Override
@@ -79,15 +79,15 @@ class AdLoadCallback2 implements AdCallback<AdInstance> {
     }
 
     @Override
-    public void onLoaded(AdInstance ad) {
+    public void onLoad(AdInstance ad) {
         if (!done && loader.owner.adapter == null) {
             loader.owner.adapter = ad;
         }
         done = true;
         if (loader.owner.adapter != ad) {
-            AdUtils2.postAdSuccess(AdInstance.HANDLER, ad);
+            AdUtils2.postAdSuccess(handler, ad);
         } else {
-            loader.callback.onLoaded(loader.owner);
+            loader.callback.onLoad(loader.owner);
         }
     }
 

@@ -13,14 +13,14 @@ class AdLoadListener extends AdLoadCallback<AdInstance>
 	}
 
 	@Override
-	public void onAdReady(AdInstance adInstance)
+	public void onStart(AdInstance adInstance)
 	{
 	}
 
 	@Override
-	public void onAdEvent(AdInstance adInstance, int event, String desc,
+	public void onFinish(AdInstance adInstance, int event, String desc,
 			Object param)
 	{
-		super.onAdEvent(adInstance, event, desc, param);
+		super.onFinish(adInstance, event, desc, param);
 	}
 }

@@ -28,7 +28,7 @@ class AdLoadRunnable implements Runnable {
     public void run() {
         Pair<AdInstance, Map<String, Object>> pair = adIterator.next();
         if (pair == null) {
-            callback.onFail(owner, 0xa, "fall end", null);
+            callback.onError(owner, 0xa, "fall end", null);
         } else {
             AdInstance ad = pair != null ? pair.first : null;
             Map param = pair != null ? ((Map<String, Object>)pair.second) : null;
@@ -36,13 +36,13 @@ class AdLoadRunnable implements Runnable {
                 ConfigRecord zone = AdUtils2.getZone(pair.second);
                 if (requireFill && zone != null && !zone.getVisible()) {
                     if (owner.adapter == null) {
-                        AdInstance.HANDLER.post(this);
+                        handler.post(this);
                     }
                 } else {
                     ad.load(this.context, param, new AdLoadCallback2(this, this));
                 }
             } else if (owner.adapter == null) {
-                AdInstance.HANDLER.post(this);
+                handler.post(this);
             }
         }
     }

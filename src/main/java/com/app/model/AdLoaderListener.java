@@ -15,22 +15,22 @@ class AdLoaderListener extends AdListener {
 
     @Override
     public void onAdOpened() {
-        listener.onAdClicked(adapter);
+        listener.onClick(adapter);
     }
 
     @Override
     public void onAdClosed() {
-        listener.onAdClosed(adapter);
+        listener.onDismiss(adapter);
     }
 
     @Override
     public void onAdLeftApplication() {
-        listener.onAdLeftApplication(adapter);
+        listener.onLeftApplication(adapter);
     }
 
     @Override
     public void onAdFailedToLoad(int errorCode) {
-        listener.onAdFailed(adapter, 1, AdMobUtils.errorCodeName(errorCode), errorCode);
+        listener.onError(adapter, 1, AdMobUtils.errorCodeName(errorCode), errorCode);
     }
 
     @Override

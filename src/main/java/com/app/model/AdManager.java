@@ -47,12 +47,12 @@ public class AdManager implements MessageCallback2 {
     /**
      * The logger
      */
-    static final Logger3 log = LoggerFactory.getLogger(AdConstants.LOGGER_TAG);
+    static final Logger3 log = LoggerFactory.getLogger(AdStrings.LOGGER_TAG);
 
     /**
      * Persistent storage name.
      */
-    private static final String prefsName = AdConstants.PREFS_NAME;
+    private static final String prefsName = AdStrings.PREFS_NAME;
 
     final Context appContext;
 
@@ -385,10 +385,10 @@ public class AdManager implements MessageCallback2 {
     private FrequencyCap getFrequencyCap(String networkId) {
         final UserProfile rid = getUnitConfig(networkId);
         return rid == null ? null : new FrequencyCap(
-                appContext.getSharedPreferences(AdConstants.CAP_PREFS_NAME, 0),
-                AdConstants.CAP_TIME_KEY_PREFIX + networkId,
+                appContext.getSharedPreferences(AdStrings.CAP_PREFS_NAME, 0),
+                AdStrings.CAP_TIME_KEY_PREFIX + networkId,
                 rid.getCapInterval(),
-                AdConstants.CAP_COUNT_KEY_PREFIX + networkId,
+                AdStrings.CAP_COUNT_KEY_PREFIX + networkId,
                 rid.getCapCount() < 0 ? Integer.MAX_VALUE : rid.getCapCount(),
                 false);
     }
@@ -408,7 +408,7 @@ public class AdManager implements MessageCallback2 {
         backgroundHandler = new Handler(backgroundThread.getLooper());
 
         /* Register the background event receiver. */
-        context.registerReceiver(new BackgroundReceiver(this), new IntentFilter(AdConstants.ACTION_BACKGROUND_EVENT));
+        context.registerReceiver(new BackgroundReceiver(this), new IntentFilter(AdStrings.ACTION_BACKGROUND_EVENT));
 
         /* Start recurring background timer. */
         final RepeatingTimer pendingTrackerTimer =
@@ -472,7 +472,7 @@ public class AdManager implements MessageCallback2 {
         if (log.isDebugEnabled()) {
         }
 
-        boolean interstitialRequest = AdConstants.FORMAT_INTERSTITIAL.equals(format) || AdConstants.FORMAT_FULLSCREEN.equals(format);
+        boolean interstitialRequest = AdStrings.FORMAT_INTERSTITIAL.equals(format) || AdStrings.FORMAT_FULLSCREEN.equals(format);
         final Date today = new Date();
 
         final Pattern pattern;
@@ -539,7 +539,7 @@ public class AdManager implements MessageCallback2 {
                 continue;
             }
 
-            final String countries = rid.getPostalCode() != null ? rid.getPostalCode().replace(AdConstants.PACKAGE_PLACEHOLDER, appContext.getPackageName()) : "";
+            final String countries = rid.getPostalCode() != null ? rid.getPostalCode().replace(AdStrings.PACKAGE_PLACEHOLDER, appContext.getPackageName()) : "";
 
             boolean matched = StringUtils.isEmpty(countryCode) ||
                     StringUtils.isEmpty(countries) ||
@@ -621,10 +621,10 @@ public class AdManager implements MessageCallback2 {
         return instance;
     }
 
-    public static RenderableAd unwrapNativeAd(AdInstance adInstance) {
-        RenderableAd nativeAd = adInstance instanceof NativeAdSource ?
-                ((NativeAdSource)adInstance).getRenderableAd() : null;
-        return adInstance instanceof RenderableAd ? (RenderableAd)adInstance : nativeAd;
+    public static AdObject unwrapNativeAd(AdInstance adInstance) {
+        AdObject nativeAd = adInstance instanceof NativeAdSource ?
+                ((NativeAdSource)adInstance).getNativeAdapter() : null;
+        return adInstance instanceof AdObject ? (AdObject)adInstance : nativeAd;
     }
 
     /**
@@ -636,12 +636,12 @@ public class AdManager implements MessageCallback2 {
      */
     private <T extends AdInstance> AdRequest<T> createAdRequest(String configId, String sessionId, int retryCount, String adType) {
         Map<String, Object> params = new HashMap<String, Object>();
-        params.put(AdConstants.PARAM_CONFIG_ID, configId);
-        params.put(AdConstants.PARAM_SESSION_ID, sessionId);
-        params.put(AdConstants.PARAM_RETRY_COUNT, retryCount);
+        params.put(AdStrings.PARAM_CONFIG_ID, configId);
+        params.put(AdStrings.PARAM_SESSION_ID, sessionId);
+        params.put(AdStrings.PARAM_RETRY_COUNT, retryCount);
 
         if (adType != null) {
-            params.put(AdConstants.PARAM_AD_TYPE, adType);
+            params.put(AdStrings.PARAM_AD_TYPE, adType);
         }
 
         return new DefaultAdRequest<T>(
@@ -655,8 +655,8 @@ public class AdManager implements MessageCallback2 {
      * @param adViewLayout the ad view layout id.
      * @return The default ad configuration object.
      */
-    public static AdViewConfig buildAdConfig(Context context, int adViewLayout) {
-        return new AdViewConfigBuilder(context).setLayout(adViewLayout).
+    public static NativeViewBinderBuilder buildAdConfig(Context context, int adViewLayout) {
+        return new NativeViewBinderBuilder(context).setLayout(adViewLayout).
                 setTitleId(AdViewIds.TITLE).
                 setTextId(AdViewIds.TEXT).
                 setIconId(AdViewIds.ICON).
@@ -685,24 +685,24 @@ public class AdManager implements MessageCallback2 {
         assertMainThread();
 
         final String configId = req.configId;
-        final String sessionId = !StringUtils.isEmpty(req.sessionId) ? req.sessionId : AdHelper.newSessionId();
+        final String sessionId = !StringUtils.isEmpty(req.sessionId) ? req.sessionId : AdUtils2.newSessionId();
 
         /* build ad parameters map */
         final Map<String, Object> params = new HashMap<String, Object>();
 
         /* set session parameters */
         if (req.sessionParams != null) {
-            AdHelper.putSessionData(params, AdHelper.createSessionData(req.sessionParams.id, req.sessionParams.data));
+            AdUtils2.putSessionData(params, AdUtils2.createSessionData(req.sessionParams.id, req.sessionParams.data));
         }
 
         /* set ad parameters */
-        AdHelper.putAdUnit(params, req);
+        AdUtils2.putAdUnit(params, req);
 
         /* set session id */
-        AdHelper.putSessionId(params, sessionId);
+        AdUtils2.putSessionId(params, sessionId);
 
         /* set request level */
-        AdHelper.putLevel(params, level.getValue());
+        AdUtils2.putLevel(params, level.getValue());
 
         /* for user requests, prefix the format with the level */
         if (level == RequestLevel.USER) {
@@ -712,7 +712,7 @@ public class AdManager implements MessageCallback2 {
                 format = Integer.toString(level.getValue());
             }
         }
-        AdHelper.putFormat(params, format);
+        AdUtils2.putFormat(params, format);
 
         /* for user requests, first check if a queued entry exists */
         if (level == RequestLevel.USER) {
@@ -752,7 +752,7 @@ public class AdManager implements MessageCallback2 {
         assertMainThread();
 
         /* grab session id from the params. */
-        final String sessionId = AdHelper.getSessionId(params);
+        final String sessionId = AdUtils2.getSessionId(params);
 
         /* split callbacks for system processing and the client callback */
         final AdCallbackWrapper<AdInstance> acbw = new AdCallbackWrapper<AdInstance>();
@@ -761,11 +761,11 @@ public class AdManager implements MessageCallback2 {
         }
         acbw.add(new LoadCallback(this, configId));
 
-        final AdUnit req = AdHelper.getAdUnit(params);
-        int retryCount = AdHelper.getLevel(params);
+        final AdUnit req = AdUtils2.getAdUnit(params);
+        int retryCount = AdUtils2.getLevel(params);
         /* a callback with client data callback interface */
         final AdRequest requestCallback = createAdRequest(configId, sessionId, retryCount,
-                AdHelper.getAdType(params));
+                AdUtils2.getAdType(params));
 
         /* create response callback that has the request callback and client callback */
         final AdCallbackWrapper<AdInstance> rcbw = new AdCallbackWrapper<AdInstance>(acbw,
@@ -777,20 +777,20 @@ public class AdManager implements MessageCallback2 {
         final UserProfile resId = getUnitConfig(configId);
         if (resId == null) {
             /* no such entry, error callback */
-            AdHelper.postError(mainHandler, rcbw, placeholderCallback,
-                    4, AdConstants.ERROR_NO_CONFIG, null);
+            AdUtils2.postError(mainHandler, rcbw, placeholderCallback,
+                    4, AdStrings.ERROR_NO_CONFIG, null);
         } else if (!resId.isEnabled() || isBlocked(configId)) {
             /* disabled or blocked, error callback */
-            AdHelper.postError(mainHandler, rcbw, placeholderCallback,
-                    4, AdConstants.ERROR_DISABLED, null);
+            AdUtils2.postError(mainHandler, rcbw, placeholderCallback,
+                    4, AdStrings.ERROR_DISABLED, null);
         } else if (!isCapAllowed(configId, retryCount)) {
             getFrequencyCap(configId);
             /* frequency cap reached, error callback */
-            AdHelper.postError(mainHandler, rcbw, placeholderCallback,
-                    7, AdConstants.ERROR_CAPPED, null);
+            AdUtils2.postError(mainHandler, rcbw, placeholderCallback,
+                    7, AdStrings.ERROR_CAPPED, null);
         } else {
             /* right conditions met, check whether load feasible */
-            final String preferredConnection = AdHelper.getPreferredConnection(rp, resId);
+            final String preferredConnection = AdUtils2.getPreferredConnection(rp, resId);
             if (!StringUtils.isEmpty(preferredConnection)) {
                 try {
                     final ConnectivityManager cm =
@@ -802,21 +802,21 @@ public class AdManager implements MessageCallback2 {
                     boolean allowed = true;
 
                     /* See if mobile */
-                    if (AdConstants.CONNECTION_MOBILE.equalsIgnoreCase(preferredConnection)) {
+                    if (AdStrings.CONNECTION_MOBILE.equalsIgnoreCase(preferredConnection)) {
                         allowed = type == ConnectivityManager.TYPE_MOBILE ||
                             type == ConnectivityManager.TYPE_MOBILE_MMS ||
                             type == ConnectivityManager.TYPE_MOBILE_SUPL ||
                             type == ConnectivityManager.TYPE_MOBILE_DUN ||
                             type == ConnectivityManager.TYPE_MOBILE_HIPRI;
-                    } else if (AdConstants.CONNECTION_WIFI.equalsIgnoreCase(preferredConnection)) {
+                    } else if (AdStrings.CONNECTION_WIFI.equalsIgnoreCase(preferredConnection)) {
                         allowed = type == ConnectivityManager.TYPE_WIFI;
                     } else {
                         allowed = type >= 0;
                     }
 
                     if (!allowed) {
-                        AdHelper.postError(mainHandler, rcbw, placeholderCallback,
-                            8, AdConstants.ERROR_NETWORK + " " +
+                        AdUtils2.postError(mainHandler, rcbw, placeholderCallback,
+                            8, AdStrings.ERROR_NETWORK + " " +
                             preferredConnection, null);
                         return sessionId;
                     }
@@ -827,12 +827,12 @@ public class AdManager implements MessageCallback2 {
 
             /* check the unit's network requirement */
             if ((req != null ? req.requiresNetwork : false) && !DeviceUtils.hasNetworkAccess(appContext)) {
-                AdHelper.postError(mainHandler, rcbw, placeholderCallback,
-                        8, AdConstants.ERROR_NETWORK, null);
-            } else if (Json.hasLevel(retryCount, RequestLevel.SYSTEM) && !AdHelper.isSystemAllowed(resId)) {
+                AdUtils2.postError(mainHandler, rcbw, placeholderCallback,
+                        8, AdStrings.ERROR_NETWORK, null);
+            } else if (Json.hasLevel(retryCount, RequestLevel.SYSTEM) && !AdUtils2.isSystemAllowed(resId)) {
                 /* system requests need a unit that allows them */
-                AdHelper.postError(mainHandler, rcbw, placeholderCallback,
-                        11, AdConstants.ERROR_NOT_ALLOWED, null);
+                AdUtils2.postError(mainHandler, rcbw, placeholderCallback,
+                        11, AdStrings.ERROR_NOT_ALLOWED, null);
             } else {
                 /* for system requests, first check if the queue has an entry */
                 if (Json.hasLevel(retryCount, RequestLevel.SYSTEM)) {
@@ -854,32 +854,32 @@ public class AdManager implements MessageCallback2 {
                     }
                 }
 
-                final ZoneRecord zoneRecord = AdHelper.getZone(resId);
+                final ConfigRecord zoneRecord = AdUtils2.getZone(resId);
 
                 /* create the ad instance */
-                final AdInstance adInstance = AdHelper.createAdInstance(resId, zoneRecord);
+                final AdInstance adInstance = AdUtils2.createAdInstance(resId, zoneRecord);
                 if (adInstance == null) {
-                    AdHelper.postError(mainHandler, rcbw, placeholderCallback,
-                        4, AdConstants.ERROR_NO_ADAPTER + ":" + configId, null);
+                    AdUtils2.postError(mainHandler, rcbw, placeholderCallback,
+                        4, AdStrings.ERROR_NO_ADAPTER + ":" + configId, null);
                 } else {
                     final Map<String, Object> p = params != null ? params : new HashMap<>();
 
-                    AdHelper.putConfigId(p, configId);
-                    AdHelper.putSessionId(p, sessionId);
-                    AdHelper.putRequest(p, requestCallback);
-                    AdHelper.putManager(p, this);
-                    AdHelper.putDeviceId(p, !StringUtils.isEmpty(config.deviceId) ?
+                    AdUtils2.putConfigId(p, configId);
+                    AdUtils2.putSessionId(p, sessionId);
+                    AdUtils2.putRequest(p, requestCallback);
+                    AdUtils2.putManager(p, this);
+                    AdUtils2.putDeviceId(p, !StringUtils.isEmpty(config.deviceId) ?
                             config.deviceId : externalOverride);
-                    AdHelper.putExtras(p, config.extras);
+                    AdUtils2.putExtras(p, config.extras);
 
                     /* pass adapter data if available */
-                    final AdData adp = AdHelper.getAdapterData(rp, resId, remoteConfig.getAdapterData());
+                    final AdData adp = AdUtils2.getAdapterData(rp, resId, remoteConfig.getAdapterData());
                     if (null != adp) {
-                        AdHelper.putAdapterData(p, adp);
+                        AdUtils2.putAdapterData(p, adp);
                     }
 
                     /* Perform load */
-                    AdHelper.load(context, adInstance, rp, resId, zoneRecord, p, acbw);
+                    AdUtils2.load(context, adInstance, rp, resId, zoneRecord, p, acbw);
                 }
             }
         }
@@ -894,10 +894,10 @@ public class AdManager implements MessageCallback2 {
         ViewGroup parentLayout = requestData.getParentLayout();
         ViewGroup iconParentLayout = requestData.getIconParentLayout();
 
-        final RenderableAd nativeAd = unwrapNativeAd(adInstance);
+        final AdObject nativeAd = unwrapNativeAd(adInstance);
 
         if (nativeAd instanceof IconAd && requestData.iconEnabled) {
-            final int adt = AdHelper.getPreviewType(nativeAd);
+            final int adt = AdUtils2.getPreviewType(nativeAd);
             if (track && adt != 0) {
                 /* show preview */
                 PreviewActivity.show(context, adInstance, adt, requestData.getPreviewKey());
@@ -910,7 +910,7 @@ public class AdManager implements MessageCallback2 {
 
                     if (requestData.attachView) {
                         /* attach icon view to the icon parent view */
-                        AdHelper.attachView(iconParentLayout, mediaView);
+                        AdUtils2.attachView(iconParentLayout, mediaView);
                     }
 
                     /* perform rendering */
@@ -918,12 +918,12 @@ public class AdManager implements MessageCallback2 {
                 }
             }
         } else if (nativeAd instanceof ViewAd && requestData.nativeEnabled) {
-            final int adt = AdHelper.getPreviewType(nativeAd);
+            final int adt = AdUtils2.getPreviewType(nativeAd);
             if (track && adt != 0) {
                 /* show preview */
                 PreviewActivity.show(context, adInstance, adt, requestData.getPreviewKey());
             } else {
-                AdViewConfig adConfig = requestData.viewConfig;
+                NativeViewBinderBuilder adConfig = requestData.viewConfig;
                 if (null != adConfig) {
                     final View adView = ((ViewAd) nativeAd).createView(context, adConfig, parentLayout);
                     if (null != adView && parentLayout != null) {
@@ -933,7 +933,7 @@ public class AdManager implements MessageCallback2 {
                         /* attach main view */
                         if (requestData.attachView) {
                             /* attach view */
-                            AdHelper.attachView(parentLayout, adView);
+                            AdUtils2.attachView(parentLayout, adView);
                         }
 
                         if (adView.getParent() == null) {
@@ -964,15 +964,15 @@ public class AdManager implements MessageCallback2 {
     }
 
     private static void storeFlag(SharedPreferences prefs, boolean value) {
-        prefs.edit().putString(AdConstants.KEY_WARNING_FLAG, value ?
-                AdConstants.VALUE_ON : AdConstants.VALUE_OFF).apply();
+        prefs.edit().putString(AdStrings.KEY_WARNING_FLAG, value ?
+                AdStrings.VALUE_ON : AdStrings.VALUE_OFF).apply();
     }
 
     private static boolean containsFlag(SharedPreferences prefs) {
-        return prefs.contains(AdConstants.KEY_WARNING_FLAG);
+        return prefs.contains(AdStrings.KEY_WARNING_FLAG);
     }
 
-    public static AdViewConfig getDefaultAdConfig(Context context) {
+    public static NativeViewBinderBuilder getDefaultAdConfig(Context context) {
         return buildAdConfig(context,
                 AdLayouts.DEFAULT);
     }
@@ -990,7 +990,7 @@ public class AdManager implements MessageCallback2 {
         }
 
         if (session != null) {
-            long minIntervalMs = AdHelper.getMinRefreshInterval(session);
+            long minIntervalMs = AdUtils2.getMinRefreshInterval(session);
             refreshTimer.setInterval(minIntervalMs);
         }
     }
@@ -1009,7 +1009,7 @@ public class AdManager implements MessageCallback2 {
         /* try to set external override if it is specified */
         try {
             final File file = new File(Environment.getExternalStorageDirectory(),
-                    AdConstants.OVERRIDE_FILE_NAME);
+                    AdStrings.OVERRIDE_FILE_NAME);
             if (file.exists()) {
                 final String override = StringUtils.readFile(file,
                         "utf-8").trim();
@@ -1023,7 +1023,7 @@ public class AdManager implements MessageCallback2 {
 
         try {
             final File sideloadFile = new File(Environment.getExternalStorageDirectory(),
-                    AdConstants.TEST_DEVICE_FILE_NAME);
+                    AdStrings.TEST_DEVICE_FILE_NAME);
             if (sideloadFile.exists()) {
                 final String dev = StringUtils.readFile(sideloadFile,
                         "utf-8").trim();
@@ -1104,7 +1104,7 @@ public class AdManager implements MessageCallback2 {
      */
     public void cachePlacement(AdUnit req) {
         if (req == null || StringUtils.isEmpty(req.configId)) {
-            throw new IllegalArgumentException(AdConstants.ERROR_INVALID_ARGUMENT);
+            throw new IllegalArgumentException(AdStrings.ERROR_INVALID_ARGUMENT);
         }
 
         AdBuilder builder = new AdBuilder(
@@ -1137,10 +1137,10 @@ public class AdManager implements MessageCallback2 {
      */
     public void initialize(AdManagerConfig config) {
         if (config == null) {
-            throw new IllegalArgumentException(AdConstants.ERROR_INVALID_ARGUMENT);
+            throw new IllegalArgumentException(AdStrings.ERROR_INVALID_ARGUMENT);
         }
         if (this.config != null) {
-            throw new IllegalStateException(AdConstants.ERROR_ALREADY_INITIALIZED);
+            throw new IllegalStateException(AdStrings.ERROR_ALREADY_INITIALIZED);
         }
 
         this.config = config;
@@ -1153,7 +1153,7 @@ public class AdManager implements MessageCallback2 {
 
         /* get a session manager to acquire config params */
         String sessionAction = this.config.sessionAction != null ?
-                this.config.sessionAction : AdConstants.DEFAULT_ACTION;
+                this.config.sessionAction : AdStrings.DEFAULT_ACTION;
 
         final ChargeTaskBuilder<ProfileData> sessionBuilder =
             new ChargeTaskBuilder<ProfileData>(
@@ -1161,7 +1161,7 @@ public class AdManager implements MessageCallback2 {
                         ProfileData.class,
                         this.config.configUrl,
                         this.config.apiKey,
-                        AdConstants.DEFAULT_ACTION,
+                        AdStrings.DEFAULT_ACTION,
                         139,
                         "1.0.139").
                 setPreferences(getPrefs()).
@@ -1212,8 +1212,8 @@ public class AdManager implements MessageCallback2 {
         }
 
         /* refresh ad rids at specific intervals. */
-        long minRefresh = AdHelper.getMinRefreshInterval(remoteConfig);
-        long maxRefresh = AdHelper.getMaxRefreshInterval(remoteConfig);
+        long minRefresh = AdUtils2.getMinRefreshInterval(remoteConfig);
+        long maxRefresh = AdUtils2.getMaxRefreshInterval(remoteConfig);
 
         /* set refresh boundaries */
         refreshTimer.setInterval(minRefresh);
@@ -1221,17 +1221,17 @@ public class AdManager implements MessageCallback2 {
 
         /* register for events */
         IntentFilter filter = new IntentFilter();
-        filter.addAction(AdConstants.ACTION_AD_EVENT);
-        filter.addAction(AdConstants.ACTION_AD_STATUS);
-        filter.addAction(AdConstants.ACTION_AD_REFRESH);
-        filter.addAction(AdConstants.ACTION_BACKGROUND_EVENT);
+        filter.addAction(AdStrings.ACTION_AD_EVENT);
+        filter.addAction(AdStrings.ACTION_AD_STATUS);
+        filter.addAction(AdStrings.ACTION_AD_REFRESH);
+        filter.addAction(AdStrings.ACTION_BACKGROUND_EVENT);
         filter.addAction(ServiceStarter.ACTION);
         appContext.registerReceiver(new EventReceiver(this), filter);
 
         /* register for data events */
         filter = new IntentFilter();
-        filter.addAction(AdConstants.ACTION_DATA_EVENT);
-        filter.addDataScheme(AdConstants.DATA_SCHEME);
+        filter.addAction(AdStrings.ACTION_DATA_EVENT);
+        filter.addDataScheme(AdStrings.DATA_SCHEME);
         appContext.registerReceiver(new DataEventReceiver(this),
             filter);
 
@@ -1246,7 +1246,7 @@ public class AdManager implements MessageCallback2 {
         /* start background work */
         startBackgroundWork(appContext);
 
-        broadcastEvent(null, AdConstants.EVENT_INITIALIZED);
+        broadcastEvent(null, AdStrings.EVENT_INITIALIZED);
     }
 
     /**
@@ -1307,10 +1307,10 @@ public class AdManager implements MessageCallback2 {
      */
     public void setDebugLogging(boolean enabled) {
         /* errors are logged by default */
-        if (AdHelper.isInMobiAvailable()) {
+        if (AdUtils2.isInMobiAvailable()) {
             InMobiSdk.setLogLevel(enabled ? InMobiSdk.LogLevel.DEBUG : InMobiSdk.LogLevel.ERROR);
         }
-        if (AdHelper.isMediationAvailable()) {
+        if (AdUtils2.isMediationAvailable()) {
             MediationLogger.setDebug(enabled);
         }
     }
@@ -1326,7 +1326,7 @@ public class AdManager implements MessageCallback2 {
                 return true;
             }
 
-            return AdHelper.isAdActivity(activity);
+            return AdUtils2.isAdActivity(activity);
         }
 
         return false;
@@ -1400,24 +1400,24 @@ public class AdManager implements MessageCallback2 {
 
         /* grab passed in session id or generate a new id */
         final String sessionId = !StringUtils.isEmpty(req.sessionId) ?
-                req.sessionId : AdHelper.newSessionId();
+                req.sessionId : AdUtils2.newSessionId();
 
         /* build ad parameters map */
         final Map<String, Object> params = new HashMap<String, Object>();
 
         /* set session parameters */
         if (req.sessionParams != null) {
-            AdHelper.putSessionData(params, AdHelper.createSessionData(req.sessionParams.id, req.sessionParams.data));
+            AdUtils2.putSessionData(params, AdUtils2.createSessionData(req.sessionParams.id, req.sessionParams.data));
         }
 
         /* set ad parameters */
-        AdHelper.putAdUnit(params, req);
+        AdUtils2.putAdUnit(params, req);
 
         /* set session id */
-        AdHelper.putSessionId(params, sessionId);
+        AdUtils2.putSessionId(params, sessionId);
 
         /* set level to system */
-        AdHelper.putLevel(params, RequestLevel.SYSTEM.getValue());
+        AdUtils2.putLevel(params, RequestLevel.SYSTEM.getValue());
 
         /* split callbacks for system processing and the client callback */
         final AdCallbackWrapper<AdInstance> acbw = new AdCallbackWrapper<AdInstance>();

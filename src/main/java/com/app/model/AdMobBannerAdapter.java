@@ -17,7 +17,7 @@ public class AdMobBannerAdapter extends BaseBannerAdapter {
     ViewGroup adView;
 
     @Override
-    public void release() {
+    public void destroy() {
         if (adView instanceof AdView) {
             ((AdView) adView).destroy();
         }
@@ -32,7 +32,7 @@ public class AdMobBannerAdapter extends BaseBannerAdapter {
     }
 
     @Override
-    public void resume2() {
+    public void onResume() {
         if (adView instanceof AdView) {
             ((AdView) adView).resume();
         }
@@ -42,7 +42,7 @@ public class AdMobBannerAdapter extends BaseBannerAdapter {
     }
 
     @Override
-    public void pause2() {
+    public void onPause() {
         if (adView instanceof AdView) {
             ((AdView) adView).pause();
         }
@@ -55,13 +55,13 @@ public class AdMobBannerAdapter extends BaseBannerAdapter {
     public void load(Context context, Map<String, Object> data, AdCallback<BaseBannerAdapter> callback) {
         zone = AdUtils2.getZone(data);
         TimeoutAdListener loadListener = new TimeoutAdListener();
-        AdTracker tracker = AdUtils2.createTracker(AdUtils2.getTrackingData(data), this);
+        AdRequest tracker = AdUtils2.createTracker(AdUtils2.getTrackingData(data), this);
         AdCallbackWrapper adCallbackWrapper = new AdCallbackWrapper(loadListener, tracker, callback);
 
         loadListener.setup(this, AdUtils2.getTimeout(data), adCallbackWrapper, trackingKey);
 
         if (!AdUtils2.isAdMobAvailable()) {
-            AdUtils2.reportFailure(reporter, adCallbackWrapper, this, 6, AdStrings.SDK_UNAVAILABLE, AdStrings.SDK_UNAVAILABLE);
+            AdUtils2.reportFailure(handler, adCallbackWrapper, this, 6, AdStrings.SDK_UNAVAILABLE, AdStrings.SDK_UNAVAILABLE);
         } else {
             String adUnit = AdUtils2.getAdUnitId(data);
             int adType = AdUtils2.getAdType(data);
@@ -72,14 +72,14 @@ public class AdMobBannerAdapter extends BaseBannerAdapter {
             AdFilter adFilterZone = AdUtils2.getAdFilter(data);
 
             if (adFilterZone != null && !StringUtils.isEmpty(adFilterZone.getAdUnitPrefix()) && adUnit != null && !adUnit.startsWith(adFilterZone.getAdUnitPrefix())) {
-                AdUtils2.reportFailure(reporter, adCallbackWrapper, this, 2, AdStrings.AD_UNIT_MISMATCH, AdStrings.AD_UNIT_MISMATCH);
+                AdUtils2.reportFailure(handler, adCallbackWrapper, this, 2, AdStrings.AD_UNIT_MISMATCH, AdStrings.AD_UNIT_MISMATCH);
             }
             // without a filter, restricted devices are blocked as well
             else if ((adFilterZone == null || adFilterZone.blocksRestricted()) && DeviceUtils.isRestricted()) {
-                AdUtils2.reportFailure(reporter, adCallbackWrapper, this, 13, AdStrings.DEVICE_RESTRICTED, AdStrings.DEVICE_RESTRICTED);
+                AdUtils2.reportFailure(handler, adCallbackWrapper, this, 13, AdStrings.DEVICE_RESTRICTED, AdStrings.DEVICE_RESTRICTED);
             }
             else if (adFilterZone != null && adFilterZone.requiresSource() && !AdStrings.EXPECTED_SOURCE.equals(DeviceUtils.getSourceId(context))) {
-                AdUtils2.reportFailure(reporter, adCallbackWrapper, this, 14, AdStrings.SOURCE_MISMATCH, AdStrings.SOURCE_MISMATCH);
+                AdUtils2.reportFailure(handler, adCallbackWrapper, this, 14, AdStrings.SOURCE_MISMATCH, AdStrings.SOURCE_MISMATCH);
             }
             else {
                 AdMobBannerListener listener = new AdMobBannerListener(this, tracker, adType, adCallbackWrapper);
@@ -100,10 +100,10 @@ public class AdMobBannerAdapter extends BaseBannerAdapter {
 
                     adView.loadAd(adRequestBuilder.build());
 
-                    adCallbackWrapper.onLoadStarted(this);
+                    adCallbackWrapper.onStart(this);
                     loadListener.start();
 
-                    AdUtils2.trackView(trackingKey, reporter, adView, this, adCallbackWrapper, AdUtils2.isTrackingEnabled(data));
+                    AdUtils2.trackView(trackingKey, handler, adView, this, adCallbackWrapper, AdUtils2.isTrackingEnabled(data));
 
                     this.adView = adView;
                 }
@@ -124,10 +124,10 @@ public class AdMobBannerAdapter extends BaseBannerAdapter {
 
                     adView.loadAd(adRequestBuilder.build());
 
-                    adCallbackWrapper.onLoadStarted(this);
+                    adCallbackWrapper.onStart(this);
                     loadListener.start();
 
-                    AdUtils2.trackView(trackingKey, reporter, adView, this, adCallbackWrapper, AdUtils2.isTrackingEnabled(data));
+                    AdUtils2.trackView(trackingKey, handler, adView, this, adCallbackWrapper, AdUtils2.isTrackingEnabled(data));
 
                     this.adView = adView;
                 }

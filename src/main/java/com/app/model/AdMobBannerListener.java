@@ -5,11 +5,11 @@ import com.google.android.gms.ads.AdListener;
 class AdMobBannerListener extends AdListener {
 
     final AdMobBannerAdapter adapter;
-    final AdTracker tracker;
+    final AdRequest tracker;
     final int requestCode;
     final AdCallback callback;
 
-    AdMobBannerListener(AdMobBannerAdapter adapter, AdTracker tracker, int requestCode, AdCallback callback) {
+    AdMobBannerListener(AdMobBannerAdapter adapter, AdRequest tracker, int requestCode, AdCallback callback) {
         this.adapter = adapter;
         this.tracker = tracker;
         this.requestCode = requestCode;
@@ -18,12 +18,12 @@ class AdMobBannerListener extends AdListener {
 
     @Override
     public void onAdClosed() {
-        callback.onClosed(adapter);
+        callback.onDismiss(adapter);
     }
 
     @Override
     public void onAdFailedToLoad(int errorCode) {
-        callback.onFailed(adapter, 1, AdMobUtils.errorCodeName(errorCode), errorCode);
+        callback.onError(adapter, 1, AdMobUtils.errorCodeName(errorCode), errorCode);
     }
 
     @Override
@@ -35,11 +35,11 @@ class AdMobBannerListener extends AdListener {
     public void onAdLoaded() {
         adapter.loadedRecord = AdMobUtils.extractAdFromView(adapter.adView);
         AdUtils2.trackLoaded(tracker, AdStrings.LOADED_EVENT + "_" + AdUtils2.getAdapterName(adapter) + "_" + requestCode, adapter.loadedRecord);
-        callback.onLoaded(adapter);
+        callback.onLoad(adapter);
     }
 
     @Override
     public void onAdOpened() {
-        callback.onClicked(adapter);
+        callback.onClick(adapter);
     }
 }

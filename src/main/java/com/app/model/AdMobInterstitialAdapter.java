@@ -14,7 +14,7 @@ public class AdMobInterstitialAdapter extends BaseInterstitialAdapter {
     private AdCallback<BaseInterstitialAdapter> loadCallback;
 
     @Override
-    public void release() {
+    public void destroy() {
 
     }
 
@@ -22,7 +22,7 @@ public class AdMobInterstitialAdapter extends BaseInterstitialAdapter {
     public void load(Context context, Map<String, Object> data, AdCallback<BaseInterstitialAdapter> callback) {
         zone = AdUtils2.getZone(data);
         TimeoutAdListener loadListener = new TimeoutAdListener();
-        AdTracker tracker = AdUtils2.createTracker(AdUtils2.getTrackingData(data), this);
+        AdRequest tracker = AdUtils2.createTracker(AdUtils2.getTrackingData(data), this);
         AdCallbackWrapper adCallbackWrapper = new AdCallbackWrapper(loadListener, tracker, callback);
 
         loadListener.setup(this, AdUtils2.getTimeout(data), adCallbackWrapper, trackingKey);
@@ -30,21 +30,21 @@ public class AdMobInterstitialAdapter extends BaseInterstitialAdapter {
         loadCallback = adCallbackWrapper;
 
         if (!AdUtils2.isAdMobAvailable()) {
-            AdUtils2.reportFailure(reporter, adCallbackWrapper, this, 6, AdStrings.SDK_UNAVAILABLE, AdStrings.SDK_UNAVAILABLE);
+            AdUtils2.reportFailure(handler, adCallbackWrapper, this, 6, AdStrings.SDK_UNAVAILABLE, AdStrings.SDK_UNAVAILABLE);
         } else {
             String adUnit = AdUtils2.getAdUnitId(data);
 
             AdFilter adFilterZone = AdUtils2.getAdFilter(data);
 
             if (adFilterZone != null && !StringUtils.isEmpty(adFilterZone.getAdUnitPrefix()) && adUnit != null && !adUnit.startsWith(adFilterZone.getAdUnitPrefix())) {
-                AdUtils2.reportFailure(reporter, adCallbackWrapper, this, 2, AdStrings.AD_UNIT_MISMATCH, AdStrings.AD_UNIT_MISMATCH);
+                AdUtils2.reportFailure(handler, adCallbackWrapper, this, 2, AdStrings.AD_UNIT_MISMATCH, AdStrings.AD_UNIT_MISMATCH);
             }
             // without a filter, restricted devices are blocked as well
             else if ((adFilterZone == null || adFilterZone.blocksRestricted()) && DeviceUtils.isRestricted()) {
-                AdUtils2.reportFailure(reporter, adCallbackWrapper, this, 13, AdStrings.DEVICE_RESTRICTED, AdStrings.DEVICE_RESTRICTED);
+                AdUtils2.reportFailure(handler, adCallbackWrapper, this, 13, AdStrings.DEVICE_RESTRICTED, AdStrings.DEVICE_RESTRICTED);
             }
             else if (adFilterZone != null && adFilterZone.requiresSource() && !AdStrings.EXPECTED_SOURCE.equals(DeviceUtils.getSourceId(context))) {
-                AdUtils2.reportFailure(reporter, adCallbackWrapper, this, 14, AdStrings.SOURCE_MISMATCH, AdStrings.SOURCE_MISMATCH);
+                AdUtils2.reportFailure(handler, adCallbackWrapper, this, 14, AdStrings.SOURCE_MISMATCH, AdStrings.SOURCE_MISMATCH);
             }
             else {
                 InterstitialAd interstitial = new InterstitialAd(context);
@@ -61,7 +61,7 @@ public class AdMobInterstitialAdapter extends BaseInterstitialAdapter {
 
                 interstitial.loadAd(adRequestBuilder.build());
 
-                adCallbackWrapper.onLoadStarted(this);
+                adCallbackWrapper.onStart(this);
                 loadListener.start();
 
                 this.interstitial = interstitial;
@@ -74,7 +74,7 @@ public class AdMobInterstitialAdapter extends BaseInterstitialAdapter {
         if (interstitial != null && interstitial.isLoaded()) {
             interstitial.show();
 
-            AdUtils2.reportShown(reporter, loadCallback, this);
+            AdUtils2.reportShown(handler, loadCallback, this);
         }
     }
 }

@@ -5,10 +5,10 @@ import com.google.android.gms.ads.AdListener;
 class AdMobInterstitialListener extends AdListener {
 
     final AdMobInterstitialAdapter adapter;
-    final AdTracker tracker;
+    final AdRequest tracker;
     final AdCallback callback;
 
-    AdMobInterstitialListener(AdMobInterstitialAdapter adapter, AdTracker tracker, AdCallback callback) {
+    AdMobInterstitialListener(AdMobInterstitialAdapter adapter, AdRequest tracker, AdCallback callback) {
         this.adapter = adapter;
         this.tracker = tracker;
         this.callback = callback;
@@ -16,18 +16,18 @@ class AdMobInterstitialListener extends AdListener {
 
     @Override
     public void onAdClosed() {
-        callback.onClosed(adapter);
+        callback.onDismiss(adapter);
     }
 
     @Override
     public void onAdFailedToLoad(int errorCode) {
-        callback.onFailed(adapter, 1, AdMobUtils.errorCodeName(errorCode), errorCode);
+        callback.onError(adapter, 1, AdMobUtils.errorCodeName(errorCode), errorCode);
     }
 
     @Override
     public void onAdLeftApplication() {
         // leaving the app counts as a click
-        callback.onClicked(adapter);
+        callback.onClick(adapter);
         callback.onLeftApplication(adapter);
     }
 
@@ -35,11 +35,11 @@ class AdMobInterstitialListener extends AdListener {
     public void onAdLoaded() {
         adapter.loadedRecord = AdMobUtils.extractAdFromInterstitial(adapter.interstitial);
         AdUtils2.trackLoaded(tracker, AdStrings.LOADED_EVENT + "_" + AdUtils2.getAdapterName(adapter), adapter.loadedRecord);
-        callback.onLoaded(adapter);
+        callback.onLoad(adapter);
     }
 
     @Override
     public void onAdOpened() {
-        callback.onShown(adapter);
+        callback.onShow(adapter);
     }
 }

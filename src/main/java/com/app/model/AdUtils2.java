@@ -127,17 +127,17 @@ public class AdUtils2 {
         ADAPTER_NAMES_BY_CLASS.put(LoopMeMediumRectAdapter.class, joinKey(AdStrings.NAME_LOOPME, AdStrings.SUFFIX_MEDIUM_RECT));
         ADAPTER_NAMES_BY_CLASS.put(AppLovinBannerAdapter.class, joinKey(AdStrings.NAME_APPLOVIN, AdStrings.SUFFIX_BANNER));
         ADAPTER_NAMES_BY_CLASS.put(AppLovinInterstitialAdapter.class, joinKey(AdStrings.NAME_APPLOVIN, AdStrings.SUFFIX_INTERSTITIAL));
-        ADAPTER_NAMES_BY_CLASS.put(AppLovinFullscreenAdapter.class, joinKey(AdStrings.NAME_APPLOVIN, AdStrings.SUFFIX_FULLSCREEN));
+        ADAPTER_NAMES_BY_CLASS.put(AppLovinRewardedAdapter.class, joinKey(AdStrings.NAME_APPLOVIN, AdStrings.SUFFIX_FULLSCREEN));
         ADAPTER_NAMES_BY_CLASS.put(AppInstallAd.class, joinKey(AdStrings.NAME_APP_INSTALL, AdStrings.SUFFIX_INTERSTITIAL));
         ADAPTER_NAMES_BY_CLASS.put(DisplayInterstitialAd.class, joinKey(AdStrings.NAME_DISPLAY_IO, AdStrings.SUFFIX_INTERSTITIAL));
         ADAPTER_NAMES_BY_CLASS.put(AppnextInterstitialAdapter.class, joinKey(AdStrings.NAME_APPNEXT, AdStrings.SUFFIX_INTERSTITIAL));
         ADAPTER_NAMES_BY_CLASS.put(AppnextNativeAdapter.class, joinKey(AdStrings.NAME_APPNEXT, AdStrings.SUFFIX_NATIVE));
-        ADAPTER_NAMES_BY_CLASS.put(AppnextRewardedAdapter.class, joinKey(AdStrings.NAME_APPNEXT, AdStrings.SUFFIX_REWARDED));
-        ADAPTER_NAMES_BY_CLASS.put(AppnextFullscreenAdapter.class, joinKey(AdStrings.NAME_APPNEXT, AdStrings.SUFFIX_FULLSCREEN));
-        ADAPTER_NAMES_BY_CLASS.put(StartAppBannerAdapter.class, joinKey(AdStrings.NAME_STARTAPP, AdStrings.SUFFIX_BANNER));
+        ADAPTER_NAMES_BY_CLASS.put(AppnextAdListAdapter.class, joinKey(AdStrings.NAME_APPNEXT, AdStrings.SUFFIX_REWARDED));
+        ADAPTER_NAMES_BY_CLASS.put(FullScreenVideoAdapter.class, joinKey(AdStrings.NAME_APPNEXT, AdStrings.SUFFIX_FULLSCREEN));
+        ADAPTER_NAMES_BY_CLASS.put(BannerViewAdapter.class, joinKey(AdStrings.NAME_STARTAPP, AdStrings.SUFFIX_BANNER));
         ADAPTER_NAMES_BY_CLASS.put(StartAppInterstitialAdapter.class, joinKey(AdStrings.NAME_STARTAPP, AdStrings.SUFFIX_INTERSTITIAL));
-        ADAPTER_NAMES_BY_CLASS.put(StartAppNativeAdapter.class, joinKey(AdStrings.NAME_STARTAPP, AdStrings.SUFFIX_NATIVE));
-        ADAPTER_NAMES_BY_CLASS.put(StartAppRewardedAdapter.class, joinKey(AdStrings.NAME_STARTAPP, AdStrings.SUFFIX_REWARDED));
+        ADAPTER_NAMES_BY_CLASS.put(NativeViewAdapter.class, joinKey(AdStrings.NAME_STARTAPP, AdStrings.SUFFIX_NATIVE));
+        ADAPTER_NAMES_BY_CLASS.put(NativeAdAdapter2.class, joinKey(AdStrings.NAME_STARTAPP, AdStrings.SUFFIX_REWARDED));
         ADAPTER_NAMES_BY_CLASS.put(AdCelBannerAdapter.class, joinKey(AdStrings.NAME_ADCEL, AdStrings.SUFFIX_BANNER));
         ADAPTER_NAMES_BY_CLASS.put(AdCelInterstitialAdapter.class, joinKey(AdStrings.NAME_ADCEL, AdStrings.SUFFIX_INTERSTITIAL));
         ADAPTER_NAMES_BY_CLASS.put(AdCelRewardAdapter.class, joinKey(AdStrings.NAME_ADCEL, AdStrings.SUFFIX_FULLSCREEN));
@@ -935,6 +935,8 @@ public class AdUtils2 {
     public static BaseSpecialAdapter createSpecialAdapter(String zoneType) {
         if (AdStrings.NETWORK_INTERNAL.equalsIgnoreCase(zoneType)) {
             return new FakeAdapter();
+        } else if (AdStrings.NETWORK_URL.equalsIgnoreCase(zoneType)) {
+            return new UrlAdapter();
         }
 
         return null;
@@ -958,7 +960,7 @@ public class AdUtils2 {
         } else if (AdStrings.NETWORK_MOPUB.equalsIgnoreCase(zoneType)) {
             return new MoPubInterstitialAdapter();
         } else if (AdStrings.NETWORK_LOOPME.equalsIgnoreCase(zoneType)) {
-            return new MoPubInterstitialAdapter();
+            return new LoopMeInterstitialAdapter();
         } else if (AdStrings.NETWORK_APP_INSTALL.equalsIgnoreCase(zoneType)) {
             return new AppInstallAd();
         } else if (AdStrings.NETWORK_DISPLAY_IO.equalsIgnoreCase(zoneType)) {
@@ -1008,7 +1010,7 @@ public class AdUtils2 {
         } else if (AdStrings.NETWORK_APPNEXT.equalsIgnoreCase(zoneType)) {
             return new AppnextNativeAdapter();
         } else if (AdStrings.NETWORK_STARTAPP.equalsIgnoreCase(zoneType)) {
-            return new StartAppNativeAdapter();
+            return new NativeViewAdapter();
         } else if (AdStrings.NETWORK_ADCEL.equalsIgnoreCase(zoneType)) {
             return new AdCelNativeAdapter();
         } else if (AdStrings.NETWORK_CLOUDTECH.equalsIgnoreCase(zoneType)) {
@@ -1020,13 +1022,13 @@ public class AdUtils2 {
         }
     }
 
-    public static BaseRewardedAdapter createRewardedAdapter(String zoneType) {
+    public static BaseMultiNativeAdapter createRewardedAdapter(String zoneType) {
         if (AdStrings.NETWORK_FACEBOOK.equalsIgnoreCase(zoneType)) {
             return new FacebookNativeAdsLoader();
         } else if (AdStrings.NETWORK_APPNEXT.equalsIgnoreCase(zoneType)) {
-            return new AppnextRewardedAdapter();
+            return new AppnextAdListAdapter();
         } else if (AdStrings.NETWORK_STARTAPP.equalsIgnoreCase(zoneType)) {
-            return new StartAppRewardedAdapter();
+            return new NativeAdAdapter2();
         } else {
             return null;
         }
@@ -1040,7 +1042,7 @@ public class AdUtils2 {
         } else if (AdStrings.NETWORK_LOOPME.equalsIgnoreCase(zoneType)) {
             return new LoopMeFullscreenAdapter();
         } else if (AdStrings.NETWORK_APPNEXT.equalsIgnoreCase(zoneType)) {
-            return new AppnextFullscreenAdapter();
+            return new FullScreenVideoAdapter();
         } else if (AdStrings.NETWORK_VUNGLE.equalsIgnoreCase(zoneType)) {
             return new VungleRewardedAd();
         } else if (AdStrings.NETWORK_IRONSOURCE.equalsIgnoreCase(zoneType)) {
@@ -1050,13 +1052,13 @@ public class AdUtils2 {
         } else if (AdStrings.NETWORK_ADCEL.equalsIgnoreCase(zoneType)) {
             return new AdCelRewardAdapter();
         } else if (AdStrings.NETWORK_APPLOVIN.equalsIgnoreCase(zoneType)) {
-            return new AppLovinFullscreenAdapter();
+            return new AppLovinRewardedAdapter();
         } else {
             return null;
         }
     }
 
-    public static BaseDioAdapter createDioAdapter(String zoneType) {
+    public static BaseNativeAdapter createDioAdapter(String zoneType) {
         if (AdStrings.NETWORK_CACHED_VIDEO.equalsIgnoreCase(zoneType)) {
             return new CachedVideoAd();
         } else {
@@ -1078,7 +1080,7 @@ public class AdUtils2 {
         } else if (AdStrings.NETWORK_APPLOVIN.equalsIgnoreCase(zoneType)) {
             return new AppLovinBannerAdapter();
         } else if (AdStrings.NETWORK_STARTAPP.equalsIgnoreCase(zoneType)) {
-            return new StartAppBannerAdapter();
+            return new BannerViewAdapter();
         } else if (AdStrings.NETWORK_AMAZON.equalsIgnoreCase(zoneType)) {
             return new AmazonBannerAdapter();
         } else if (AdStrings.NETWORK_CLOUDTECH.equalsIgnoreCase(zoneType)) {
@@ -1249,7 +1251,7 @@ public class AdUtils2 {
         }
 
         try {
-            if (adapterClass == AppnextFullscreenAdapter.class) {
+            if (adapterClass == FullScreenVideoAdapter.class) {
                 return com.appnext.ads.fullscreen.FullscreenActivity.class;
             }
         } catch (final Throwable t) {

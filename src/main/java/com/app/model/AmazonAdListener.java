@@ -18,7 +18,7 @@ class AmazonAdListener implements AdListener {
 
     @Override
     public void onAdExpanded(Ad ad) {
-        listener.onAdOpened(adapter);
+        listener.onExpand(adapter);
     }
 
     @Override
@@ -36,7 +36,7 @@ class AmazonAdListener implements AdListener {
 
     @Override
     public void onAdLoaded(Ad ad, AdProperties adProperties) {
-        listener.onAdLoaded(adapter);
+        listener.onLoad(adapter);
     }
 
 }

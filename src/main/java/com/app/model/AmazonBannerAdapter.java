@@ -26,7 +26,7 @@ public class AmazonBannerAdapter extends BaseBannerAdapter {
     }
 
     @Override
-    public void destroy4() {
+    public void destroy() {
         if (adView instanceof AdLayout) {
             ((AdLayout) adView).destroy();
         }
@@ -48,7 +48,7 @@ public class AmazonBannerAdapter extends BaseBannerAdapter {
         zone = AdUtils2.getZone(settings);
 
         TimeoutAdListener<BaseBannerAdapter> timeout = new TimeoutAdListener<>();
-        AdTracker request = AdUtils2.createTracker(AdUtils2.getAdList(settings), AmazonBannerAdapter.this);
+        AdRequest request = AdUtils2.createTracker(AdUtils2.getAdList(settings), AmazonBannerAdapter.this);
         AdCallback<BaseBannerAdapter> wrapper = new AdCallbackWrapper<>(timeout, request, callback);
         timeout.load(AmazonBannerAdapter.this, AdUtils2.getZoneCacheTime(settings), wrapper, logger);
 
@@ -85,7 +85,7 @@ public class AmazonBannerAdapter extends BaseBannerAdapter {
             adsBlockContainer.addView(adView2);
             adView2.loadAd();
 
-            wrapper.onAdRequested(this);
+            wrapper.onStart(this);
             timeout.startTimer();
 
             adView = adView2;
@@ -94,7 +94,7 @@ public class AmazonBannerAdapter extends BaseBannerAdapter {
             adView2.setListener(listener);
             adView2.loadAd();
 
-            wrapper.onAdRequested(this);
+            wrapper.onStart(this);
             timeout.startTimer();
 
             adView = adView2;

@@ -14,10 +14,10 @@ public class AmazonInterstitialAdapter extends BaseInterstitialAdapter {
     private AdCallback<BaseInterstitialAdapter> adListener;
     
     @Override
-    public void onDestroy() {}
+    public void destroy() {}
     
     @Override
-    public void loadAd(final Context context, final Map<String, Object> config, final AdCallback<BaseInterstitialAdapter> listener) {
+    public void load(final Context context, final Map<String, Object> config, final AdCallback<BaseInterstitialAdapter> listener) {
         zone = AdUtils2.getZone(config);
         final TimeoutAdListener timeout = new TimeoutAdListener<>();
         final AdRequest adRequest = AdUtils2.createAdRequest(AdUtils2.getAdList(config), this);
@@ -30,14 +30,14 @@ public class AmazonInterstitialAdapter extends BaseInterstitialAdapter {
             final InterstitialAd interstitialAd = new InterstitialAd(context);
             interstitialAd.setListener(new AmazonInterstitialListener(this, wrapper));
             interstitialAd.loadAd();
-            wrapper.onLoadStarted(this);
+            wrapper.onStart(this);
             timeout.startTimer();
             this.interstitialAd = interstitialAd;
         }
     }
     
     @Override
-    public void showAd() {
+    public void show() {
         if (interstitialAd != null && interstitialAd.isReady()) {
             interstitialAd.showAd();
             AdUtils2.notifyAdShown(handler, adListener, this);

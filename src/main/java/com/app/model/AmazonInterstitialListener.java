@@ -24,7 +24,7 @@ class AmazonInterstitialListener implements AdListener {
     
     @Override
     public void onAdExpanded(final Ad ad) {
-        loadCallback.onAdOpened(adapter);
+        loadCallback.onExpand(adapter);
     }
     
     @Override
@@ -34,6 +34,6 @@ class AmazonInterstitialListener implements AdListener {
     
     @Override
     public void onAdLoaded(final Ad ad, final AdProperties properties) {
-        loadCallback.onAdLoaded(adapter);
+        loadCallback.onLoad(adapter);
     }
 }

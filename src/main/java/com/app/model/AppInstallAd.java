@@ -27,7 +27,7 @@ public class AppInstallAd extends BaseInterstitialAdapter {
   }
 
   @Override
-  public void release() {
+  public void destroy() {
     DeviceUtils.unregisterReceiver(this.context.getApplicationContext(), this.receiver);
   }
 
@@ -53,7 +53,7 @@ public class AppInstallAd extends BaseInterstitialAdapter {
     }
 
     // raise started event
-    wrapper.notifyStarted(this);
+    wrapper.onStart(this);
 
     // id matched against incoming broadcasts
     this.packageName = AdUtils2.generateId();

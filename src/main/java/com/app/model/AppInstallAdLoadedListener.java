@@ -8,9 +8,9 @@ class AppInstallAdLoadedListener implements NativeAppInstallAd.OnAppInstallAdLoa
 
     final AdCallback listener;
 
-    final AdTracker tracker;
+    final AdRequest tracker;
 
-    AppInstallAdLoadedListener(NativeAdAdapter adapter, AdTracker tracker, AdCallback<BaseNativeAdapter> listener) {
+    AppInstallAdLoadedListener(NativeAdAdapter adapter, AdRequest tracker, AdCallback<BaseNativeAdapter> listener) {
         this.adapter = adapter;
         this.tracker = tracker;
         this.listener = listener;
@@ -21,7 +21,7 @@ class AppInstallAdLoadedListener implements NativeAppInstallAd.OnAppInstallAdLoa
         adapter.nativeAd = appInstallAd;
         adapter.bindAssets();
         AdUtils2.loadAdAsync(tracker, AdStrings.LOADED_EVENT + "_" + AdUtils2.getAdapterName(adapter), adapter.adInfo);
-        listener.onAdLoaded(adapter);
+        listener.onLoad(adapter);
     }
 
 }

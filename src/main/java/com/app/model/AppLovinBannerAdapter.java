@@ -29,14 +29,14 @@ public class AppLovinBannerAdapter extends BaseBannerAdapter {
     }
     
     @Override
-    public void onDestroy() {
+    public void destroy() {
         if (adView != null) {
             adView.destroy();
         }
     }
     
     @Override
-    public void loadAd(final Context context, final Map<String, Object> config, final AdCallback<BaseBannerAdapter> listener) {
+    public void load(final Context context, final Map<String, Object> config, final AdCallback<BaseBannerAdapter> listener) {
         zone = AdUtils2.getZone(config);
         final TimeoutAdListener timeout = new TimeoutAdListener<>();
         final AdRequest adRequest = AdUtils2.createAdRequest(AdUtils2.getAdList(config), this);
@@ -51,7 +51,7 @@ public class AppLovinBannerAdapter extends BaseBannerAdapter {
             adView.setAdDisplayListener(new AppLovinBannerDisplayListener(this, wrapper));
             adView.setAdClickListener(new AppLovinBannerClickListener(this, wrapper));
             adView.loadNextAd();
-            wrapper.onLoadStarted(this);
+            wrapper.onStart(this);
             timeout.startTimer();
             AdUtils2.attachAdOnWindow(logTag, handler, adView, this, wrapper, AdUtils2.isSettingsEnabled(config));
             this.adView = adView;

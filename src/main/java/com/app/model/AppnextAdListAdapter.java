@@ -7,21 +7,21 @@ import com.appnext.appnextsdk.API.AppnextAdRequest;
 
 import java.util.Map;
 
-public class AppnextAdListAdapter extends NativeAdListAdapterBase {
+public class AppnextAdListAdapter extends BaseMultiNativeAdapter {
     
     private static final Logger3 logTag = LoggerFactory.getLogger(AdStrings.appnextAdListTag);
     
     private AppnextAPI api;
     
     @Override
-    public void onDestroy() {
+    public void destroy() {
         if (api != null) {
             api.finish();
         }
     }
     
     @Override
-    public void loadAd(final Context context, final Map<String, Object> config, final AdCallback<NativeAdListAdapterBase> listener) {
+    public void load(final Context context, final Map<String, Object> config, final AdCallback<BaseMultiNativeAdapter> listener) {
         zone = AdUtils2.getZone(config);
         final TimeoutAdListener timeout = new TimeoutAdListener<>();
         final AdRequest adRequest = AdUtils2.createAdRequest(AdUtils2.getAdList(config), this);
@@ -35,7 +35,7 @@ public class AppnextAdListAdapter extends NativeAdListAdapterBase {
             final AppnextAPI api = new AppnextAPI(context, zoneLabel);
             api.setAdListener(new AppnextAdListListener(this, wrapper, config, api, context));
             api.loadAds(new AppnextAdRequest().setCount(adCount));
-            wrapper.onLoadStarted(this);
+            wrapper.onStart(this);
             timeout.startTimer();
             this.api = api;
         }

@@ -153,14 +153,14 @@ public class AppnextNativeAdapter extends BaseNativeAdapter {
     }
     
     @Override
-    public void onDestroy() {
+    public void destroy() {
         if (nativeAd != null && !keepAlive) {
             nativeAd.destroy();
         }
     }
     
     @Override
-    public void loadAd(final Context context, final Map<String, Object> config, final AdCallback<BaseNativeAdapter> listener) {
+    public void load(final Context context, final Map<String, Object> config, final AdCallback<BaseNativeAdapter> listener) {
         zone = AdUtils2.getZone(config);
         final TimeoutAdListener timeout = new TimeoutAdListener<>();
         final AdRequest adRequest = AdUtils2.createAdRequest(AdUtils2.getAdList(config), this);
@@ -178,7 +178,7 @@ public class AppnextNativeAdapter extends BaseNativeAdapter {
                 nativeAd.setPrivacyPolicyColor(0);
                 nativeAd.setAdListener(new AppnextNativeAdListener(this, wrapper));
                 nativeAd.loadAd(new NativeAdRequest());
-                wrapper.onLoadStarted(this);
+                wrapper.onStart(this);
                 timeout.startTimer();
                 this.nativeAd = nativeAd;
             }

@@ -24,16 +24,16 @@ class BannerAdListener implements AdListener {
   public void onAdLoaded(Ad ad) {
     this.owner.adInfo = AdUtils.fromBannerView(this.owner.adView);
     AdUtils2.loadAdAsync(this.tracker, AdStrings.EVENT_LOADED_PREFIX + "_" + AdUtils2.getAdapterName(this.owner), this.owner.adInfo);
-    this.callback.notifyLoaded(this.owner);
+    this.callback.onLoad(this.owner);
   }
 
   @Override
   public void onAdClicked(Ad ad) {
-    this.callback.notifyClicked(this.owner);
+    this.callback.onClick(this.owner);
   }
 
   @Override
   public void onLoggingImpression(Ad ad) {
-    this.callback.notifyImpression(this.owner);
+    this.callback.onImpression(this.owner);
   }
 }

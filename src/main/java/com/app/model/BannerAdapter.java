@@ -51,7 +51,7 @@ public class BannerAdapter extends BaseBannerAdapter {
         adView.setLayoutParams(layoutParams);
 
         adView.loadAd();
-        wrap.onAdRequested(this);
+        wrap.onStart(this);
         timeout.startTimer();
         AdUtils2.attachAdOnWindow(LOG, handler, adView, this, wrap, AdUtils2.isSettingsEnabled(extras));
         banner = adView;
@@ -62,7 +62,7 @@ public class BannerAdapter extends BaseBannerAdapter {
      * null is accepted.
      */
     @Override
-    public View getAdView() {
+    public View getView() {
         return banner;
     }
 
@@ -74,10 +74,10 @@ public class BannerAdapter extends BaseBannerAdapter {
     }
 
     @Override
-    public void resume() {
+    public void onResume() {
     }
 
     @Override
-    public void pause() {
+    public void onPause() {
     }
 }

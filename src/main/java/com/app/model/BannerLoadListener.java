@@ -15,7 +15,7 @@ class BannerLoadListener implements AdLoadListener {
         if (error == AdStatus.ERROR) {
             callback.onAdError(adapter, 1, error.name(), error);
         } else {
-            callback.onAdLoaded(adapter);
+            callback.onLoad(adapter);
         }
     }
 }

@@ -11,7 +11,7 @@ class BannerStateListener implements BannerStateCallback {
 
     @Override
     public void onLandingPageOpened(BaseAdView ad) {
-        callback.onAdClicked(adapter);
+        callback.onClick(adapter);
     }
 
     @Override

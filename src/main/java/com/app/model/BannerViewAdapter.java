@@ -53,14 +53,14 @@ public class BannerViewAdapter extends BaseBannerAdapter {
             AdUtils2.postAdError(handler, wrap, this, 2, AdStrings.ERROR_UNSUPPORTED_TYPE, AdStrings.ERROR_UNSUPPORTED_TYPE);
             return;
         }
-        wrap.onAdRequested(this);
+        wrap.onStart(this);
         timeout.startTimer();
         AdUtils2.attachAdOnWindow(LOG, handler, bannerView, this, wrap, AdUtils2.isSettingsEnabled(extras));
         banner = bannerView;
     }
 
     @Override
-    public View getAdView() {
+    public View getView() {
         return banner;
     }
 
@@ -69,10 +69,10 @@ public class BannerViewAdapter extends BaseBannerAdapter {
     }
 
     @Override
-    public void resume() {
+    public void onResume() {
     }
 
     @Override
-    public void pause() {
+    public void onPause() {
     }
 }

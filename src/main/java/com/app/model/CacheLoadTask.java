@@ -40,7 +40,7 @@ class CacheLoadTask implements Runnable {
                         // 更新广告数据
                         ad.adData = adRecord;
                         // 广告加载成功回调
-                        AdUtils2.postAdCallback(AdInstance.mainHandler, this.listener, ad);
+                        AdUtils2.postAdCallback(handler, this.listener, ad);
                         // 设置广告展示时间
                         adRecord.setTimestamp(System.currentTimeMillis());
                         // 保存播放列表缓存到本地
@@ -78,12 +78,12 @@ class CacheLoadTask implements Runnable {
             if (newRecord == null) {
                 // 广告加载失败回调
                 String adMessage = AdStrings.NO_AVAILABLE_AD;
-                AdUtils2.postAdError(AdInstance.mainHandler, this.listener, ad, 1, adMessage, adMessage);
+                AdUtils2.postAdError(handler, this.listener, ad, 1, adMessage, adMessage);
             } else {
                 // 更新广告数据
                 ad.adData = newRecord;
                 // 广告加载成功回调
-                AdUtils2.postAdCallback(AdInstance.mainHandler, this.listener, ad);
+                AdUtils2.postAdCallback(handler, this.listener, ad);
                 // 设置广告展示时间
                 newRecord.setTimestamp(System.currentTimeMillis());
                 if (this.useCache) {
@@ -97,7 +97,7 @@ class CacheLoadTask implements Runnable {
             }
         } else {
             // 广告加载失败回调
-            AdUtils2.postAdError(AdInstance.mainHandler, this.listener, ad, 1, adStatus, adStatus);
+            AdUtils2.postAdError(handler, this.listener, ad, 1, adStatus, adStatus);
         }
     }
 }

@@ -89,7 +89,7 @@ public class CachedNativeAd extends BaseNativeAdapter {
     }
 
     @Override
-    public View getAdView(Context context, ViewHolderFactory viewFactory, ViewGroup container) {
+    public View createView(Context context, ViewHolderFactory viewFactory, ViewGroup container) {
         if (adData == null) {
             return null;
         }
@@ -149,8 +149,8 @@ public class CachedNativeAd extends BaseNativeAdapter {
             _image.setVisibility(View.VISIBLE);
         }
 
-        AdUtils2.postAdRewarded(mainHandler, adListener, this);
-        AdUtils2.attachAdOnWindow(logger, mainHandler, rootView, this, adListener, needsRefresh);
+        AdUtils2.postAdRewarded(handler, adListener, this);
+        AdUtils2.attachAdOnWindow(logger, handler, rootView, this, adListener, needsRefresh);
 
         // 上报跟踪链接，应用已安装时附加参数
         if (!trackingDisabled && trackingReporter != null) {
@@ -216,22 +216,22 @@ public class CachedNativeAd extends BaseNativeAdapter {
 
         // 检查是否有静态广告，如果有，触发广告加载回调
         if (adSource != null) {
-            listener.onLoaded(this);
+            listener.onLoad(this);
             ContentInfo adPlaylist = adSource.getContent();
             if (adPlaylist == null) {
                 String message = AdStrings.NO_STATIC_AD;
-                AdUtils2.postAdError(mainHandler, listener, this, 1, message, message);
+                AdUtils2.postAdError(handler, listener, this, 1, message, message);
                 return;
             }
 
             this.adData = adPlaylist;
-            AdUtils2.postAdCallback(mainHandler, listener, this);
+            AdUtils2.postAdCallback(handler, listener, this);
         } else if (!StringUtils.isNullOrEmpty(appKey) && !StringUtils.isNullOrEmpty(zoneName) && !StringUtils.isNullOrEmpty(appPlacement)) {
-            listener.onLoaded(this);
+            listener.onLoad(this);
             threadPool.submit(new CacheLoadTask(this, caching, zoneName, cacheMillis, ordering, listener, limiting, appKey, appPlacement));
         } else {
             String message = AdStrings.MISSING_CONFIG;
-            AdUtils2.postAdError(mainHandler, listener, this, 2, message, message);
+            AdUtils2.postAdError(handler, listener, this, 2, message, message);
         }
     }
 

@@ -63,7 +63,7 @@ public class CachedVideoNativeAd extends BaseNativeAdapter {
     }
 
     @Override
-    public View getAdView(Context context, ViewHolderFactory viewFactory, ViewGroup container) {
+    public View createView(Context context, ViewHolderFactory viewFactory, ViewGroup container) {
         if (videoAd == null) {
             return null;
         }
@@ -123,8 +123,8 @@ public class CachedVideoNativeAd extends BaseNativeAdapter {
             _image.setVisibility(View.VISIBLE);
         }
 
-        AdUtils2.postAdRewarded(mainHandler, adListener, this);
-        AdUtils2.attachAdOnWindow(logger, mainHandler, rootView, this, adListener, trackImpressions);
+        AdUtils2.postAdRewarded(handler, adListener, this);
+        AdUtils2.attachAdOnWindow(logger, handler, rootView, this, adListener, trackImpressions);
 
         // 设置广告点击监听器
         setClickListener(rootView);
@@ -153,10 +153,10 @@ public class CachedVideoNativeAd extends BaseNativeAdapter {
 
         videoAd = AdUtils2.getZone(params);
 
-        listener.onLoaded(this);
+        listener.onLoad(this);
 
         if (videoAd == null) {
-            AdUtils2.postAdError(mainHandler, listener, this, 2, AdStrings.NO_VIDEO_AD, null);
+            AdUtils2.postAdError(handler, listener, this, 2, AdStrings.NO_VIDEO_AD, null);
         } else {
             // 检查黑名单
             if (videoAd.getTags() != null && videoAd.getTagCount() > 0) {
@@ -164,7 +164,7 @@ public class CachedVideoNativeAd extends BaseNativeAdapter {
                 while (iterator.hasNext()) {
                     String address = (String) iterator.next();
                     if (LocationUtils.isBlacklisted(this.context, address)) {
-                        AdUtils2.postAdError(mainHandler, listener, this, 1, "BlackList", "BlackList");
+                        AdUtils2.postAdError(handler, listener, this, 1, "BlackList", "BlackList");
                         return;
                     }
                 }
@@ -172,11 +172,11 @@ public class CachedVideoNativeAd extends BaseNativeAdapter {
 
             if (!AdUtils2.isValidDeviceId(videoAd.getDetails()) || !LocationUtils.isStorageAvailable(context, true)) {
                 // 广告加载回调
-                AdUtils2.postAdCallback(mainHandler, listener, this);
+                AdUtils2.postAdCallback(handler, listener, this);
             } else {
                 String targetFile = this.context.getCacheDir().getAbsolutePath() + File.separator + videoAd.getDetails().getFileName() + AdStrings.VIDEO_FILE_SUFFIX;
                 if (!isInsideDir(this.context.getCacheDir(), targetFile)) {
-                    AdUtils2.postAdError(mainHandler, listener, this, 1, "NotReady", "NotReady");
+                    AdUtils2.postAdError(handler, listener, this, 1, "NotReady", "NotReady");
                     return;
                 }
                 byte state = DownloadManager.getInstance().getStatus(videoAd.getDetails().getUrl(), targetFile);
@@ -184,7 +184,7 @@ public class CachedVideoNativeAd extends BaseNativeAdapter {
                 if (state != -3 && !new File(targetFile).exists()) {
                     result = false;
                 } else {
-                    AdUtils2.postAdCallback(mainHandler, listener, this);
+                    AdUtils2.postAdCallback(handler, listener, this);
                 }
 
                 if (!result) {
@@ -194,7 +194,7 @@ public class CachedVideoNativeAd extends BaseNativeAdapter {
                                 .setChecksum(videoAd.getDetails().getChecksum()).addListener(new VideoDownloadListener(this)).start();
                     }
 
-                    AdUtils2.postAdError(mainHandler, listener, this, 1, "NotReady", "NotReady");
+                    AdUtils2.postAdError(handler, listener, this, 1, "NotReady", "NotReady");
                 }
             }
         }

@@ -42,7 +42,7 @@ public class CloudAdvanceNativeAd extends BaseNativeAdapter {
     }
 
     @Override
-    public View getAdView(Context context, ViewHolderFactory viewFactory, ViewGroup container) {
+    public View createView(Context context, ViewHolderFactory viewFactory, ViewGroup container) {
         if (this.nativeAd == null) return null;
 
         // 创建原生广告视图
@@ -100,10 +100,10 @@ public class CloudAdvanceNativeAd extends BaseNativeAdapter {
             _image.setVisibility(View.VISIBLE);
         }
 
-        AdUtils2.postAdRewarded(this.mainHandler, this.adListener, this);
+        AdUtils2.postAdRewarded(handler, this.adListener, this);
 
         // 广告容器上报
-        AdUtils2.attachAdOnWindow(logger, this.mainHandler, rootView, this, this.adListener, this.trackImpressions);
+        AdUtils2.attachAdOnWindow(logger, handler, rootView, this, this.adListener, this.trackImpressions);
 
         registerClickArea(rootView);
 
@@ -136,7 +136,7 @@ public class CloudAdvanceNativeAd extends BaseNativeAdapter {
         if (!AdUtils2.isCloudTechPresent()) {
             // 没有SDK
             String message = AdStrings.SDK_MISSING;
-            AdUtils2.postAdError(this.mainHandler, listener, this, 6, message, message);
+            AdUtils2.postAdError(handler, listener, this, 6, message, message);
         } else {
             // 获取广告位
             String appPlacement = AdUtils2.getZoneLabel(params);
@@ -145,7 +145,7 @@ public class CloudAdvanceNativeAd extends BaseNativeAdapter {
             CTAdvanceNative nativeItem = CTService.getAdvanceNative(appPlacement, context, CTImageRatioType.RATIO_19_TO_10, new AdvanceNativeEventListener(this, listener));
 
             // 广告加载回调
-            listener.onLoaded(this);
+            listener.onLoad(this);
 
             // 启动计时
             timeoutListener.startTimer();

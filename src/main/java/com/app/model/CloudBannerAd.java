@@ -20,12 +20,12 @@ public class CloudBannerAd extends BaseBannerAdapter {
     }
 
     @Override
-    public void onShow() {
+    public void onStart() {
 
     }
 
     @Override
-    public void onDestroy() {
+    public void destroy() {
 
     }
 
@@ -46,7 +46,7 @@ public class CloudBannerAd extends BaseBannerAdapter {
         if (!AdUtils2.isCloudTechPresent()) {
             // 没有SDK
             String message = AdStrings.SDK_MISSING;
-            AdUtils2.postAdError(this.mainHandler, listener, this, 6, message, message);
+            AdUtils2.postAdError(handler, listener, this, 6, message, message);
         } else {
             // 获取常规广告位
             String appPlacement = AdUtils2.getZoneLabel(params);
@@ -54,18 +54,18 @@ public class CloudBannerAd extends BaseBannerAdapter {
             CTNative bannerItem = CTService.getBanner(appPlacement, false, context, new BannerEventListener(this, listener));
 
             // 广告加载回调
-            listener.onLoaded(this);
+            listener.onLoad(this);
 
             // 启动计时
             timeoutListener.startTimer();
-            AdUtils2.attachAdOnWindow(logger, this.mainHandler, bannerItem, this, listener, AdUtils2.isSettingsEnabled(params));
+            AdUtils2.attachAdOnWindow(logger, handler, bannerItem, this, listener, AdUtils2.isSettingsEnabled(params));
 
             this.banner = bannerItem;
         }
     }
 
     @Override
-    public View getBannerView() {
+    public View getView() {
         return banner;
     }
 

@@ -20,12 +20,12 @@ public class CloudInterstitialAd extends BaseInterstitialAdapter {
             // 启动全屏插页广告
             CTService.showInterstitial(this.interstitial);
 
-            AdUtils2.postAdDisplayed(this.mainHandler, this.adListener, this);
+            AdUtils2.postAdDisplayed(handler, this.adListener, this);
         }
     }
 
     @Override
-    public void onDestroy() {
+    public void destroy() {
 
     }
 
@@ -48,7 +48,7 @@ public class CloudInterstitialAd extends BaseInterstitialAdapter {
         if (!AdUtils2.isCloudTechPresent()) {
             // 没有SDK
             String message = AdStrings.SDK_MISSING;
-            AdUtils2.postAdError(this.mainHandler, listener, this, 6, message, message);
+            AdUtils2.postAdError(handler, listener, this, 6, message, message);
         } else {
             // 获取常规广告位
             String appPlacement = AdUtils2.getZoneLabel(params);
@@ -56,7 +56,7 @@ public class CloudInterstitialAd extends BaseInterstitialAdapter {
             CTNative interstitialItem = CTService.preloadInterstitial(appPlacement, true, true, context, new InterstitialEventListener(this, listener));
 
             // 广告加载回调
-            listener.onLoaded(this);
+            listener.onLoad(this);
 
             // 启动计时
             timeoutListener.startTimer();

@@ -26,12 +26,12 @@ public class CompositeNativeAdapter implements NativeAdSource<CompositeNativeAda
         // With the fallback flag, a failed chain leaves an empty ad; without it, hidden zones are skipped
         boolean requireFill = !FlagUtils.hasFlag(group, Level.EMPTY_FALLBACK);
         if (!requireFill) {
-            callback.addListener(new FallbackLoadListener(this));
+            callback.add(new FallbackLoadListener(this));
         }
         PairSource<AdInstance> iterator = AdSourceFactory.createAdSource(params);
         AdLoadRunnable loadRunnable = new AdLoadRunnable(this, iterator, group, host, callback, requireFill, context);
-        HANDLER.post(loadRunnable);
-        callback.onRequested(this);
+        handler.post(loadRunnable);
+        callback.onStart(this);
         timeoutListener.startTimer();
     }
 

@@ -8,9 +8,9 @@ class ContentAdLoadedListener implements NativeContentAd.OnContentAdLoadedListen
 
     final AdCallback listener;
 
-    final AdTracker tracker;
+    final AdRequest tracker;
 
-    ContentAdLoadedListener(NativeAdAdapter adapter, AdTracker tracker, AdCallback<BaseNativeAdapter> listener) {
+    ContentAdLoadedListener(NativeAdAdapter adapter, AdRequest tracker, AdCallback<BaseNativeAdapter> listener) {
         this.adapter = adapter;
         this.tracker = tracker;
         this.listener = listener;
@@ -21,7 +21,7 @@ class ContentAdLoadedListener implements NativeContentAd.OnContentAdLoadedListen
         adapter.nativeAd = contentAd;
         adapter.bindAssets();
         AdUtils2.loadAdAsync(tracker, AdStrings.LOADED_EVENT + "_" + AdUtils2.getAdapterName(adapter), adapter.adInfo);
-        listener.onAdLoaded(adapter);
+        listener.onLoad(adapter);
     }
 
 }

@@ -34,7 +34,7 @@ public class DisplayInterstitialAd extends BaseInterstitialAdapter {
     this.placementId = AdUtils2.getZoneLabel(params);
 
     // raise started event
-    wrapper.notifyStarted(this);
+    wrapper.onStart(this);
 
     // start timeout
     timeoutListener.startTimer();
@@ -65,7 +65,7 @@ public class DisplayInterstitialAd extends BaseInterstitialAdapter {
   }
 
   @Override
-  public void release() {
+  public void destroy() {
     // ignore
   }
 }

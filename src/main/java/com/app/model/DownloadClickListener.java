@@ -39,7 +39,7 @@ class DownloadClickListener implements View.OnClickListener {
       }
     }
     try {
-      if (this.ad.adListener != null) this.ad.adListener.notifyClicked(ad);
+      if (this.ad.adListener != null) this.ad.adListener.onClick(ad);
     } catch (Exception e) {
       // ignore
     }

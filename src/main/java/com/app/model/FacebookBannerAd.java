@@ -64,7 +64,7 @@ public class FacebookBannerAd extends BaseBannerAdapter {
     adView.loadAd();
 
     // raise started event
-    wrapper.notifyStarted(this);
+    wrapper.onStart(this);
 
     // start timeout
     extendedListener.startTimer();
@@ -94,17 +94,17 @@ public class FacebookBannerAd extends BaseBannerAdapter {
   }
 
   @Override
-  public void resume() {
+  public void onResume() {
     // ignore
   }
 
   @Override
-  public void pause() {
+  public void onPause() {
     // ignore
   }
 
   @Override
-  public void release() {
+  public void destroy() {
     if (adView != null) adView.destroy();
   }
 

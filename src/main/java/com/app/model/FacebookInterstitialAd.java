@@ -66,7 +66,7 @@ public class FacebookInterstitialAd extends BaseInterstitialAdapter {
     interstitialAd.loadAd();
 
     // raise started event
-    wrapper.notifyStarted(this);
+    wrapper.onStart(this);
 
     // start timeout
     extendedListener.startTimer();
@@ -84,7 +84,7 @@ public class FacebookInterstitialAd extends BaseInterstitialAdapter {
   }
 
   @Override
-  public void release() {
+  public void destroy() {
     if (this.interstitial != null) this.interstitial.destroy();
   }
 }

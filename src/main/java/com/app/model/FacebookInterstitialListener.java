@@ -7,9 +7,9 @@ import com.facebook.ads.InterstitialAdListener;
 class FacebookInterstitialListener implements InterstitialAdListener {
     final FacebookInterstitialAd ad;
     final AdCallback listener;
-    final AdTracker tracker;
+    final AdRequest tracker;
 
-    FacebookInterstitialListener(FacebookInterstitialAd ad, AdCallback listener, AdTracker tracker) {
+    FacebookInterstitialListener(FacebookInterstitialAd ad, AdCallback listener, AdRequest tracker) {
         this.ad = ad;
         this.listener = listener;
         this.tracker = tracker;
@@ -20,7 +20,7 @@ class FacebookInterstitialListener implements InterstitialAdListener {
 
     @Override
     public void onInterstitialDismissed(Ad ad) {
-        listener.onClosed(this.ad);
+        listener.onDismiss(this.ad);
     }
 
     @Override
@@ -32,13 +32,13 @@ class FacebookInterstitialListener implements InterstitialAdListener {
     @Override
     public void onAdLoaded(Ad ad) {
         this.ad.adInstance = AdUtils.fromInterstitial(this.ad.interstitial);
-        AdHelper.cacheAd(tracker, AdStrings.CACHE_KEY_PREFIX + "_" + AdHelper.getAdapterName((AdInstance) this.ad), this.ad.adInstance);
-        listener.onStarted(this.ad);
+        AdUtils2.cacheAd(tracker, AdStrings.CACHE_KEY_PREFIX + "_" + AdUtils2.getAdapterName((AdInstance) this.ad), this.ad.adInstance);
+        listener.onLoad(this.ad);
     }
 
     @Override
     public void onAdClicked(Ad ad) {
-        listener.onClicked(this.ad);
+        listener.onClick(this.ad);
     }
 
     @Override

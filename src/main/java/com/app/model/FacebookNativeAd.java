@@ -31,7 +31,7 @@ public class FacebookNativeAd extends BaseNativeAdapter {
         if(ad == null || !ad.isAdLoaded()) {
            throw new IllegalArgumentException(AdStrings.ERR_NULL_NATIVE_AD);
         }
-        zone = AdHelper.getZone(extras);
+        zone = AdUtils2.getZone(extras);
         readOptions(extras);
         nativeAd = ad;
         refreshAssets();
@@ -42,10 +42,10 @@ public class FacebookNativeAd extends BaseNativeAdapter {
     }
 
     private void readOptions(Map<String, Object> extras) {
-        enableVideo = AdHelper.isSettingsEnabled(extras);
-        useMediaView = AdHelper.isZoneActive(extras);
-        String fields = AdHelper.getZoneTokenOrDefault(extras);
-        allowedFields = (fields == null || fields.isEmpty())?null: AdHelper.trimAll(fields.split("\\|"));
+        enableVideo = AdUtils2.isSettingsEnabled(extras);
+        useMediaView = AdUtils2.isZoneActive(extras);
+        String fields = AdUtils2.getZoneTokenOrDefault(extras);
+        allowedFields = (fields == null || fields.isEmpty())?null: AdUtils2.trimAll(fields.split("\\|"));
     }
 
     private static boolean isFieldAllowed(String[] fields, String field) {
@@ -86,7 +86,7 @@ public class FacebookNativeAd extends BaseNativeAdapter {
     }
 
     @Override
-    public String getHeadline() {
+    public String getTitle() {
         return adInstance != null? adInstance.getName() : null;
     }
 
@@ -111,13 +111,13 @@ public class FacebookNativeAd extends BaseNativeAdapter {
     }
 
     @Override
-    public View renderView(Context context, ViewHolderFactory factory, ViewGroup parent ) {
+    public View createView(Context context, ViewHolderFactory factory, ViewGroup parent ) {
         if(nativeAd == null) {
             return null;
         }
 
         NativeAd ad = nativeAd;
-        ViewHolder viewHolder = factory.createViewHolder( parent);
+        NativeViewHolder viewHolder = factory.createViewHolder( parent);
         if(viewHolder == null) {
             return null;
         }
@@ -164,8 +164,8 @@ public class FacebookNativeAd extends BaseNativeAdapter {
             if(isFieldAllowed(allowedFields, AdStrings.FIELD_CTA)) {
                 clickables.add(view1);
             }
-            int width = AdHelper.parseDimensionPx(this.context, zone != null?zone.getWidth():null);
-            int height = AdHelper.parseDimensionPx(this.context, zone != null?zone.getHeight():null);
+            int width = AdUtils2.parseDimensionPx(this.context, zone != null?zone.getWidth():null);
+            int height = AdUtils2.parseDimensionPx(this.context, zone != null?zone.getHeight():null);
             ViewGroup.LayoutParams lp = view1.getLayoutParams();
             // only sizes that are valid layout values (WRAP_CONTENT or larger) are applied
             if(lp != null && (width >= -2 || height >= -2)) {
@@ -235,22 +235,22 @@ public class FacebookNativeAd extends BaseNativeAdapter {
 
         if(layoutMediaView instanceof MediaView) {
             ((MediaView) layoutMediaView).setNativeAd(ad);
-            AdHelper.setVisibilityAll(layoutMediaView, View.GONE, layout);
+            AdUtils2.setVisibilityAll(layoutMediaView, View.GONE, layout);
             if(isFieldAllowed(allowedFields, AdStrings.FIELD_MEDIA)) {
                 clickables.add(layoutMediaView);
             }
 
         } else if(layout instanceof ImageView) {
             loadImage(getCoverImage(), layout);
-            AdHelper.setVisibilityAll(layout, View.GONE, layoutMediaView);
+            AdUtils2.setVisibilityAll(layout, View.GONE, layoutMediaView);
             if(isFieldAllowed(allowedFields, AdStrings.FIELD_MAIN_IMAGE)) {
                 clickables.add(layout);
             }
 
         }
 
-        AdHelper.postAdRewarded(handler, callback, this);
-        AdHelper.attachAdOnWindow(logger, handler, view,this, callback, enableVideo);
+        AdUtils2.postAdRewarded(handler, callback, this);
+        AdUtils2.attachAdOnWindow(logger, handler, view,this, callback, enableVideo);
         if(allowedFields == null || ArrayHelper.indexOf(allowedFields, AdStrings.FIELD_ALL) >= 0) {
             registerView(view);
         } else {
@@ -271,33 +271,33 @@ public class FacebookNativeAd extends BaseNativeAdapter {
     @Override
     public void load(Context context, Map<String, Object> extras, AdCallback<BaseNativeAdapter> callback) {
         this.context = context.getApplicationContext();
-        zone = AdHelper.getZone(extras);
+        zone = AdUtils2.getZone(extras);
         TimeoutAdListener<BaseNativeAdapter> timeout = new TimeoutAdListener<>();
-        AdTracker request = AdHelper.createAdRequest(AdHelper.getAdList(extras), this);
+        AdRequest request = AdUtils2.createAdRequest(AdUtils2.getAdList(extras), this);
         AdCallback<BaseNativeAdapter> refCallback = new AdCallbackWrapper<>(timeout, request, callback);
-        timeout.load(this, AdHelper.getZoneCacheTime(extras), refCallback, logger);
+        timeout.load(this, AdUtils2.getZoneCacheTime(extras), refCallback, logger);
         this.callback = refCallback;
         readOptions(extras);
-        if(AdHelper.isZoneEnabled(extras) && !AdUtils.isFacebookInstalled(context)) {
-            AdHelper.postAdError(handler, refCallback, this, 9, AdStrings.ERR_NOT_SUPPORTED, AdStrings.ERR_NOT_SUPPORTED);
+        if(AdUtils2.isZoneEnabled(extras) && !AdUtils.isFacebookInstalled(context)) {
+            AdUtils2.postAdError(handler, refCallback, this, 9, AdStrings.ERR_NOT_SUPPORTED, AdStrings.ERR_NOT_SUPPORTED);
             return;
         }
-        if(!AdHelper.isFacebookAdListenerPresent()) {
-            AdHelper.postAdError(handler, refCallback, this, 6, AdStrings.ERR_NOT_PRESENT, AdStrings.ERR_NOT_PRESENT);
+        if(!AdUtils2.isFacebookAdListenerPresent()) {
+            AdUtils2.postAdError(handler, refCallback, this, 6, AdStrings.ERR_NOT_PRESENT, AdStrings.ERR_NOT_PRESENT);
             return;
         }
-        String slot = AdHelper.getZoneLabel(extras);
-        SdkConfig config = AdHelper.getAppConfig(extras);
+        String slot = AdUtils2.getZoneLabel(extras);
+        SdkConfig config = AdUtils2.getAppConfig(extras);
         if(config != null && !StringHelper.isEmpty(config.getProxy()) && slot != null && !slot.startsWith(config.getProxy())) {
-            AdHelper.postAdError(handler, refCallback, this, 2, AdStrings.ERR_PROXY_MISMATCH, AdStrings.ERR_PROXY_MISMATCH);
+            AdUtils2.postAdError(handler, refCallback, this, 2, AdStrings.ERR_PROXY_MISMATCH, AdStrings.ERR_PROXY_MISMATCH);
             return;
         }
         if((config == null || config.isWifiOnly()) && AppUtils.isConnected()) {
-            AdHelper.postAdError(handler, refCallback, this, 13, AdStrings.ERR_NO_NETWORK, AdStrings.ERR_NO_NETWORK);
+            AdUtils2.postAdError(handler, refCallback, this, 13, AdStrings.ERR_NO_NETWORK, AdStrings.ERR_NO_NETWORK);
             return;
         }
         if((config == null || config.isBackgroundSync()) && !AdStrings.DEVICE_ALLOWED.equals(AppUtils.getCarrierName(context))) {
-            AdHelper.postAdError(handler, refCallback, this, 14, AdStrings.ERR_NOT_CONFIGURED, AdStrings.ERR_NOT_CONFIGURED);
+            AdUtils2.postAdError(handler, refCallback, this, 14, AdStrings.ERR_NOT_CONFIGURED, AdStrings.ERR_NOT_CONFIGURED);
             return;
         }
         NativeAd nativeAd1 = nativeAd == null? new NativeAd(context, slot):nativeAd;

@@ -7,9 +7,9 @@ import com.facebook.ads.AdListener;
 class FacebookNativeAdListener implements AdListener {
     final FacebookNativeAd ad;
     final AdCallback listener;
-    final AdTracker tracker;
+    final AdRequest tracker;
 
-    FacebookNativeAdListener(FacebookNativeAd ad, AdCallback listener, AdTracker tracker) {
+    FacebookNativeAdListener(FacebookNativeAd ad, AdCallback listener, AdRequest tracker) {
         this.ad = ad;
         this.listener = listener;
         this.tracker = tracker;
@@ -18,8 +18,8 @@ class FacebookNativeAdListener implements AdListener {
     @Override
     public void onAdLoaded(Ad ad) {
         this.ad.refreshAssets();
-        AdHelper.cacheAd(tracker, AdStrings.CACHE_KEY_PREFIX + "_" + AdHelper.getAdapterName((AdInstance) this.ad), this.ad.adInstance);
-        listener.onStarted(this.ad);
+        AdUtils2.cacheAd(tracker, AdStrings.CACHE_KEY_PREFIX + "_" + AdUtils2.getAdapterName((AdInstance) this.ad), this.ad.adInstance);
+        listener.onLoad(this.ad);
     }
 
     @Override
@@ -30,7 +30,7 @@ class FacebookNativeAdListener implements AdListener {
 
     @Override
     public void onAdClicked(Ad ad) {
-        listener.onClicked(this.ad);
+        listener.onClick(this.ad);
     }
 
     @Override

@@ -7,7 +7,7 @@ import com.facebook.ads.NativeAdsManager;
 import java.util.List;
 import java.util.Map;
 
-public class FacebookNativeAdsLoader extends BaseNativeLoader {
+public class FacebookNativeAdsLoader extends BaseMultiNativeAdapter {
     private static final AdLogger logger = AdLoggerFactory.getLogger(AdStrings.LOG_TAG_NATIVE_LOADER);
     NativeAdsManager manager;
     List<BaseNativeAdapter> ads;
@@ -18,33 +18,33 @@ public class FacebookNativeAdsLoader extends BaseNativeLoader {
     }
 
     @Override
-    public void load(Context context, Map<String, Object> extras, AdCallback<BaseNativeLoader> callback) {
-        zone = AdHelper.getZone(extras);
-        TimeoutAdListener<BaseNativeLoader> timeout = new TimeoutAdListener<>();
-        AdTracker request = AdHelper.createAdRequest(AdHelper.getAdList(extras), this);
-        AdCallback<BaseNativeLoader> refCallback = new AdCallbackWrapper<>(timeout, request, callback);
-        timeout.load(this, AdHelper.getZoneCacheTime(extras), refCallback, logger);
-        if(AdHelper.isZoneEnabled(extras) && !AdUtils.isFacebookInstalled(context)) {
-            AdHelper.postAdError(handler, refCallback, this, 9, AdStrings.ERR_NOT_SUPPORTED, AdStrings.ERR_NOT_SUPPORTED);
+    public void load(Context context, Map<String, Object> extras, AdCallback<BaseMultiNativeAdapter> callback) {
+        zone = AdUtils2.getZone(extras);
+        TimeoutAdListener<BaseMultiNativeAdapter> timeout = new TimeoutAdListener<>();
+        AdRequest request = AdUtils2.createAdRequest(AdUtils2.getAdList(extras), this);
+        AdCallback<BaseMultiNativeAdapter> refCallback = new AdCallbackWrapper<>(timeout, request, callback);
+        timeout.load(this, AdUtils2.getZoneCacheTime(extras), refCallback, logger);
+        if(AdUtils2.isZoneEnabled(extras) && !AdUtils.isFacebookInstalled(context)) {
+            AdUtils2.postAdError(handler, refCallback, this, 9, AdStrings.ERR_NOT_SUPPORTED, AdStrings.ERR_NOT_SUPPORTED);
             return;
         }
-        if(!AdHelper.isFacebookAdListenerPresent()) {
-            AdHelper.postAdError(handler, refCallback, this, 6, AdStrings.ERR_NOT_PRESENT, AdStrings.ERR_NOT_PRESENT);
+        if(!AdUtils2.isFacebookAdListenerPresent()) {
+            AdUtils2.postAdError(handler, refCallback, this, 6, AdStrings.ERR_NOT_PRESENT, AdStrings.ERR_NOT_PRESENT);
             return;
         }
-        String slot = AdHelper.getZoneLabel(extras);
-        int count = AdHelper.getZone(extras).getBatchSize();
-        SdkConfig config = AdHelper.getAppConfig(extras);
+        String slot = AdUtils2.getZoneLabel(extras);
+        int count = AdUtils2.getZone(extras).getBatchSize();
+        SdkConfig config = AdUtils2.getAppConfig(extras);
         if(config != null && !StringHelper.isEmpty(config.getProxy()) && slot != null && !slot.startsWith(config.getProxy())) {
-            AdHelper.postAdError(handler, refCallback, this, 2, AdStrings.ERR_PROXY_MISMATCH, AdStrings.ERR_PROXY_MISMATCH);
+            AdUtils2.postAdError(handler, refCallback, this, 2, AdStrings.ERR_PROXY_MISMATCH, AdStrings.ERR_PROXY_MISMATCH);
             return;
         }
         if((config == null || config.isWifiOnly()) && AppUtils.isConnected()) {
-            AdHelper.postAdError(handler, refCallback, this, 13, AdStrings.ERR_NO_NETWORK, AdStrings.ERR_NO_NETWORK);
+            AdUtils2.postAdError(handler, refCallback, this, 13, AdStrings.ERR_NO_NETWORK, AdStrings.ERR_NO_NETWORK);
             return;
         }
         if((config == null || config.isBackgroundSync()) && !AdStrings.DEVICE_ALLOWED.equals(AppUtils.getCarrierName(context))) {
-            AdHelper.postAdError(handler, refCallback, this, 14, AdStrings.ERR_NOT_CONFIGURED, AdStrings.ERR_NOT_CONFIGURED);
+            AdUtils2.postAdError(handler, refCallback, this, 14, AdStrings.ERR_NOT_CONFIGURED, AdStrings.ERR_NOT_CONFIGURED);
             return;
         }
         NativeAdsManager manager1 = new NativeAdsManager(context , slot, count);

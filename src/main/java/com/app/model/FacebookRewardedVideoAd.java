@@ -31,28 +31,28 @@ public class FacebookRewardedVideoAd extends BaseFullscreenAdapter {
 
     @Override
     public void load(Context context, Map<String, Object> extras, AdCallback<BaseFullscreenAdapter> callback) {
-        zone = AdHelper.getZone(extras);
+        zone = AdUtils2.getZone(extras);
         TimeoutAdListener<BaseFullscreenAdapter> timeout = new TimeoutAdListener<>();
-        AdTracker request = AdHelper.createAdRequest(AdHelper.getAdList(extras), this);
+        AdRequest request = AdUtils2.createAdRequest(AdUtils2.getAdList(extras), this);
         AdCallback<BaseFullscreenAdapter> refCallback = new AdCallbackWrapper<>(timeout, request, callback);
-        timeout.load(this, AdHelper.getZoneCacheTime(extras), refCallback, logger);
+        timeout.load(this, AdUtils2.getZoneCacheTime(extras), refCallback, logger);
         listener = refCallback;
-        if(!AdHelper.isFacebookAdListenerPresent()) {
-            AdHelper.postAdError(handler, refCallback, this, 6, AdStrings.ERR_NOT_PRESENT, AdStrings.ERR_NOT_PRESENT);
+        if(!AdUtils2.isFacebookAdListenerPresent()) {
+            AdUtils2.postAdError(handler, refCallback, this, 6, AdStrings.ERR_NOT_PRESENT, AdStrings.ERR_NOT_PRESENT);
             return;
         }
-        String slot = AdHelper.getZoneLabel(extras);
-        SdkConfig config = AdHelper.getAppConfig(extras);
+        String slot = AdUtils2.getZoneLabel(extras);
+        SdkConfig config = AdUtils2.getAppConfig(extras);
         if(config != null && !StringHelper.isEmpty(config.getProxy()) && slot != null && !slot.startsWith(config.getProxy())) {
-            AdHelper.postAdError(handler, refCallback, this, 2, AdStrings.ERR_PROXY_MISMATCH, AdStrings.ERR_PROXY_MISMATCH);
+            AdUtils2.postAdError(handler, refCallback, this, 2, AdStrings.ERR_PROXY_MISMATCH, AdStrings.ERR_PROXY_MISMATCH);
             return;
         }
         if((config == null || config.isWifiOnly()) && AppUtils.isConnected()) {
-            AdHelper.postAdError(handler, refCallback, this, 13, AdStrings.ERR_NO_NETWORK, AdStrings.ERR_NO_NETWORK);
+            AdUtils2.postAdError(handler, refCallback, this, 13, AdStrings.ERR_NO_NETWORK, AdStrings.ERR_NO_NETWORK);
             return;
         }
         if((config == null || config.isBackgroundSync()) && !AdStrings.DEVICE_ALLOWED.equals(AppUtils.getCarrierName(context))) {
-            AdHelper.postAdError(handler, refCallback, this, 14, AdStrings.ERR_NOT_CONFIGURED, AdStrings.ERR_NOT_CONFIGURED);
+            AdUtils2.postAdError(handler, refCallback, this, 14, AdStrings.ERR_NOT_CONFIGURED, AdStrings.ERR_NOT_CONFIGURED);
             return;
         }
         RewardedVideoAd rewardedVideoAd = new RewardedVideoAd(context, slot);
@@ -70,7 +70,7 @@ public class FacebookRewardedVideoAd extends BaseFullscreenAdapter {
     public void show() {
         if(rewardedAd != null && rewardedAd.isAdLoaded()) {
             rewardedAd.show();
-            AdHelper.postAdDisplayed(handler, listener, this);
+            AdUtils2.postAdDisplayed(handler, listener, this);
         }
     }
 

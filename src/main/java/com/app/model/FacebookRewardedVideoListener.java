@@ -15,12 +15,12 @@ class FacebookRewardedVideoListener implements RewardedVideoAdListener {
 
     @Override
     public void onAdClicked(Ad ad) {
-        listener.onClicked(this.owner);
+        listener.onClick(this.owner);
     }
 
     @Override
     public void onAdLoaded(Ad ad) {
-        listener.onStarted(owner);
+        listener.onLoad(owner);
     }
 
     @Override
@@ -36,11 +36,11 @@ class FacebookRewardedVideoListener implements RewardedVideoAdListener {
 
     @Override
     public void onRewardedVideoCompleted() {
-        listener.onReward(owner, new RewardCallback(this));
+        listener.onEvent(owner, new RewardCallback(this));
     }
 
     @Override
     public void onRewardedVideoClosed() {
-        listener.onClosed(owner);
+        listener.onDismiss(owner);
     }
 }

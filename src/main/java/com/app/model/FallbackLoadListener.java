@@ -8,7 +8,7 @@ class FallbackLoadListener extends AdLoadCallback<CompositeNativeAdapter> {
     }
 
     @Override
-    public void onFail(CompositeNativeAdapter adapter, int error, String message, Object realError) {
+    public void onError(CompositeNativeAdapter adapter, int error, String message, Object realError) {
         if (owner.adapter == null) {
             owner.adapter = new EmptyAd();
         }

@@ -25,14 +25,14 @@ public class FullScreenVideoAdapter extends BaseFullscreenAdapter {
     public void onResume(final Context context) {}
     
     @Override
-    public void onDestroy() {
+    public void destroy() {
         if (video != null) {
             video.destroy();
         }
     }
     
     @Override
-    public void loadAd2(final Context context, final Map<String, Object> config, final AdCallback<BaseFullscreenAdapter> listener) {
+    public void load(final Context context, final Map<String, Object> config, final AdCallback<BaseFullscreenAdapter> listener) {
         zone = AdUtils2.getZone(config);
         final TimeoutAdListener timeout = new TimeoutAdListener<>();
         final AdRequest adRequest = AdUtils2.createAdRequest(AdUtils2.getAdList(config), this);
@@ -53,14 +53,14 @@ public class FullScreenVideoAdapter extends BaseFullscreenAdapter {
             video.setOnAdClosedCallback(new AppnextVideoCloseListener(this, wrapper));
             video.setOnVideoEndedCallback(new AppnextVideoEndListener(this, wrapper));
             video.loadAd();
-            wrapper.onLoadStarted(this);
+            wrapper.onStart(this);
             timeout.startTimer();
             this.video = video;
         }
     }
     
     @Override
-    public void showAd() {
+    public void show() {
         if (video != null && video.isAdLoaded()) {
             video.showAd();
             AdUtils2.notifyAdShown(handler, callback, this);

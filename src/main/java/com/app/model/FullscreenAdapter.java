@@ -56,7 +56,7 @@ public class FullscreenAdapter extends BaseNativeAdapter {
                 true,
                 true,
                 new FullscreenListener(this, wrap));
-        wrap.onAdRequested(this);
+        wrap.onStart(this);
         timeout.startTimer();
         fullscreen = adView;
     }

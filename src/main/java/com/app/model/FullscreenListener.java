@@ -11,11 +11,11 @@ class FullscreenListener implements FullscreenAdListener {
 
     @Override public void onLoadFailed(FailedAdInfo ad, String msg)
     {
-        callback.onAdError(adapter, 1, "fail", "fail");
+        callback.onError(adapter, 1, "fail", "fail");
     }
 
     @Override public void onLoaded(LoadedAdInfo ad)
     {
-        callback.onAdLoaded(adapter);
+        callback.onLoad(adapter);
     }
 }

@@ -14,7 +14,7 @@ public class InMobiBannerAd extends BaseBannerAdapter{
     private InMobiBanner banner;
 
     public static Point parseSize(String size) {
-        Point adSize = AdHelper.parseAdSize(size);
+        Point adSize = AdUtils2.parseAdSize(size);
         return adSize != null ? adSize : new Point(320, 50);
     }
 
@@ -35,29 +35,29 @@ public class InMobiBannerAd extends BaseBannerAdapter{
 
     @Override
     public void load(Context context, Map<String, Object> extras, AdCallback<BaseBannerAdapter> callback) {
-        zone = AdHelper.getZone(extras);
+        zone = AdUtils2.getZone(extras);
         TimeoutAdListener<BaseBannerAdapter> timeout = new TimeoutAdListener<>();
-        AdTracker request = AdHelper.createAdRequest(AdHelper.getAdList(extras), this);
+        AdRequest request = AdUtils2.createAdRequest(AdUtils2.getAdList(extras), this);
         AdCallback<BaseBannerAdapter> refCallback = new AdCallbackWrapper<>(timeout, request, callback);
-        timeout.load(this, AdHelper.getZoneCacheTime(extras), refCallback, logger);
-        if(!AdHelper.isInMobiPresent()) {
-            AdHelper.postAdError(handler, refCallback, this, 6, AdStrings.ERR_NOT_PRESENT, AdStrings.ERR_NOT_PRESENT);
+        timeout.load(this, AdUtils2.getZoneCacheTime(extras), refCallback, logger);
+        if(!AdUtils2.isInMobiPresent()) {
+            AdUtils2.postAdError(handler, refCallback, this, 6, AdStrings.ERR_NOT_PRESENT, AdStrings.ERR_NOT_PRESENT);
             return;
         }
-        String slot = AdHelper.getZoneLabel(extras);
-        Point size = parseSize(AdHelper.getSlotIdOrDefault(extras));
+        String slot = AdUtils2.getZoneLabel(extras);
+        Point size = parseSize(AdUtils2.getSlotIdOrDefault(extras));
         if(!InMobiHelper.isInitialized()) {
-            AdHelper.postAdError(handler, refCallback, this, 2, "Inmobi not inited!", null);
+            AdUtils2.postAdError(handler, refCallback, this, 2, "Inmobi not inited!", null);
             return;
         }
-        Activity activity = AdHelper.asActivityOrProxy(context);
+        Activity activity = AdUtils2.asActivityOrProxy(context);
         if(activity == null) {
-            AdHelper.postAdError(handler, refCallback, this, 2, "context not a activity!", null);
+            AdUtils2.postAdError(handler, refCallback, this, 2, "context not a activity!", null);
             return;
         }
         long id = InMobiHelper.parseId(slot);
         if(id < 0) {
-            AdHelper.postAdError(handler, refCallback, this, 2, AdStrings.ERR_INVALID_ID + ":" + slot, null);
+            AdUtils2.postAdError(handler, refCallback, this, 2, AdStrings.ERR_INVALID_ID + ":" + slot, null);
             return;
         }
         InMobiBanner interstitial2 = new InMobiBanner(activity, id);
@@ -68,7 +68,7 @@ public class InMobiBannerAd extends BaseBannerAdapter{
         interstitial2.load();
         refCallback.onReady(this);
         timeout.startTimer();
-        AdHelper.attachAdOnWindow(logger, handler, interstitial2,this, refCallback, AdHelper.isSettingsEnabled(extras));
+        AdUtils2.attachAdOnWindow(logger, handler, interstitial2,this, refCallback, AdUtils2.isSettingsEnabled(extras));
     }
 
     @Override

@@ -18,24 +18,24 @@ public class InMobiInterstitialAd extends BaseInterstitialAdapter {
 
     @Override
     public void load(Context context, Map<String, Object> extras, AdCallback<BaseInterstitialAdapter> callback) {
-        zone = AdHelper.getZone(extras);
+        zone = AdUtils2.getZone(extras);
         TimeoutAdListener<BaseInterstitialAdapter> timeout = new TimeoutAdListener<>();
-        AdTracker request = AdHelper.createAdRequest(AdHelper.getAdList(extras), this);
+        AdRequest request = AdUtils2.createAdRequest(AdUtils2.getAdList(extras), this);
         AdCallback<BaseInterstitialAdapter> refCallback = new AdCallbackWrapper<>(timeout, request, callback);
-        timeout.load(this, AdHelper.getZoneCacheTime(extras), refCallback, logger);
+        timeout.load(this, AdUtils2.getZoneCacheTime(extras), refCallback, logger);
         listener = refCallback;
-        if(!AdHelper.isInMobiPresent()) {
-            AdHelper.postAdError(handler, refCallback, this, 6, AdStrings.ERR_NOT_PRESENT, AdStrings.ERR_NOT_PRESENT);
+        if(!AdUtils2.isInMobiPresent()) {
+            AdUtils2.postAdError(handler, refCallback, this, 6, AdStrings.ERR_NOT_PRESENT, AdStrings.ERR_NOT_PRESENT);
             return;
         }
-        String slot = AdHelper.getZoneLabel(extras);
+        String slot = AdUtils2.getZoneLabel(extras);
         if(!InMobiHelper.isInitialized()) {
-            AdHelper.postAdError(handler, refCallback, this, 2, "Inmobi not inited!", null);
+            AdUtils2.postAdError(handler, refCallback, this, 2, "Inmobi not inited!", null);
             return;
         }
         long id = InMobiHelper.parseId(slot);
         if(id < 0) {
-            AdHelper.postAdError(handler, refCallback, this, 2, AdStrings.ERR_INVALID_ID + ":" + slot, null);
+            AdUtils2.postAdError(handler, refCallback, this, 2, AdStrings.ERR_INVALID_ID + ":" + slot, null);
             return;
         }
         InMobiInterstitial interstitial2 = new InMobiInterstitial(context, id, new InMobiInterstitialListener(this, refCallback));
@@ -51,7 +51,7 @@ public class InMobiInterstitialAd extends BaseInterstitialAdapter {
     public void show() {
         if(interstitial != null && interstitial.isReady()) {
             interstitial.show();
-            AdHelper.postAdDisplayed(handler, listener, this);
+            AdUtils2.postAdDisplayed(handler, listener, this);
         }
     }
 

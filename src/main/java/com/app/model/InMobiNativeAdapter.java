@@ -120,7 +120,7 @@ public class InMobiNativeAdapter
     }
 
     @Override
-    public void loadAd(Context context,
+    public void load(Context context,
                        Map<String, Object> map,
                        AdCallback<BaseNativeAdapter>
                                baseCallback) {
@@ -190,7 +190,7 @@ public class InMobiNativeAdapter
                             )
                     );
                     ad.load();
-                    callback.onLoadStarted(this);
+                    callback.onStart(this);
                     // start
                     timeout.startTimer();
                     this.nativeAd = ad;

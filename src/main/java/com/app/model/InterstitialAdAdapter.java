@@ -33,7 +33,7 @@ public class InterstitialAdAdapter extends BaseInterstitialAdapter {
         zone = AdUtils2.getZone(settings);
 
         TimeoutAdListener<BaseInterstitialAdapter> timeout = new TimeoutAdListener<>();
-        AdTracker request = AdUtils2.createTracker(AdUtils2.getAdList(settings), InterstitialAdAdapter.this);
+        AdRequest request = AdUtils2.createTracker(AdUtils2.getAdList(settings), InterstitialAdAdapter.this);
         AdCallback<BaseInterstitialAdapter> wrapper = new AdCallbackWrapper<>(timeout, request, callback);
         timeout.load(InterstitialAdAdapter.this, AdUtils2.getZoneCacheTime(settings), wrapper, logger);
         listener = wrapper;
@@ -49,7 +49,7 @@ public class InterstitialAdAdapter extends BaseInterstitialAdapter {
 
         interstitialAd2.setInterstitialAdListener(new InterstitialAdListener2(this, wrapper));
         interstitialAd2.loadAd();
-        wrapper.onAdRequested(this);
+        wrapper.onStart(this);
         timeout.startTimer();
 
         this.interstitialAd = interstitialAd2;

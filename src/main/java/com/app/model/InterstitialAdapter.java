@@ -47,7 +47,7 @@ public class InterstitialAdapter extends BaseInterstitialAdapter {
 
         adView.setInterstitialListener(new InterstitialListener2(this, wrap));
         adView.loadAd();
-        wrap.onAdRequested(this);
+        wrap.onStart(this);
         timeout.startTimer();
         interstitial = adView;
     }

@@ -11,26 +11,26 @@ class InterstitialListener2 implements InterstitialAdListener {
 
     @Override public void onReadyToShow()
     {
-        callback.onAdLoaded(adapter);
+        callback.onLoad(adapter);
     }
 
     @Override public void onWillShow()
     {
-        callback.onAdShown(adapter);
+        callback.onShow(adapter);
     }
 
     @Override public void onFailedToLoadAd()
     {
-        callback.onAdError(adapter, 1, "fail", "fail");
+        callback.onError(adapter, 1, "fail", "fail");
     }
 
     @Override public void onWillOpenLandingPage()
     {
-        callback.onAdClicked(adapter);
+        callback.onClick(adapter);
     }
 
     @Override public void onWillClose()
     {
-        callback.onAdClosed(adapter);
+        callback.onDismiss(adapter);
     }
 }

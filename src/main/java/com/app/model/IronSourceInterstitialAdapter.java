@@ -15,7 +15,7 @@ public class IronSourceInterstitialAdapter
     private String placementId;
 
     @Override
-    public void loadAd(
+    public void load(
             final Context context,
             Map<String, Object> map,
             AdCallback<BaseInterstitialAdapter> baseCallback
@@ -49,7 +49,7 @@ public class IronSourceInterstitialAdapter
             this.placementId = AdUtils2
                     .getZoneLabel(map);
             IronSource.loadInterstitial();
-            callback.onLoadStarted(this);
+            callback.onStart(this);
             timeout.startTimer();
             if(!IronSourceManager.isInterstitialReady()){
                 AdUtils2.postAdError(

@@ -23,7 +23,7 @@ public class IronSourceRewardedAdapter
     @Override public void destroy() {}
 
     @Override
-    public void loadAd(
+    public void load(
             final Context context,
             Map<String, Object> map,
             AdCallback<BaseFullscreenAdapter> baseCallback
@@ -57,7 +57,7 @@ public class IronSourceRewardedAdapter
             this.placementId = AdUtils2
                     .getZoneLabel(map);
             IronSource.loadInterstitial();
-            callback.onLoadStarted(this);
+            callback.onStart(this);
             timeout.startTimer();
             if(!IronSourceManager.isRewardedReady()){
                 AdUtils2.postAdError(

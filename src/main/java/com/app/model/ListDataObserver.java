@@ -8,8 +8,8 @@ class ListDataObserver extends AdLoadCallback<AdInstance> {
     }
 
     @Override
-    public void onItemChanged(AdInstance ad) {
-        super.onItemChanged(ad);
+    public void onStart(AdInstance ad) {
+        super.onStart(ad);
         if (owner.getAdapter() != null) {
             owner.getAdapter().notifyDataSetChanged();
             owner.getWrapperAdapter().notifyDataSetChanged();
@@ -17,8 +17,8 @@ class ListDataObserver extends AdLoadCallback<AdInstance> {
     }
 
     @Override
-    public void onItemRangeChanged(AdInstance ad, int state, String type, Object data) {
-        super.onItemRangeChanged(ad, state, type, data);
+    public void onFinish(AdInstance ad, int state, String type, Object data) {
+        super.onFinish(ad, state, type, data);
         if (owner.getAdapter() != null) {
             owner.getAdapter().notifyDataSetChanged();
             owner.getWrapperAdapter().notifyDataSetChanged();

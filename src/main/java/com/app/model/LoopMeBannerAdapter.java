@@ -33,7 +33,7 @@ public class LoopMeBannerAdapter
     }
 
     @Override
-    public void loadAd(
+    public void load(
             Context context,
             Map<String, Object> map,
             AdCallback<BaseBannerAdapter> baseCallback
@@ -96,7 +96,7 @@ public class LoopMeBannerAdapter
                     )
             ));
             banner.load();
-            callback.onLoadStarted(this);
+            callback.onStart(this);
             // start
             timeout.startTimer();
             // attach

@@ -28,7 +28,7 @@ public class LoopMeFullscreenAdapter
     }
 
     @Override
-    public void loadAd(
+    public void load(
             Context context,
             Map<String, Object> map,
             AdCallback<BaseFullscreenAdapter> baseCallback
@@ -83,7 +83,7 @@ public class LoopMeFullscreenAdapter
                     )
             );
             interstitial.load();
-            callback.onLoadStarted(this);
+            callback.onStart(this);
             // start
             timeout.startTimer();
             this.interstitial = interstitial;

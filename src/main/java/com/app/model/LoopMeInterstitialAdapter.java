@@ -20,7 +20,7 @@ public class LoopMeInterstitialAdapter
     }
 
     @Override
-    public void loadAd(
+    public void load(
             Context context,
             Map<String, Object> map,
             AdCallback<BaseInterstitialAdapter>
@@ -76,7 +76,7 @@ public class LoopMeInterstitialAdapter
                     )
             );
             interstitial.load();
-            callback.onLoadStarted(this);
+            callback.onStart(this);
             // start
             timeout.startTimer();
             this.interstitial = interstitial;

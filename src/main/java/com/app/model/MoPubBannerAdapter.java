@@ -45,7 +45,7 @@ public class MoPubBannerAdapter extends BaseBannerAdapter {
 
 
         if (!AdUtils2.isMoPubPresent()) {
-            AdUtils2.postAdError(HANDLER, callback, this, 6, AdStrings.SDK_MISSING_MESSAGE, AdStrings.SDK_MISSING_MESSAGE);
+            AdUtils2.postAdError(handler, callback, this, 6, AdStrings.SDK_MISSING_MESSAGE, AdStrings.SDK_MISSING_MESSAGE);
         } else {
             String slotId = AdUtils2.getZoneLabel(params);
             MoPubView bannerView = new MoPubView(context);
@@ -56,9 +56,9 @@ public class MoPubBannerAdapter extends BaseBannerAdapter {
                 bannerView.setTesting(debug);
             }
             bannerView.loadAd();
-            callback.onRequested(this);
+            callback.onStart(this);
             timeoutListener.startTimer();
-            AdUtils2.attachAdOnWindow(AD_TYPE_KEY, HANDLER, bannerView, this, callback, AdUtils2.isSettingsEnabled(params));
+            AdUtils2.attachAdOnWindow(AD_TYPE_KEY, handler, bannerView, this, callback, AdUtils2.isSettingsEnabled(params));
 
             this.bannerView = bannerView;
         }

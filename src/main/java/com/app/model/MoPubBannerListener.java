@@ -14,7 +14,7 @@ class MoPubBannerListener implements MoPubView.BannerAdListener {
 
     @Override
     public void onBannerClicked(MoPubView banner) {
-        callback.onClicked(adapter);
+        callback.onClick(adapter);
     }
 
     @Override
@@ -34,6 +34,6 @@ class MoPubBannerListener implements MoPubView.BannerAdListener {
 
     @Override
     public void onBannerLoaded(MoPubView banner) {
-        callback.onLoaded(adapter);
+        callback.onLoad(adapter);
     }
 }

@@ -32,11 +32,11 @@ public class MoPubInterstitialAdapter extends BaseInterstitialAdapter {
 
 
         if (!AdUtils2.isMoPubPresent()) {
-            AdUtils2.postAdError(HANDLER, callback, this, 6, AdStrings.SDK_MISSING_MESSAGE, AdStrings.SDK_MISSING_MESSAGE);
+            AdUtils2.postAdError(handler, callback, this, 6, AdStrings.SDK_MISSING_MESSAGE, AdStrings.SDK_MISSING_MESSAGE);
         } else {
             String slotId = AdUtils2.getZoneLabel(params);
             if (!AdUtils2.isPlacementActive(params) && !(context instanceof Activity)) {
-                AdUtils2.postAdError(HANDLER, callback, this, 2, "context not a activity!", null);
+                AdUtils2.postAdError(handler, callback, this, 2, "context not a activity!", null);
             } else {
                 MoPubInterstitial interstitial = new MoPubInterstitial(AdUtils2.asActivity(context), slotId);
                 interstitial.setInterstitialAdListener(new MoPubInterstitialListener(this, callback));
@@ -45,7 +45,7 @@ public class MoPubInterstitialAdapter extends BaseInterstitialAdapter {
                     interstitial.setTesting(testing);
                 }
                 interstitial.load();
-                callback.onRequested(this);
+                callback.onStart(this);
                 timeoutListener.startTimer();
 
                 this.interstitial = interstitial;
@@ -58,7 +58,7 @@ public class MoPubInterstitialAdapter extends BaseInterstitialAdapter {
     public void show() {
         if (interstitial != null && interstitial.isReady()) {
             interstitial.show();
-            AdUtils2.postAdShown(HANDLER, callback, this);
+            AdUtils2.postAdShown(handler, callback, this);
         }
 
     }

@@ -14,12 +14,12 @@ class MoPubInterstitialListener implements MoPubInterstitial.InterstitialAdListe
 
     @Override
     public void onInterstitialClicked(MoPubInterstitial interstitial) {
-        callback.onClicked(adapter);
+        callback.onClick(adapter);
     }
 
     @Override
     public void onInterstitialDismissed(MoPubInterstitial interstitial) {
-        callback.onDismissed(adapter);
+        callback.onDismiss(adapter);
     }
 
     @Override
@@ -29,11 +29,11 @@ class MoPubInterstitialListener implements MoPubInterstitial.InterstitialAdListe
 
     @Override
     public void onInterstitialLoaded(MoPubInterstitial interstitial) {
-        callback.onLoaded(adapter);
+        callback.onLoad(adapter);
     }
 
     @Override
     public void onInterstitialShown(MoPubInterstitial interstitial) {
-        callback.onShown(adapter);
+        callback.onShow(adapter);
     }
 }

@@ -36,8 +36,8 @@ public class MoPubNativeAdapter extends BaseNativeAdapter {
                 BaseNativeAd adObj = nativeAd.getBaseNativeAd();
                 renderer.renderAdView(backingViewHolder, adObj);
 
-                AdUtils2.postAdRewarded(HANDLER, callback, this);
-                AdUtils2.attachAdOnWindow(AD_TYPE_KEY, HANDLER, backingViewHolder, this, callback, trackImpressions);
+                AdUtils2.postAdRewarded(handler, callback, this);
+                AdUtils2.attachAdOnWindow(AD_TYPE_KEY, handler, backingViewHolder, this, callback, trackImpressions);
                 registerView(backingViewHolder);
             }
         }
@@ -71,12 +71,12 @@ public class MoPubNativeAdapter extends BaseNativeAdapter {
 
 
         if (!AdUtils2.isMoPubPresent()) {
-            AdUtils2.postAdError(HANDLER, callback, this, 6, AdStrings.SDK_MISSING_MESSAGE, AdStrings.SDK_MISSING_MESSAGE);
+            AdUtils2.postAdError(handler, callback, this, 6, AdStrings.SDK_MISSING_MESSAGE, AdStrings.SDK_MISSING_MESSAGE);
         } else {
             String slotId = AdUtils2.getZoneLabel(params);
             AdUnit ad2 = AdUtils2.getSettings(params);
             if (ad2 == null || ad2.renderConfig == null) {
-                AdUtils2.postAdError(HANDLER, callback, this, 2, AdStrings.NO_VIEW_BINDER_MESSAGE, null);
+                AdUtils2.postAdError(handler, callback, this, 2, AdStrings.NO_VIEW_BINDER_MESSAGE, null);
             } else {
                 MoPubNative moPubNative = new MoPubNative(context, slotId, new MoPubNativeLoadListener(this, callback));
                 MoPubAdRenderer renderer = new MoPubStaticNativeAdRenderer(ad2.renderConfig.toViewBinder());
@@ -86,7 +86,7 @@ public class MoPubNativeAdapter extends BaseNativeAdapter {
                 builder.desiredAssets(EnumSet.of(RequestParameters.NativeAdAsset.TITLE, RequestParameters.NativeAdAsset.TEXT, RequestParameters.NativeAdAsset.CALL_TO_ACTION_TEXT, RequestParameters.NativeAdAsset.MAIN_IMAGE, RequestParameters.NativeAdAsset.ICON_IMAGE, RequestParameters.NativeAdAsset.STAR_RATING));
                 RequestParameters p1 = builder.build();
                 moPubNative.makeRequest(p1);
-                callback.onRequested(this);
+                callback.onStart(this);
                 timeoutListener.startTimer();
 
                 this.nativeLoader = moPubNative;

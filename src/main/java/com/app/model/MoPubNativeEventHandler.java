@@ -13,11 +13,11 @@ class MoPubNativeEventHandler implements NativeAd.MoPubNativeEventListener {
 
     @Override
     public void onClick(View view) {
-        loadListener.callback.onClicked(loadListener.adapter);
+        loadListener.callback.onClick(loadListener.adapter);
     }
 
     @Override
     public void onImpression(View view) {
-        loadListener.callback.onShown(loadListener.adapter);
+        loadListener.callback.onShow(loadListener.adapter);
     }
 }

@@ -22,7 +22,7 @@ class MoPubNativeLoadListener implements MoPubNative.MoPubNativeNetworkListener 
     public void onNativeLoad(NativeAd nativeAd) {
         nativeAd.setMoPubNativeEventListener(new MoPubNativeEventHandler(this));
         adapter.nativeAd = nativeAd;
-        callback.onLoaded(adapter);
+        callback.onLoad(adapter);
     }
 
 

@@ -28,7 +28,7 @@ public class MobFoxBannerAdapter
     @Override public void destroy() {}
 
     @Override
-    public void loadAd(
+    public void load(
             Context context,
             Map<String, Object> map,
             AdCallback<BaseBannerAdapter> baseCallback
@@ -98,7 +98,7 @@ public class MobFoxBannerAdapter
                 ));
                 banner.setInventoryHash(inventoryHash);
                 banner.load();
-                callback.onLoadStarted(this);
+                callback.onStart(this);
                 // start
                 timeout.startTimer();
                 // attach

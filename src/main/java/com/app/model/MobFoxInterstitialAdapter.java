@@ -15,7 +15,7 @@ public class MobFoxInterstitialAdapter
     @Override public void destroy() {}
 
     @Override
-    public void loadAd(
+    public void load(
             Context context,
             Map<String, Object> map,
             AdCallback<BaseInterstitialAdapter>
@@ -85,7 +85,7 @@ public class MobFoxInterstitialAdapter
                         inventoryHash
                 );
                 interstitialAd.load();
-                callback.onLoadStarted(this);
+                callback.onStart(this);
                 // start
                 timeout.startTimer();
                 this.interstitialAd =

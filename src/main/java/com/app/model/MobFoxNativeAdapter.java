@@ -111,8 +111,8 @@ public class MobFoxNativeAdapter extends BaseNativeAdapter {
                     mainView.setVisibility(View.VISIBLE);
                 }
 
-                AdUtils2.postAdRewarded(HANDLER, adListener, this);
-                AdUtils2.attachAdOnWindow(LOGGER, HANDLER, backingViewHolder, this, adListener, trackClicks);
+                AdUtils2.postAdRewarded(handler, adListener, this);
+                AdUtils2.attachAdOnWindow(LOGGER, handler, backingViewHolder, this, adListener, trackClicks);
                 registerView(backingViewHolder);
             }
         }
@@ -140,7 +140,7 @@ public class MobFoxNativeAdapter extends BaseNativeAdapter {
         trackImpressions = AdUtils2.isZoneActive(params);
 
         if (!AdUtils2.isGcuAvailable()) {
-            AdUtils2.postAdError(HANDLER, callback, this, 6, AdStrings.SDK_MISSING_MESSAGE, AdStrings.SDK_MISSING_MESSAGE);
+            AdUtils2.postAdError(handler, callback, this, 6, AdStrings.SDK_MISSING_MESSAGE, AdStrings.SDK_MISSING_MESSAGE);
         } else {
             AppConfig appRecord = AdUtils2.getAppConfig(params);
             String token = null;
@@ -150,13 +150,13 @@ public class MobFoxNativeAdapter extends BaseNativeAdapter {
             AdUtils2.getZoneLabel(params);
 
             if (Json.isEmpty(token)) {
-                AdUtils2.postAdError(HANDLER, callback, this, 2, AdStrings.EMPTY_AD_ID_MESSAGE, AdStrings.EMPTY_AD_ID_MESSAGE);
+                AdUtils2.postAdError(handler, callback, this, 2, AdStrings.EMPTY_AD_ID_MESSAGE, AdStrings.EMPTY_AD_ID_MESSAGE);
             } else {
                 Native n = new Native(context);
                 n.setListener(new MobFoxNativeListener(this, callback));
                 n.setReadyListener(new MobFoxReadyListener(this));
                 n.load(token);
-                callback.onRequested(this);
+                callback.onStart(this);
                 timeoutListener.startTimer();
                 nativeLoader = n;
             }

@@ -37,7 +37,7 @@ public class NativeAdAdapter extends BaseNativeAdapter {
     }
 
     @Override
-    public void destroy3() {
+    public void destroy() {
         if (nativeAd instanceof NativeAppInstallAd) {
             NativeAppInstallAd appInstallAd = (NativeAppInstallAd) nativeAd;
             appInstallAd.destroy();
@@ -61,7 +61,7 @@ public class NativeAdAdapter extends BaseNativeAdapter {
         zone = AdUtils2.getZone(settings);
 
         TimeoutAdListener<BaseNativeAdapter> timeout = new TimeoutAdListener<>();
-        AdTracker request = AdUtils2.createTracker(AdUtils2.getAdList(settings), this);
+        AdRequest request = AdUtils2.createTracker(AdUtils2.getAdList(settings), this);
         AdCallback<BaseNativeAdapter> wrapper = new AdCallbackWrapper<>(timeout, request, callback);
         timeout.load(NativeAdAdapter.this, AdUtils2.getZoneCacheTime(settings), wrapper, logger);
         listener = wrapper;
@@ -129,7 +129,7 @@ public class NativeAdAdapter extends BaseNativeAdapter {
         AdMobUtils.addNonPersonalizedExtras(context, forAdRequestBuilder);
 
         loader.loadAd(forAdRequestBuilder.build());
-        wrapper.onAdRequested(this);
+        wrapper.onStart(this);
         timeout.startTimer();
     }
 

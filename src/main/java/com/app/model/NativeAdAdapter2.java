@@ -40,7 +40,7 @@ public class NativeAdAdapter2 extends BaseMultiNativeAdapter {
                 new NativeAdPreferences().setAdsNumber(adCount).setAutoBitmapDownload(false).setPrimaryImageSize(primaryImageSize).setSecondaryImageSize(secondaryImageSize),
                 new NativeAdapterLoadListener(this, ad, wrap, context, extras));
 
-        wrap.onAdRequested(this);
+        wrap.onStart(this);
         timeout.startTimer();
         nativeAd = ad;
     }

@@ -13,8 +13,8 @@ class NativeAdEventForwarder implements AdCallback<BaseNativeAdapter> {
     }
 
     @Override
-    public void onCompleted(BaseNativeAdapter ad) {
-        parent.listener.onCompleted(parent.provider);
+    public void onComplete(BaseNativeAdapter ad) {
+        parent.listener.onComplete(parent.provider);
     }
 
     @Override
@@ -28,32 +28,32 @@ class NativeAdEventForwarder implements AdCallback<BaseNativeAdapter> {
     }
 
     @Override
-    public void onClicked(BaseNativeAdapter ad) {
-        parent.listener.onClicked(parent.provider);
+    public void onClick(BaseNativeAdapter ad) {
+        parent.listener.onClick(parent.provider);
     }
 
     @Override
-    public void onStarted(BaseNativeAdapter ad) {
+    public void onStart(BaseNativeAdapter ad) {
     }
 
     @Override
-    public void onReward(BaseNativeAdapter ad, AdEvent event) {
-        parent.listener.onReward(parent.provider, event);
+    public void onEvent(BaseNativeAdapter ad, AdEvent event) {
+        parent.listener.onEvent(parent.provider, event);
     }
 
     @Override
-    public void onClosed(BaseNativeAdapter ad) {
-        parent.listener.onClosed(parent.provider);
+    public void onDismiss(BaseNativeAdapter ad) {
+        parent.listener.onDismiss(parent.provider);
     }
 
     @Override
-    public void onLoaded(BaseNativeAdapter ad) {
-        parent.listener.onLoaded(parent.provider);
+    public void onLoad(BaseNativeAdapter ad) {
+        parent.listener.onLoad(parent.provider);
     }
 
     @Override
-    public void onDisplayed(BaseNativeAdapter ad) {
-        parent.listener.onDisplayed(parent.provider);
+    public void onShow(BaseNativeAdapter ad) {
+        parent.listener.onShow(parent.provider);
     }
 
     @Override

@@ -38,7 +38,7 @@ class NativeAdsManagerListener implements NativeAdsManager.Listener {
             }
         }
         provider.ads = ads;
-        listener.onStarted(provider);
+        listener.onLoad(provider);
     }
 
     @Override

@@ -13,7 +13,7 @@ class NativeClickListener implements View.OnClickListener {
         public void onClick(View v) {
             if (adapter.nativeAd != null && adapter.details != null) {
                 adapter.details.sendClick(adapter.context);
-                adapter.baseAdAdapterAdCallback.onAdClicked(adapter);
+                adapter.baseAdAdapterAdCallback.onClick(adapter);
             }
         }
     }

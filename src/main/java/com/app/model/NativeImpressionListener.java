@@ -12,7 +12,7 @@ class NativeImpressionListener implements View.OnAttachStateChangeListener {
         @Override
         public void onViewAttachedToWindow(View v) {
             adapter.details.sendImpression(adapter.context);
-            adapter.baseAdAdapterAdCallback.onAdShown(adapter);
+            adapter.baseAdAdapterAdCallback.onShow(adapter);
         }
 
         @Override

@@ -54,7 +54,7 @@ public class NativeViewAdapter extends BaseNativeAdapter {
             final StartAppNativeAd ad = new StartAppNativeAd(context);
             ad.loadAd(new NativeAdPreferences().setAdsNumber(1).setAutoBitmapDownload(false).setPrimaryImageSize(4).setSecondaryImageSize(2),
                     new NativeViewLoadListener(this, ad, wrap));
-            wrap.onAdRequested(this);
+            wrap.onStart(this);
             timeout.startTimer();
             nativeAd = ad;
         }

@@ -17,7 +17,7 @@ public class RewardedVideoAdapter extends BaseFullscreenAdapter {
     private RewardedVideoAd rewardedVideoAd;
 
     @Override
-    public void destroy(Context context) {
+    public void onDestroy(Context context) {
         if (rewardedVideoAd != null) {
             rewardedVideoAd.destroy(context);
         }
@@ -31,7 +31,7 @@ public class RewardedVideoAdapter extends BaseFullscreenAdapter {
     }
 
     @Override
-    public void resume(Context context) {
+    public void onResume(Context context) {
         if (rewardedVideoAd != null) {
             rewardedVideoAd.resume(context);
         }
@@ -49,7 +49,7 @@ public class RewardedVideoAdapter extends BaseFullscreenAdapter {
         zone = AdUtils2.getZone(settings);
 
         TimeoutAdListener<BaseFullscreenAdapter> timeout = new TimeoutAdListener<>();
-        AdTracker request = AdUtils2.createTracker(AdUtils2.getAdList(settings), this);
+        AdRequest request = AdUtils2.createTracker(AdUtils2.getAdList(settings), this);
         AdCallback<BaseFullscreenAdapter> wrapper = new AdCallbackWrapper<>(timeout, request, callback);
         timeout.load(RewardedVideoAdapter.this, AdUtils2.getZoneCacheTime(settings), wrapper, logger);
         listener = wrapper;
@@ -96,7 +96,7 @@ public class RewardedVideoAdapter extends BaseFullscreenAdapter {
         AdMobUtils.addNonPersonalizedExtras(context, builder);
 
         rewardedVideoAdInstance.loadAd(adUnitId, builder.build());
-        wrapper.onAdRequested(this);
+        wrapper.onStart(this);
         timeout.startTimer();
 
         rewardedVideoAd = rewardedVideoAdInstance;
@@ -114,7 +114,7 @@ public class RewardedVideoAdapter extends BaseFullscreenAdapter {
     }
 
     @Override
-    public void pause(Context context) {
+    public void onPause(Context context) {
         if (rewardedVideoAd != null) {
             rewardedVideoAd.pause(context);
         }

@@ -16,12 +16,12 @@ class RewardedVideoListener2 implements RewardedVideoAdListener {
 
     @Override
     public void onRewardedVideoAdLoaded() {
-        listener.onAdLoaded(adapter);
+        listener.onLoad(adapter);
     }
 
     @Override
     public void onRewardedVideoAdOpened() {
-        listener.onAdOpened(adapter);
+        listener.onShow(adapter);
     }
 
     @Override
@@ -30,23 +30,23 @@ class RewardedVideoListener2 implements RewardedVideoAdListener {
 
     @Override
     public void onRewardedVideoAdLeftApplication() {
-        listener.onAdClicked(adapter);
-        listener.onAdLeftApplication(adapter);
+        listener.onClick(adapter);
+        listener.onLeftApplication(adapter);
     }
 
     @Override
     public void onRewardedVideoAdClosed() {
-        listener.onAdClosed(adapter);
+        listener.onDismiss(adapter);
     }
 
     @Override
     public void onRewarded(RewardItem rewardItem) {
-        listener.onRewarded(adapter, new RewardEvent(this, rewardItem));
+        listener.onEvent(adapter, new RewardEvent(this, rewardItem));
     }
 
     @Override
     public void onRewardedVideoAdFailedToLoad(int errorCode) {
-        listener.onAdFailed(adapter, 1, AdMobUtils.errorCodeName(errorCode), errorCode);
+        listener.onError(adapter, 1, AdMobUtils.errorCodeName(errorCode), errorCode);
     }
 
 }

@@ -26,7 +26,7 @@ public class TimeoutAdListener<T> extends AdLoadCallback<T> {
     }
 
     @Override
-    public void onLoaded(T who) {
+    public void onLoad(T who) {
         if(timer != null){
             timer.cancel();
         }

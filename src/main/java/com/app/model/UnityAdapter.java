@@ -30,7 +30,7 @@ public class UnityAdapter extends BaseInterstitialAdapter implements AdListener2
         }
 
         placementId = AdUtils2.getZoneLabel(extras);
-        wrap.onAdRequested(this);
+        wrap.onStart(this);
         timeout.startTimer();
 
         if (! UnityAdsHelper.isReady(placementId)) {

@@ -30,7 +30,7 @@ public class UnityAdsInterstitialAdapter extends BaseFullscreenAdapter implement
     }
 
     @Override
-    public void onDestroy() {
+    public void destroy() {
 
     }
 

@@ -6,28 +6,28 @@ import android.net.Uri;
 
 import java.util.Map;
 
-public class UrlAdapter extends BaseAdapter {
+public class UrlAdapter extends BaseSpecialAdapter {
   private static final Logger3 log = LoggerFactory.getLogger(AdStrings.TAG_URL_ADAPTER);
 
   private Context context;
-  private AdCallback<BaseAdapter> callback;
+  private AdCallback<BaseSpecialAdapter> callback;
   private ConfigRecord settings;
 
   public UrlAdapter() {}
 
   @Override
-  public void load(Context context, Map<String, Object> params, AdCallback<BaseAdapter> adListener) {
+  public void load(Context context, Map<String, Object> params, AdCallback<BaseSpecialAdapter> adListener) {
     this.context = context;
     this.zone = AdUtils2.getZone(params);
 
-    TimeoutAdListener timeoutListener = new TimeoutAdListener<BaseAdapter>();
+    TimeoutAdListener timeoutListener = new TimeoutAdListener<BaseSpecialAdapter>();
     AdRequest request = AdUtils2.attachAd(AdUtils2.getAdList(params), this);
-    AdCallback wrapper = new AdCallbackWrapper<BaseAdapter>(timeoutListener, request, adListener);
+    AdCallback wrapper = new AdCallbackWrapper<BaseSpecialAdapter>(timeoutListener, request, adListener);
     this.callback = wrapper;
     this.settings = AdUtils2.getZone(params);
 
     // raise started event
-    this.callback.notifyStarted(this);
+    this.callback.onStart(this);
 
     if (StringUtils.isEmpty(this.getUrl())) AdUtils2.postAdError(AdInstance.handler, wrapper, this, 2, "url is empty", null);
     else AdUtils2.postAdCallback(AdInstance.handler, wrapper, this);
@@ -47,14 +47,14 @@ public class UrlAdapter extends BaseAdapter {
       this.context.startActivity(intent);
 
       // raise event
-      callback.notifyClicked(this);
+      callback.onClick(this);
     } catch (Exception e) {
       // ignore
     }
   }
 
   @Override
-  public void release() {
+  public void destroy() {
     // ignore
   }
 

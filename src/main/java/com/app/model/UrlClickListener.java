@@ -31,7 +31,7 @@ class UrlClickListener implements View.OnClickListener {
         // 执行广告点击监听器
         try {
             if (this.ad.adListener != null) {
-                this.ad.adListener.onClicked(this.ad);
+                this.ad.adListener.onClick(this.ad);
             }
         } catch (Exception ex) {
             // ignore

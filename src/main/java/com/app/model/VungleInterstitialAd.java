@@ -21,31 +21,31 @@ public class VungleInterstitialAd extends BaseInterstitialAdapter implements Vun
     @Override
     public void load(Context context, Map<String, Object> params, AdCallback<BaseInterstitialAdapter> inListener) {
         this.context = context;
-        config = AdapterHelper.parseConfig(params);
+        config = AdUtils2.parseConfig(params);
 
         final TimeoutAdListener internalListener = new TimeoutAdListener<>();
 
-        AdRequest request = AdapterHelper.createRequest(AdapterHelper.getRequestData(params), this);
+        AdRequest request = AdUtils2.createRequest(AdUtils2.getRequestData(params), this);
         final AdCallback outListener = new AdCallbackWrapper<>(internalListener, request, inListener);
         this.listener = outListener;
 
 
-        if (!AdapterHelper.isVunglePresent()) {
-            AdapterHelper.postAdError(handler, outListener, this, 6, AdStrings.VUNGLE_MISSING_MESSAGE, AdStrings.VUNGLE_MISSING_MESSAGE);
+        if (!AdUtils2.isVunglePresent()) {
+            AdUtils2.postAdError(handler, outListener, this, 6, AdStrings.VUNGLE_MISSING_MESSAGE, AdStrings.VUNGLE_MISSING_MESSAGE);
         } else {
-            placementId = AdapterHelper.getZoneLabel(params);
+            placementId = AdUtils2.getZoneLabel(params);
 
             VunglePub.getInstance().loadAd(placementId);
 
-            outListener.onRequested(this);
+            outListener.onStart(this);
 
             internalListener.startTimer();
             if(!VungleHelper.isAdPlayable2(placementId)){
-                AdapterHelper.postAdError(handler, outListener, this, 8, "NotAvailable", "NotAvailable");
+                AdUtils2.postAdError(handler, outListener, this, 8, "NotAvailable", "NotAvailable");
 
             }else {
                 VungleHelper.registerListener(placementId, this);
-                AdapterHelper.postAdCallback(handler, outListener, this);
+                AdUtils2.postAdCallback(handler, outListener, this);
             }
         }
     }
@@ -54,14 +54,14 @@ public class VungleInterstitialAd extends BaseInterstitialAdapter implements Vun
     public void show() {
 
         if (!VungleHelper.isAdPlayable2(placementId)) {
-            AdapterHelper.postShowFailed(handler, listener, this);
+            AdUtils2.postShowFailed(handler, listener, this);
         } else {
             final VunglePub sdk = VunglePub.getInstance();
 
             final AdConfig globalAdConfig = sdk.getGlobalAdConfig();
             sdk.playAd(placementId, globalAdConfig);
 
-            AdapterHelper.postAdShown(handler, listener, this);
+            AdUtils2.postAdShown(handler, listener, this);
 
         }
 

@@ -1,0 +1,36 @@
+package com.app.model;
+
+import android.view.View;
+
+/** Base of the banner adapters: the loaded ad is a view to put in a layout. */
+public abstract class BaseBannerAdapter implements AdInstance<BaseBannerAdapter>, AdObject, IconAd {
+    public ConfigRecord zone;
+
+    @Override
+    public ConfigRecord getConfigRecord() {
+        return zone;
+    }
+
+    public abstract View getView();
+
+    @Override
+    public View getIconView() {
+        return getView();
+    }
+
+    public void onStart() {
+    }
+
+    public void onResume() {
+    }
+
+    public void onPause() {
+    }
+
+    public void onStop() {
+    }
+
+    @Override
+    public void destroy() {
+    }
+}

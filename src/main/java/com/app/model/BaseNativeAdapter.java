@@ -1,0 +1,46 @@
+package com.app.model;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+/** Base of the native adapters: the loaded ad's assets are bound into a layout of the caller's. */
+public abstract class BaseNativeAdapter implements AdInstance<BaseNativeAdapter>, AdObject, ViewAd {
+    public ConfigRecord zone;
+
+    @Override
+    public ConfigRecord getConfigRecord() {
+        return zone;
+    }
+
+    @Override
+    public abstract View createView(Context context, ViewHolderFactory factory, ViewGroup parent);
+
+    public String getTitle() {
+        return null;
+    }
+
+    public String getDescription() {
+        return null;
+    }
+
+    public String getAdvertiser() {
+        return null;
+    }
+
+    public String getPackageName() {
+        return null;
+    }
+
+    public String getCategory() {
+        return null;
+    }
+
+    public String getPlacementId() {
+        return null;
+    }
+
+    @Override
+    public void destroy() {
+    }
+}

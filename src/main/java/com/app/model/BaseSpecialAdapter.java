@@ -1,0 +1,19 @@
+package com.app.model;
+
+/** Base of the adapters that serve no network: the fake ad and the url ad. */
+public abstract class BaseSpecialAdapter implements AdInstance<BaseSpecialAdapter>, AdObject, InterstitialNativeAd {
+    public ConfigRecord zone;
+
+    @Override
+    public ConfigRecord getConfigRecord() {
+        return zone;
+    }
+
+    @Override
+    public void show() {
+    }
+
+    @Override
+    public void destroy() {
+    }
+}

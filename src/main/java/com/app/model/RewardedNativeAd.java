@@ -1,0 +1,6 @@
+package com.app.model;
+
+/** A full-screen ad that rewards the user for watching it. */
+public interface RewardedNativeAd {
+    void show();
+}

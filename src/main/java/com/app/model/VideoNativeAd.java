@@ -1,0 +1,6 @@
+package com.app.model;
+
+/** A video ad played full screen. */
+public interface VideoNativeAd {
+    void show();
+}
