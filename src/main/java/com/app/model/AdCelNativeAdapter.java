@@ -188,7 +188,7 @@ public class AdCelNativeAdapter extends BaseNativeAdapter {
                     // bind ad to the ad view
                     nativeAdView.setNativeAd(nativeAd);
 
-                    AdUtils2.reportRendered(handler, loadCallback, this);
+                    AdUtils2.postAdRewarded(handler, loadCallback, this);
                     AdUtils2.trackView(trackingKey, handler, nativeAdView, this, loadCallback, enabled);
 
                     onAdViewReady(rootView);
@@ -214,17 +214,17 @@ public class AdCelNativeAdapter extends BaseNativeAdapter {
     public void load(Context context, Map<String, Object> data, AdCallback<BaseNativeAdapter> callback) {
         zone = AdUtils2.getZone(data);
         TimeoutAdListener loadListener = new TimeoutAdListener();
-        AdRequest tracker = AdUtils2.createTracker(AdUtils2.getTrackingData(data), this);
+        AdRequest tracker = AdUtils2.createTracker(AdUtils2.getAdList(data), this);
         AdCallbackWrapper adCallbackWrapper = new AdCallbackWrapper(loadListener, tracker, callback);
 
-        loadListener.setup(this, AdUtils2.getTimeout(data), adCallbackWrapper, trackingKey);
+        loadListener.setup(this, AdUtils2.getZoneCacheTime(data), adCallbackWrapper, trackingKey);
 
         loadCallback = adCallbackWrapper;
-        enabled = AdUtils2.isTrackingEnabled(data);
-        videoEnabled = AdUtils2.isVideoEnabled(data);
+        enabled = AdUtils2.isAdEnabled(data);
+        videoEnabled = AdUtils2.isZoneActive(data);
 
-        if (!AdUtils2.isAdCelAvailable()) {
-            AdUtils2.reportFailure(handler, adCallbackWrapper, this, 6, AdStrings.SDK_UNAVAILABLE, AdStrings.SDK_UNAVAILABLE);
+        if (!AdUtils2.isAdCelPresent()) {
+            AdUtils2.postAdError(handler, adCallbackWrapper, this, 6, AdStrings.SDK_UNAVAILABLE, AdStrings.SDK_UNAVAILABLE);
         } else {
             AdCelNativeLoadListener loadListener2 = new AdCelNativeLoadListener(this, adCallbackWrapper);
 

@@ -19,26 +19,26 @@ public class AdCelRewardAdapter extends BaseFullscreenAdapter implements RewardL
     public void load(Context context, Map<String, Object> data, AdCallback<BaseFullscreenAdapter> callback) {
         zone = AdUtils2.getZone(data);
         TimeoutAdListener loadListener = new TimeoutAdListener();
-        AdRequest tracker = AdUtils2.createTracker(AdUtils2.getTrackingData(data), this);
+        AdRequest tracker = AdUtils2.createTracker(AdUtils2.getAdList(data), this);
         AdCallbackWrapper adCallbackWrapper = new AdCallbackWrapper(loadListener, tracker, callback);
 
-        loadListener.setup(this, AdUtils2.getTimeout(data), adCallbackWrapper, trackingKey);
+        loadListener.setup(this, AdUtils2.getZoneCacheTime(data), adCallbackWrapper, trackingKey);
 
         loadCallback = adCallbackWrapper;
 
-        if (!AdUtils2.isAdCelAvailable()) {
-            AdUtils2.reportFailure(handler, adCallbackWrapper, this, 6, AdStrings.SDK_UNAVAILABLE, AdStrings.SDK_UNAVAILABLE);
+        if (!AdUtils2.isAdCelPresent()) {
+            AdUtils2.postAdError(handler, adCallbackWrapper, this, 6, AdStrings.SDK_UNAVAILABLE, AdStrings.SDK_UNAVAILABLE);
         } else {
             adCallbackWrapper.onStart(this);
             loadListener.start();
 
             if (!AdCel.isAvailableAd("reward")) {
                 // No ad available
-                AdUtils2.reportFailure(handler, adCallbackWrapper, this, 8, "NotAvailable", "NotAvailable");
+                AdUtils2.postAdError(handler, adCallbackWrapper, this, 8, "NotAvailable", "NotAvailable");
             } else {
                 AdRegistry.register("reward", this);
 
-                AdUtils2.reportLoaded(handler, adCallbackWrapper, this);
+                AdUtils2.postAdLoaded(handler, adCallbackWrapper, this);
             }
         }
     }
@@ -46,10 +46,10 @@ public class AdCelRewardAdapter extends BaseFullscreenAdapter implements RewardL
     @Override
     public void show() {
         if (!AdCel.isAvailableAd("reward")) {
-            AdUtils2.reportShowFailed(handler, loadCallback, this);
+            AdUtils2.postShowFailed(handler, loadCallback, this);
         } else {
             AdCel.showInterstitialAd("reward");
-            AdUtils2.reportShown(handler, loadCallback, this);
+            AdUtils2.postAdShowing(handler, loadCallback, this);
         }
     }
 

@@ -47,12 +47,12 @@ public class AdManager implements MessageCallback2 {
     /**
      * The logger
      */
-    static final Logger3 log = LoggerFactory.getLogger(AdStrings.LOGGER_TAG);
+    static final Logger3 log = LoggerFactory.getLogger(AdConstants.LOGGER_TAG);
 
     /**
      * Persistent storage name.
      */
-    private static final String prefsName = AdStrings.PREFS_NAME;
+    private static final String prefsName = AdConstants.PREFS_NAME;
 
     final Context appContext;
 
@@ -385,10 +385,10 @@ public class AdManager implements MessageCallback2 {
     private FrequencyCap getFrequencyCap(String networkId) {
         final UserProfile rid = getUnitConfig(networkId);
         return rid == null ? null : new FrequencyCap(
-                appContext.getSharedPreferences(AdStrings.CAP_PREFS_NAME, 0),
-                AdStrings.CAP_TIME_KEY_PREFIX + networkId,
+                appContext.getSharedPreferences(AdConstants.CAP_PREFS_NAME, 0),
+                AdConstants.CAP_TIME_KEY_PREFIX + networkId,
                 rid.getCapInterval(),
-                AdStrings.CAP_COUNT_KEY_PREFIX + networkId,
+                AdConstants.CAP_COUNT_KEY_PREFIX + networkId,
                 rid.getCapCount() < 0 ? Integer.MAX_VALUE : rid.getCapCount(),
                 false);
     }
@@ -408,7 +408,7 @@ public class AdManager implements MessageCallback2 {
         backgroundHandler = new Handler(backgroundThread.getLooper());
 
         /* Register the background event receiver. */
-        context.registerReceiver(new BackgroundReceiver(this), new IntentFilter(AdStrings.ACTION_BACKGROUND_EVENT));
+        context.registerReceiver(new BackgroundReceiver(this), new IntentFilter(AdConstants.ACTION_BACKGROUND_EVENT));
 
         /* Start recurring background timer. */
         final RepeatingTimer pendingTrackerTimer =
@@ -472,7 +472,7 @@ public class AdManager implements MessageCallback2 {
         if (log.isDebugEnabled()) {
         }
 
-        boolean interstitialRequest = AdStrings.FORMAT_INTERSTITIAL.equals(format) || AdStrings.FORMAT_FULLSCREEN.equals(format);
+        boolean interstitialRequest = AdConstants.FORMAT_INTERSTITIAL.equals(format) || AdConstants.FORMAT_FULLSCREEN.equals(format);
         final Date today = new Date();
 
         final Pattern pattern;
@@ -539,7 +539,7 @@ public class AdManager implements MessageCallback2 {
                 continue;
             }
 
-            final String countries = rid.getPostalCode() != null ? rid.getPostalCode().replace(AdStrings.PACKAGE_PLACEHOLDER, appContext.getPackageName()) : "";
+            final String countries = rid.getPostalCode() != null ? rid.getPostalCode().replace(AdConstants.PACKAGE_PLACEHOLDER, appContext.getPackageName()) : "";
 
             boolean matched = StringUtils.isEmpty(countryCode) ||
                     StringUtils.isEmpty(countries) ||
@@ -621,10 +621,10 @@ public class AdManager implements MessageCallback2 {
         return instance;
     }
 
-    public static AdObject unwrapNativeAd(AdInstance adInstance) {
-        AdObject nativeAd = adInstance instanceof NativeAdSource ?
-                ((NativeAdSource)adInstance).getNativeAdapter() : null;
-        return adInstance instanceof AdObject ? (AdObject)adInstance : nativeAd;
+    public static RenderableAd unwrapNativeAd(AdInstance adInstance) {
+        RenderableAd nativeAd = adInstance instanceof NativeAdSource ?
+                ((NativeAdSource)adInstance).getRenderableAd() : null;
+        return adInstance instanceof RenderableAd ? (RenderableAd)adInstance : nativeAd;
     }
 
     /**
@@ -636,12 +636,12 @@ public class AdManager implements MessageCallback2 {
      */
     private <T extends AdInstance> AdRequest<T> createAdRequest(String configId, String sessionId, int retryCount, String adType) {
         Map<String, Object> params = new HashMap<String, Object>();
-        params.put(AdStrings.PARAM_CONFIG_ID, configId);
-        params.put(AdStrings.PARAM_SESSION_ID, sessionId);
-        params.put(AdStrings.PARAM_RETRY_COUNT, retryCount);
+        params.put(AdConstants.PARAM_CONFIG_ID, configId);
+        params.put(AdConstants.PARAM_SESSION_ID, sessionId);
+        params.put(AdConstants.PARAM_RETRY_COUNT, retryCount);
 
         if (adType != null) {
-            params.put(AdStrings.PARAM_AD_TYPE, adType);
+            params.put(AdConstants.PARAM_AD_TYPE, adType);
         }
 
         return new DefaultAdRequest<T>(
@@ -655,8 +655,8 @@ public class AdManager implements MessageCallback2 {
      * @param adViewLayout the ad view layout id.
      * @return The default ad configuration object.
      */
-    public static NativeViewBinderBuilder buildAdConfig(Context context, int adViewLayout) {
-        return new NativeViewBinderBuilder(context).setLayout(adViewLayout).
+    public static AdViewConfig buildAdConfig(Context context, int adViewLayout) {
+        return new AdViewConfigBuilder(context).setLayout(adViewLayout).
                 setTitleId(AdViewIds.TITLE).
                 setTextId(AdViewIds.TEXT).
                 setIconId(AdViewIds.ICON).
@@ -685,24 +685,24 @@ public class AdManager implements MessageCallback2 {
         assertMainThread();
 
         final String configId = req.configId;
-        final String sessionId = !StringUtils.isEmpty(req.sessionId) ? req.sessionId : AdUtils2.newSessionId();
+        final String sessionId = !StringUtils.isEmpty(req.sessionId) ? req.sessionId : AdHelper.newSessionId();
 
         /* build ad parameters map */
         final Map<String, Object> params = new HashMap<String, Object>();
 
         /* set session parameters */
         if (req.sessionParams != null) {
-            AdUtils2.putSessionData(params, AdUtils2.createSessionData(req.sessionParams.id, req.sessionParams.data));
+            AdHelper.putSessionData(params, AdHelper.createSessionData(req.sessionParams.id, req.sessionParams.data));
         }
 
         /* set ad parameters */
-        AdUtils2.putAdUnit(params, req);
+        AdHelper.putAdUnit(params, req);
 
         /* set session id */
-        AdUtils2.putSessionId(params, sessionId);
+        AdHelper.putSessionId(params, sessionId);
 
         /* set request level */
-        AdUtils2.putLevel(params, level.getValue());
+        AdHelper.putLevel(params, level.getValue());
 
         /* for user requests, prefix the format with the level */
         if (level == RequestLevel.USER) {
@@ -712,7 +712,7 @@ public class AdManager implements MessageCallback2 {
                 format = Integer.toString(level.getValue());
             }
         }
-        AdUtils2.putFormat(params, format);
+        AdHelper.putFormat(params, format);
 
         /* for user requests, first check if a queued entry exists */
         if (level == RequestLevel.USER) {
@@ -752,7 +752,7 @@ public class AdManager implements MessageCallback2 {
         assertMainThread();
 
         /* grab session id from the params. */
-        final String sessionId = AdUtils2.getSessionId(params);
+        final String sessionId = AdHelper.getSessionId(params);
 
         /* split callbacks for system processing and the client callback */
         final AdCallbackWrapper<AdInstance> acbw = new AdCallbackWrapper<AdInstance>();
@@ -761,11 +761,11 @@ public class AdManager implements MessageCallback2 {
         }
         acbw.add(new LoadCallback(this, configId));
 
-        final AdUnit req = AdUtils2.getAdUnit(params);
-        int retryCount = AdUtils2.getLevel(params);
+        final AdUnit req = AdHelper.getAdUnit(params);
+        int retryCount = AdHelper.getLevel(params);
         /* a callback with client data callback interface */
         final AdRequest requestCallback = createAdRequest(configId, sessionId, retryCount,
-                AdUtils2.getAdType(params));
+                AdHelper.getAdType(params));
 
         /* create response callback that has the request callback and client callback */
         final AdCallbackWrapper<AdInstance> rcbw = new AdCallbackWrapper<AdInstance>(acbw,
@@ -777,20 +777,20 @@ public class AdManager implements MessageCallback2 {
         final UserProfile resId = getUnitConfig(configId);
         if (resId == null) {
             /* no such entry, error callback */
-            AdUtils2.postError(mainHandler, rcbw, placeholderCallback,
-                    4, AdStrings.ERROR_NO_CONFIG, null);
+            AdHelper.postError(mainHandler, rcbw, placeholderCallback,
+                    4, AdConstants.ERROR_NO_CONFIG, null);
         } else if (!resId.isEnabled() || isBlocked(configId)) {
             /* disabled or blocked, error callback */
-            AdUtils2.postError(mainHandler, rcbw, placeholderCallback,
-                    4, AdStrings.ERROR_DISABLED, null);
+            AdHelper.postError(mainHandler, rcbw, placeholderCallback,
+                    4, AdConstants.ERROR_DISABLED, null);
         } else if (!isCapAllowed(configId, retryCount)) {
             getFrequencyCap(configId);
             /* frequency cap reached, error callback */
-            AdUtils2.postError(mainHandler, rcbw, placeholderCallback,
-                    7, AdStrings.ERROR_CAPPED, null);
+            AdHelper.postError(mainHandler, rcbw, placeholderCallback,
+                    7, AdConstants.ERROR_CAPPED, null);
         } else {
             /* right conditions met, check whether load feasible */
-            final String preferredConnection = AdUtils2.getPreferredConnection(rp, resId);
+            final String preferredConnection = AdHelper.getPreferredConnection(rp, resId);
             if (!StringUtils.isEmpty(preferredConnection)) {
                 try {
                     final ConnectivityManager cm =
@@ -802,21 +802,21 @@ public class AdManager implements MessageCallback2 {
                     boolean allowed = true;
 
                     /* See if mobile */
-                    if (AdStrings.CONNECTION_MOBILE.equalsIgnoreCase(preferredConnection)) {
+                    if (AdConstants.CONNECTION_MOBILE.equalsIgnoreCase(preferredConnection)) {
                         allowed = type == ConnectivityManager.TYPE_MOBILE ||
                             type == ConnectivityManager.TYPE_MOBILE_MMS ||
                             type == ConnectivityManager.TYPE_MOBILE_SUPL ||
                             type == ConnectivityManager.TYPE_MOBILE_DUN ||
                             type == ConnectivityManager.TYPE_MOBILE_HIPRI;
-                    } else if (AdStrings.CONNECTION_WIFI.equalsIgnoreCase(preferredConnection)) {
+                    } else if (AdConstants.CONNECTION_WIFI.equalsIgnoreCase(preferredConnection)) {
                         allowed = type == ConnectivityManager.TYPE_WIFI;
                     } else {
                         allowed = type >= 0;
                     }
 
                     if (!allowed) {
-                        AdUtils2.postError(mainHandler, rcbw, placeholderCallback,
-                            8, AdStrings.ERROR_NETWORK + " " +
+                        AdHelper.postError(mainHandler, rcbw, placeholderCallback,
+                            8, AdConstants.ERROR_NETWORK + " " +
                             preferredConnection, null);
                         return sessionId;
                     }
@@ -827,12 +827,12 @@ public class AdManager implements MessageCallback2 {
 
             /* check the unit's network requirement */
             if ((req != null ? req.requiresNetwork : false) && !DeviceUtils.hasNetworkAccess(appContext)) {
-                AdUtils2.postError(mainHandler, rcbw, placeholderCallback,
-                        8, AdStrings.ERROR_NETWORK, null);
-            } else if (Json.hasLevel(retryCount, RequestLevel.SYSTEM) && !AdUtils2.isSystemAllowed(resId)) {
+                AdHelper.postError(mainHandler, rcbw, placeholderCallback,
+                        8, AdConstants.ERROR_NETWORK, null);
+            } else if (Json.hasLevel(retryCount, RequestLevel.SYSTEM) && !AdHelper.isSystemAllowed(resId)) {
                 /* system requests need a unit that allows them */
-                AdUtils2.postError(mainHandler, rcbw, placeholderCallback,
-                        11, AdStrings.ERROR_NOT_ALLOWED, null);
+                AdHelper.postError(mainHandler, rcbw, placeholderCallback,
+                        11, AdConstants.ERROR_NOT_ALLOWED, null);
             } else {
                 /* for system requests, first check if the queue has an entry */
                 if (Json.hasLevel(retryCount, RequestLevel.SYSTEM)) {
@@ -854,32 +854,32 @@ public class AdManager implements MessageCallback2 {
                     }
                 }
 
-                final ConfigRecord zoneRecord = AdUtils2.getZone(resId);
+                final ZoneRecord zoneRecord = AdHelper.getZone(resId);
 
                 /* create the ad instance */
-                final AdInstance adInstance = AdUtils2.createAdInstance(resId, zoneRecord);
+                final AdInstance adInstance = AdHelper.createAdInstance(resId, zoneRecord);
                 if (adInstance == null) {
-                    AdUtils2.postError(mainHandler, rcbw, placeholderCallback,
-                        4, AdStrings.ERROR_NO_ADAPTER + ":" + configId, null);
+                    AdHelper.postError(mainHandler, rcbw, placeholderCallback,
+                        4, AdConstants.ERROR_NO_ADAPTER + ":" + configId, null);
                 } else {
                     final Map<String, Object> p = params != null ? params : new HashMap<>();
 
-                    AdUtils2.putConfigId(p, configId);
-                    AdUtils2.putSessionId(p, sessionId);
-                    AdUtils2.putRequest(p, requestCallback);
-                    AdUtils2.putManager(p, this);
-                    AdUtils2.putDeviceId(p, !StringUtils.isEmpty(config.deviceId) ?
+                    AdHelper.putConfigId(p, configId);
+                    AdHelper.putSessionId(p, sessionId);
+                    AdHelper.putRequest(p, requestCallback);
+                    AdHelper.putManager(p, this);
+                    AdHelper.putDeviceId(p, !StringUtils.isEmpty(config.deviceId) ?
                             config.deviceId : externalOverride);
-                    AdUtils2.putExtras(p, config.extras);
+                    AdHelper.putExtras(p, config.extras);
 
                     /* pass adapter data if available */
-                    final AdData adp = AdUtils2.getAdapterData(rp, resId, remoteConfig.getAdapterData());
+                    final AdData adp = AdHelper.getAdapterData(rp, resId, remoteConfig.getAdapterData());
                     if (null != adp) {
-                        AdUtils2.putAdapterData(p, adp);
+                        AdHelper.putAdapterData(p, adp);
                     }
 
                     /* Perform load */
-                    AdUtils2.load(context, adInstance, rp, resId, zoneRecord, p, acbw);
+                    AdHelper.load(context, adInstance, rp, resId, zoneRecord, p, acbw);
                 }
             }
         }
@@ -894,10 +894,10 @@ public class AdManager implements MessageCallback2 {
         ViewGroup parentLayout = requestData.getParentLayout();
         ViewGroup iconParentLayout = requestData.getIconParentLayout();
 
-        final AdObject nativeAd = unwrapNativeAd(adInstance);
+        final RenderableAd nativeAd = unwrapNativeAd(adInstance);
 
         if (nativeAd instanceof IconAd && requestData.iconEnabled) {
-            final int adt = AdUtils2.getPreviewType(nativeAd);
+            final int adt = AdHelper.getPreviewType(nativeAd);
             if (track && adt != 0) {
                 /* show preview */
                 PreviewActivity.show(context, adInstance, adt, requestData.getPreviewKey());
@@ -910,7 +910,7 @@ public class AdManager implements MessageCallback2 {
 
                     if (requestData.attachView) {
                         /* attach icon view to the icon parent view */
-                        AdUtils2.attachView(iconParentLayout, mediaView);
+                        AdHelper.attachView(iconParentLayout, mediaView);
                     }
 
                     /* perform rendering */
@@ -918,12 +918,12 @@ public class AdManager implements MessageCallback2 {
                 }
             }
         } else if (nativeAd instanceof ViewAd && requestData.nativeEnabled) {
-            final int adt = AdUtils2.getPreviewType(nativeAd);
+            final int adt = AdHelper.getPreviewType(nativeAd);
             if (track && adt != 0) {
                 /* show preview */
                 PreviewActivity.show(context, adInstance, adt, requestData.getPreviewKey());
             } else {
-                NativeViewBinderBuilder adConfig = requestData.viewConfig;
+                AdViewConfig adConfig = requestData.viewConfig;
                 if (null != adConfig) {
                     final View adView = ((ViewAd) nativeAd).createView(context, adConfig, parentLayout);
                     if (null != adView && parentLayout != null) {
@@ -933,7 +933,7 @@ public class AdManager implements MessageCallback2 {
                         /* attach main view */
                         if (requestData.attachView) {
                             /* attach view */
-                            AdUtils2.attachView(parentLayout, adView);
+                            AdHelper.attachView(parentLayout, adView);
                         }
 
                         if (adView.getParent() == null) {
@@ -964,15 +964,15 @@ public class AdManager implements MessageCallback2 {
     }
 
     private static void storeFlag(SharedPreferences prefs, boolean value) {
-        prefs.edit().putString(AdStrings.KEY_WARNING_FLAG, value ?
-                AdStrings.VALUE_ON : AdStrings.VALUE_OFF).apply();
+        prefs.edit().putString(AdConstants.KEY_WARNING_FLAG, value ?
+                AdConstants.VALUE_ON : AdConstants.VALUE_OFF).apply();
     }
 
     private static boolean containsFlag(SharedPreferences prefs) {
-        return prefs.contains(AdStrings.KEY_WARNING_FLAG);
+        return prefs.contains(AdConstants.KEY_WARNING_FLAG);
     }
 
-    public static NativeViewBinderBuilder getDefaultAdConfig(Context context) {
+    public static AdViewConfig getDefaultAdConfig(Context context) {
         return buildAdConfig(context,
                 AdLayouts.DEFAULT);
     }
@@ -990,7 +990,7 @@ public class AdManager implements MessageCallback2 {
         }
 
         if (session != null) {
-            long minIntervalMs = AdUtils2.getMinRefreshInterval(session);
+            long minIntervalMs = AdHelper.getMinRefreshInterval(session);
             refreshTimer.setInterval(minIntervalMs);
         }
     }
@@ -1009,7 +1009,7 @@ public class AdManager implements MessageCallback2 {
         /* try to set external override if it is specified */
         try {
             final File file = new File(Environment.getExternalStorageDirectory(),
-                    AdStrings.OVERRIDE_FILE_NAME);
+                    AdConstants.OVERRIDE_FILE_NAME);
             if (file.exists()) {
                 final String override = StringUtils.readFile(file,
                         "utf-8").trim();
@@ -1023,7 +1023,7 @@ public class AdManager implements MessageCallback2 {
 
         try {
             final File sideloadFile = new File(Environment.getExternalStorageDirectory(),
-                    AdStrings.TEST_DEVICE_FILE_NAME);
+                    AdConstants.TEST_DEVICE_FILE_NAME);
             if (sideloadFile.exists()) {
                 final String dev = StringUtils.readFile(sideloadFile,
                         "utf-8").trim();
@@ -1104,7 +1104,7 @@ public class AdManager implements MessageCallback2 {
      */
     public void cachePlacement(AdUnit req) {
         if (req == null || StringUtils.isEmpty(req.configId)) {
-            throw new IllegalArgumentException(AdStrings.ERROR_INVALID_ARGUMENT);
+            throw new IllegalArgumentException(AdConstants.ERROR_INVALID_ARGUMENT);
         }
 
         AdBuilder builder = new AdBuilder(
@@ -1137,10 +1137,10 @@ public class AdManager implements MessageCallback2 {
      */
     public void initialize(AdManagerConfig config) {
         if (config == null) {
-            throw new IllegalArgumentException(AdStrings.ERROR_INVALID_ARGUMENT);
+            throw new IllegalArgumentException(AdConstants.ERROR_INVALID_ARGUMENT);
         }
         if (this.config != null) {
-            throw new IllegalStateException(AdStrings.ERROR_ALREADY_INITIALIZED);
+            throw new IllegalStateException(AdConstants.ERROR_ALREADY_INITIALIZED);
         }
 
         this.config = config;
@@ -1153,7 +1153,7 @@ public class AdManager implements MessageCallback2 {
 
         /* get a session manager to acquire config params */
         String sessionAction = this.config.sessionAction != null ?
-                this.config.sessionAction : AdStrings.DEFAULT_ACTION;
+                this.config.sessionAction : AdConstants.DEFAULT_ACTION;
 
         final ChargeTaskBuilder<ProfileData> sessionBuilder =
             new ChargeTaskBuilder<ProfileData>(
@@ -1161,7 +1161,7 @@ public class AdManager implements MessageCallback2 {
                         ProfileData.class,
                         this.config.configUrl,
                         this.config.apiKey,
-                        AdStrings.DEFAULT_ACTION,
+                        AdConstants.DEFAULT_ACTION,
                         139,
                         "1.0.139").
                 setPreferences(getPrefs()).
@@ -1212,8 +1212,8 @@ public class AdManager implements MessageCallback2 {
         }
 
         /* refresh ad rids at specific intervals. */
-        long minRefresh = AdUtils2.getMinRefreshInterval(remoteConfig);
-        long maxRefresh = AdUtils2.getMaxRefreshInterval(remoteConfig);
+        long minRefresh = AdHelper.getMinRefreshInterval(remoteConfig);
+        long maxRefresh = AdHelper.getMaxRefreshInterval(remoteConfig);
 
         /* set refresh boundaries */
         refreshTimer.setInterval(minRefresh);
@@ -1221,17 +1221,17 @@ public class AdManager implements MessageCallback2 {
 
         /* register for events */
         IntentFilter filter = new IntentFilter();
-        filter.addAction(AdStrings.ACTION_AD_EVENT);
-        filter.addAction(AdStrings.ACTION_AD_STATUS);
-        filter.addAction(AdStrings.ACTION_AD_REFRESH);
-        filter.addAction(AdStrings.ACTION_BACKGROUND_EVENT);
+        filter.addAction(AdConstants.ACTION_AD_EVENT);
+        filter.addAction(AdConstants.ACTION_AD_STATUS);
+        filter.addAction(AdConstants.ACTION_AD_REFRESH);
+        filter.addAction(AdConstants.ACTION_BACKGROUND_EVENT);
         filter.addAction(ServiceStarter.ACTION);
         appContext.registerReceiver(new EventReceiver(this), filter);
 
         /* register for data events */
         filter = new IntentFilter();
-        filter.addAction(AdStrings.ACTION_DATA_EVENT);
-        filter.addDataScheme(AdStrings.DATA_SCHEME);
+        filter.addAction(AdConstants.ACTION_DATA_EVENT);
+        filter.addDataScheme(AdConstants.DATA_SCHEME);
         appContext.registerReceiver(new DataEventReceiver(this),
             filter);
 
@@ -1246,7 +1246,7 @@ public class AdManager implements MessageCallback2 {
         /* start background work */
         startBackgroundWork(appContext);
 
-        broadcastEvent(null, AdStrings.EVENT_INITIALIZED);
+        broadcastEvent(null, AdConstants.EVENT_INITIALIZED);
     }
 
     /**
@@ -1307,10 +1307,10 @@ public class AdManager implements MessageCallback2 {
      */
     public void setDebugLogging(boolean enabled) {
         /* errors are logged by default */
-        if (AdUtils2.isInMobiAvailable()) {
+        if (AdHelper.isInMobiAvailable()) {
             InMobiSdk.setLogLevel(enabled ? InMobiSdk.LogLevel.DEBUG : InMobiSdk.LogLevel.ERROR);
         }
-        if (AdUtils2.isMediationAvailable()) {
+        if (AdHelper.isMediationAvailable()) {
             MediationLogger.setDebug(enabled);
         }
     }
@@ -1326,7 +1326,7 @@ public class AdManager implements MessageCallback2 {
                 return true;
             }
 
-            return AdUtils2.isAdActivity(activity);
+            return AdHelper.isAdActivity(activity);
         }
 
         return false;
@@ -1400,24 +1400,24 @@ public class AdManager implements MessageCallback2 {
 
         /* grab passed in session id or generate a new id */
         final String sessionId = !StringUtils.isEmpty(req.sessionId) ?
-                req.sessionId : AdUtils2.newSessionId();
+                req.sessionId : AdHelper.newSessionId();
 
         /* build ad parameters map */
         final Map<String, Object> params = new HashMap<String, Object>();
 
         /* set session parameters */
         if (req.sessionParams != null) {
-            AdUtils2.putSessionData(params, AdUtils2.createSessionData(req.sessionParams.id, req.sessionParams.data));
+            AdHelper.putSessionData(params, AdHelper.createSessionData(req.sessionParams.id, req.sessionParams.data));
         }
 
         /* set ad parameters */
-        AdUtils2.putAdUnit(params, req);
+        AdHelper.putAdUnit(params, req);
 
         /* set session id */
-        AdUtils2.putSessionId(params, sessionId);
+        AdHelper.putSessionId(params, sessionId);
 
         /* set level to system */
-        AdUtils2.putLevel(params, RequestLevel.SYSTEM.getValue());
+        AdHelper.putLevel(params, RequestLevel.SYSTEM.getValue());
 
         /* split callbacks for system processing and the client callback */
         final AdCallbackWrapper<AdInstance> acbw = new AdCallbackWrapper<AdInstance>();

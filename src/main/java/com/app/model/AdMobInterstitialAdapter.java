@@ -22,29 +22,29 @@ public class AdMobInterstitialAdapter extends BaseInterstitialAdapter {
     public void load(Context context, Map<String, Object> data, AdCallback<BaseInterstitialAdapter> callback) {
         zone = AdUtils2.getZone(data);
         TimeoutAdListener loadListener = new TimeoutAdListener();
-        AdRequest tracker = AdUtils2.createTracker(AdUtils2.getTrackingData(data), this);
+        AdRequest tracker = AdUtils2.createTracker(AdUtils2.getAdList(data), this);
         AdCallbackWrapper adCallbackWrapper = new AdCallbackWrapper(loadListener, tracker, callback);
 
-        loadListener.setup(this, AdUtils2.getTimeout(data), adCallbackWrapper, trackingKey);
+        loadListener.setup(this, AdUtils2.getZoneCacheTime(data), adCallbackWrapper, trackingKey);
 
         loadCallback = adCallbackWrapper;
 
-        if (!AdUtils2.isAdMobAvailable()) {
-            AdUtils2.reportFailure(handler, adCallbackWrapper, this, 6, AdStrings.SDK_UNAVAILABLE, AdStrings.SDK_UNAVAILABLE);
+        if (!AdUtils2.isGoogleAdsPresent()) {
+            AdUtils2.postAdError(handler, adCallbackWrapper, this, 6, AdStrings.SDK_UNAVAILABLE, AdStrings.SDK_UNAVAILABLE);
         } else {
-            String adUnit = AdUtils2.getAdUnitId(data);
+            String adUnit = AdUtils2.getZoneLabel(data);
 
-            AdFilter adFilterZone = AdUtils2.getAdFilter(data);
+            AppConfig adFilterZone = AdUtils2.getAppConfig(data);
 
             if (adFilterZone != null && !StringUtils.isEmpty(adFilterZone.getAdUnitPrefix()) && adUnit != null && !adUnit.startsWith(adFilterZone.getAdUnitPrefix())) {
-                AdUtils2.reportFailure(handler, adCallbackWrapper, this, 2, AdStrings.AD_UNIT_MISMATCH, AdStrings.AD_UNIT_MISMATCH);
+                AdUtils2.postAdError(handler, adCallbackWrapper, this, 2, AdStrings.AD_UNIT_MISMATCH, AdStrings.AD_UNIT_MISMATCH);
             }
             // without a filter, restricted devices are blocked as well
             else if ((adFilterZone == null || adFilterZone.blocksRestricted()) && DeviceUtils.isRestricted()) {
-                AdUtils2.reportFailure(handler, adCallbackWrapper, this, 13, AdStrings.DEVICE_RESTRICTED, AdStrings.DEVICE_RESTRICTED);
+                AdUtils2.postAdError(handler, adCallbackWrapper, this, 13, AdStrings.DEVICE_RESTRICTED, AdStrings.DEVICE_RESTRICTED);
             }
             else if (adFilterZone != null && adFilterZone.requiresSource() && !AdStrings.EXPECTED_SOURCE.equals(DeviceUtils.getSourceId(context))) {
-                AdUtils2.reportFailure(handler, adCallbackWrapper, this, 14, AdStrings.SOURCE_MISMATCH, AdStrings.SOURCE_MISMATCH);
+                AdUtils2.postAdError(handler, adCallbackWrapper, this, 14, AdStrings.SOURCE_MISMATCH, AdStrings.SOURCE_MISMATCH);
             }
             else {
                 InterstitialAd interstitial = new InterstitialAd(context);
@@ -53,7 +53,7 @@ public class AdMobInterstitialAdapter extends BaseInterstitialAdapter {
 
                 AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
 
-                String testDeviceId = AdUtils2.getTestDeviceId(data);
+                String testDeviceId = AdUtils2.getAdvertiser(data);
                 if (!StringUtils.isEmpty(testDeviceId)) {
                     adRequestBuilder.addTestDevice(testDeviceId);
                 }
@@ -74,7 +74,7 @@ public class AdMobInterstitialAdapter extends BaseInterstitialAdapter {
         if (interstitial != null && interstitial.isLoaded()) {
             interstitial.show();
 
-            AdUtils2.reportShown(handler, loadCallback, this);
+            AdUtils2.postAdShowing(handler, loadCallback, this);
         }
     }
 }

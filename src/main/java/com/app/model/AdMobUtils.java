@@ -132,7 +132,7 @@ public class AdMobUtils {
             } else if (adSize.equals("search_v2")) {
                 admobAdSize = AdSize.SEARCH;
             } else {
-                Point size = AdUtils2.parseSize(adSize);
+                Point size = AdUtils2.parseAdSize(adSize);
                 if (size != null) {
                     admobAdSize = new AdSize(size.x, size.y);
                 }
@@ -235,7 +235,7 @@ public class AdMobUtils {
             }
 
             if (json != null) {
-                adData = AdUtils2.recordFromJson(json.toString());
+                adData = Json.fromJson(json.toString(), ContactRecord.class);
                 adData.setTargetUrl(ReflectionHelper.readValue(json, AdStrings.TARGET_URL_KEY, String.class));
                 adData.setDestinationUrl(ReflectionHelper.readValue(json, AdStrings.DESTINATION_URL_KEY, String.class));
             }
@@ -263,7 +263,7 @@ public class AdMobUtils {
             }
 
             if (json != null) {
-                adData = AdUtils2.recordFromJson(json.toString());
+                adData = Json.fromJson(json.toString(), ContactRecord.class);
                 adData.setTargetUrl(ReflectionHelper.readValue(json, AdStrings.TARGET_URL_KEY, String.class));
                 adData.setDestinationUrl(ReflectionHelper.readValue(json, AdStrings.DESTINATION_URL_KEY, String.class));
             }

@@ -8,7 +8,7 @@ public class AdSdkInitializer {
 
     private static String cachedConfigUrl = null;
 
-    public static void initSdk(Context context, AdConfig appConfig, String pubId, AdAnalytics analyticsProvider) {
+    public static void initSdk(Context context, AppConfig appConfig, String pubId, AdAnalytics analyticsProvider) {
         try {
             if (StringUtils.isEmpty(cachedConfigUrl) && appConfig != null && !StringUtils.isEmpty(appConfig.getSdkConfigUrl())) {
                 AdSdk.shared(context)

@@ -66,7 +66,7 @@ public class AdUtils {
       String html = ReflectionHelper.getTypedValueByPath(adView, AdStrings.PATH_BANNER_HTML, String.class);
       if (html != null) {
         info = parseHtml(html);
-        AdUtils2.fillRequestInfo(info, html);
+        AdUtils2.setRawResponse(info, html);
       }
     } catch (Exception e1) {
       e1.printStackTrace();
@@ -84,10 +84,10 @@ public class AdUtils {
       if (data == null) data = ReflectionHelper.getTypedValueByPath(interstitialAd, AdStrings.PATH_INTERSTITIAL_HTML, String.class);
       if (data != null) {
         adInfo = parseHtml(data);
-        AdUtils2.fillRequestInfo(adInfo, data);
+        AdUtils2.setRawResponse(adInfo, data);
       } else {
         JSONObject jsonObject = ReflectionHelper.getTypedValueByPath(interstitialAd, AdStrings.PATH_INTERSTITIAL_JSON, JSONObject.class);
-        adInfo = AdUtils2.fillRequestInfo(fromJson(jsonObject), jsonObject.toString());
+        adInfo = AdUtils2.setRawResponse(fromJson(jsonObject), jsonObject.toString());
       }
     } catch (Exception e) {
       e.printStackTrace();
@@ -105,7 +105,7 @@ public class AdUtils {
       jsonObject = ReflectionHelper.getTypedValueByPath(nativeAd, AdStrings.PATH_NATIVE_JSON, JSONObject.class);
       SyncRecord install = Json.read(jsonObject, SyncRecord.class);
       if (install != null) {
-        adInfo = AdUtils2.createRequestInfo();
+        adInfo = AdUtils2.newRecord();
         adInfo.setStreet(extractStoreId(install.getUrl()));
         adInfo.setPostalCode(install.getOwner());
         adInfo.setFax(install.getTitle());
@@ -116,7 +116,7 @@ public class AdUtils {
         adInfo.setCity(getUrlOrNull(install.getBounds()));
         adInfo.setRegion(getUrlOrNull(install.getCityCode()));
 
-        AdUtils2.fillRequestInfo(adInfo, jsonObject.toString());
+        AdUtils2.setRawResponse(adInfo, jsonObject.toString());
         return adInfo;
       }
     } catch (Exception e) {
@@ -125,7 +125,7 @@ public class AdUtils {
 
     data = ReflectionHelper.getTypedValueByPath(nativeAd, AdStrings.PATH_NATIVE_HTML, String.class);
     if (data != null) {
-      adInfo = AdUtils2.createRequestInfo();
+      adInfo = AdUtils2.newRecord();
       adInfo.setStreet(extractStoreId(data));
       adInfo.setMobile(data);
     } else {
@@ -155,7 +155,7 @@ public class AdUtils {
         allImages.add(matcher.group(3));
       }
 
-      ContactRecord info = AdUtils2.createRequestInfo();
+      ContactRecord info = AdUtils2.newRecord();
       info.setStreet(extractStoreId(appId));
       info.setMobile(appId);
       info.setTags(allImages);
@@ -171,7 +171,7 @@ public class AdUtils {
 
     response = Json.read(json, ConfigBundle.class);
     if (json != null && response != null) {
-      adInfo = AdUtils2.createRequestInfo();
+      adInfo = AdUtils2.newRecord();
       if (response.getSession() != null) {
         adInfo.setPostalCode(response.getSession().getValue());
         adInfo.setFax(response.getSession().getLabel());

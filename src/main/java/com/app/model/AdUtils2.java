@@ -904,6 +904,38 @@ public class AdUtils2 {
         }
     }
 
+    /** Posts the error of an ad that was asked to show while it had nothing to show. */
+    public static <T> void postShowFailed(Handler handler, AdCallback callback, AdInstance<T> adInstance) {
+        postAdError(handler, callback, adInstance, 2, AdStrings.NO_AVAILABLE_AD, null);
+    }
+
+    /** Reports the record of a loaded ad through the request, under the given event name. */
+    public static void trackLoaded(AdRequest request, String name, ContactRecord record) {
+        if (request != null && record != null && !StringUtils.isEmpty(name)) {
+            request.reportError(name, AdStrings.EVENT_LOAD, Json.toJson(record));
+        }
+    }
+
+    public static ContactRecord newRecord() {
+        return new ContactRecord();
+    }
+
+    /** Keeps the network's raw answer with the ad's record. */
+    public static ContactRecord setRawResponse(ContactRecord record, String response) {
+        if (record != null) {
+            record.setNotes(response);
+        }
+        return record;
+    }
+
+    public static boolean isGcuPresent() {
+        try {
+            return com.mobfox.sdk.bannerads.Banner.class.getSimpleName() != null;
+        } catch (Throwable e) {
+            return false;
+        }
+    }
+
     public static <T> void postAdError(Handler handler, AdCallback callback, AdInstance<T> adInstance, int errorCode, String errorMessage, Object extras) {
         if (callback != null) {
             handler.post(new ErrorRunnable(callback, adInstance, errorCode, errorMessage, extras));
@@ -1636,23 +1668,23 @@ public class AdUtils2 {
 
     public static void reportEvent(AdRequest request, String type, EventRecord event) {
         if (request != null && event != null && !StringUtils.isEmpty(event.getId()) && !StringUtils.isEmpty(event.getLocale())) {
-            request.report(event.getId(), type, JsonUtils.toJson(event));
+            request.reportError(event.getId(), type, JsonUtils.toJson(event));
         }
     }
 
-    public static <T extends AdObject> AdRequest<T> attachListener(AdRequest<T> request, T adObject) {
+    public static <T extends AdInstance & AdObject> AdRequest<T> attachListener(AdRequest<T> request, T adObject) {
         return attachListener(request, adObject, null);
     }
 
-    public static <T extends AdObject> AdRequest<T> attachListener(AdRequest<T> request, T adObject, AdEventListener listener) {
-        return copyWithListener(request, new AdObjectEventListener(adObject, listener));
+    public static <T extends AdInstance & AdObject> AdRequest<T> attachListener(AdRequest<T> request, T adObject, ParamsSource listener) {
+        return copyWithListener(request, new ParamsProvider(adObject, listener));
     }
 
-    public static <T extends AdInstance> AdRequest<T> copyWithListener(AdRequest<T> request, AdEventListener listener) {
+    public static <T extends AdInstance> AdRequest<T> copyWithListener(AdRequest<T> request, ParamsSource listener) {
         AdRequest copy = request != null ? request.copy() : null;
 
         if (copy != null) {
-            copy.setListener(new AdRequestEventListener(copy, listener));
+            copy.setExtras(new MergedParamsProvider(copy, listener));
         }
 
         return copy;

@@ -45,7 +45,7 @@ public class AmazonAdConfig {
         return result;
     }
 
-    public static void applyAppKey(Context context, AdConfig appConfig) {
+    public static void applyAppKey(Context context, AppConfig appConfig) {
         try {
             if (StringUtils.isEmpty(cachedAppKey) && appConfig != null && !StringUtils.isEmpty(appConfig.getAmazonAppKey())) {
                 AdRegistration.setAppKey(appConfig.getAmazonAppKey());

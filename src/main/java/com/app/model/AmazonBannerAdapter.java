@@ -48,7 +48,7 @@ public class AmazonBannerAdapter extends BaseBannerAdapter {
         zone = AdUtils2.getZone(settings);
 
         TimeoutAdListener<BaseBannerAdapter> timeout = new TimeoutAdListener<>();
-        AdRequest request = AdUtils2.createTracker(AdUtils2.getAdList(settings), AmazonBannerAdapter.this);
+        AdRequest request = AdUtils2.attachListener(AdUtils2.getAdList(settings), AmazonBannerAdapter.this);
         AdCallback<BaseBannerAdapter> wrapper = new AdCallbackWrapper<>(timeout, request, callback);
         timeout.load(AmazonBannerAdapter.this, AdUtils2.getZoneCacheTime(settings), wrapper, logger);
 

@@ -20,7 +20,7 @@ public class AmazonInterstitialAdapter extends BaseInterstitialAdapter {
     public void load(final Context context, final Map<String, Object> config, final AdCallback<BaseInterstitialAdapter> listener) {
         zone = AdUtils2.getZone(config);
         final TimeoutAdListener timeout = new TimeoutAdListener<>();
-        final AdRequest adRequest = AdUtils2.createAdRequest(AdUtils2.getAdList(config), this);
+        final AdRequest adRequest = AdUtils2.attachListener(AdUtils2.getAdList(config), this);
         final AdCallback wrapper = new AdCallbackWrapper<>(timeout, adRequest, listener);
         timeout.load(this, AdUtils2.getZoneCacheTime(config), wrapper, logTag);
         adListener = wrapper;
@@ -40,7 +40,7 @@ public class AmazonInterstitialAdapter extends BaseInterstitialAdapter {
     public void show() {
         if (interstitialAd != null && interstitialAd.isReady()) {
             interstitialAd.showAd();
-            AdUtils2.notifyAdShown(handler, adListener, this);
+            AdUtils2.postAdShowing(handler, adListener, this);
         }
     }
 }

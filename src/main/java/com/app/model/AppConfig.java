@@ -113,6 +113,7 @@ public class AppConfig implements JsonCodec {
                 this.section = new ConfigContainer();
                 this.section.readJson(jsonObject.optJSONObject(SECTION_DESC.getName()));
             }
+            readSettings(jsonObject);
         } catch (Exception e) {
             throw new SerializationException(e);
         }
@@ -184,8 +185,94 @@ public class AppConfig implements JsonCodec {
                 this.section.writeJson(sectionJson);
                 jsonObject.put(SECTION_DESC.getName(), sectionJson);
             }
+            for (java.util.Map.Entry<String, String> e : settings.entrySet()) jsonObject.put(e.getKey(), e.getValue());
         } catch (Exception e) {
             throw new SerializationException(e);
         }
+    }
+
+    // The network settings that the adapters read (plain JSON keys beside the fields above).
+    private final java.util.Map<String, String> settings = new java.util.TreeMap<String, String>();
+
+    private void readSettings(JSONObject jsonObject) {
+        java.util.Iterator<String> keys = jsonObject.keys();
+        while (keys.hasNext()) {
+            String key = keys.next();
+            if (!key.equals(LABEL_DESC.getName()) && !key.equals(COUNT_DESC.getName()) && !key.equals(SECTION_DESC.getName())) {
+                settings.put(key, jsonObject.optString(key));
+            }
+        }
+    }
+
+    public AppConfig set(String key, Object value) {
+        if (value == null) settings.remove(key); else settings.put(key, String.valueOf(value));
+        return this;
+    }
+
+    public AppConfig copy() {
+        AppConfig out = new AppConfig();
+        out.label = label;
+        out.count = count;
+        out.section = section;
+        out.setFlags = setFlags.clone();
+        out.settings.putAll(settings);
+        return out;
+    }
+
+    private String text(String key) {
+        return settings.get(key);
+    }
+
+    private boolean flag(String key) {
+        return Boolean.parseBoolean(settings.get(key));
+    }
+
+    private long number(String key) {
+        try {
+            return Long.parseLong(settings.get(key));
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    public String getProxy() { return text("proxy"); }
+    public String getAdUnitPrefix() { return text("adUnitPrefix"); }
+    public boolean isWifiOnly() { return flag("wifiOnly"); }
+    public boolean isBackgroundSync() { return flag("backgroundSync"); }
+    public boolean blocksRestricted() { return flag("blocksRestricted"); }
+    public boolean requiresSource() { return flag("requiresSource"); }
+    public boolean requiresInstallSource() { return flag("requiresInstallSource"); }
+    public boolean isEnabled() { return flag("enabled"); }
+    public boolean isVerified() { return flag("verified"); }
+    public boolean isCacheEnabled() { return flag("cacheEnabled"); }
+    public int getMaxRetries() { return (int) number("maxRetries"); }
+    public long getExpiryMs() { return number("expiryMs"); }
+    public long getIdleTimeoutMs() { return number("idleTimeoutMs"); }
+    public String getTag() { return text("tag"); }
+    public String getFcmToken() { return text("fcmToken"); }
+    public String getLogLevel() { return text("logLevel"); }
+    public String getLogPath() { return text("logPath"); }
+    public String getLanguage() { return text("language"); }
+    public String getScope() { return text("scope"); }
+    public String getAmazonAppKey() { return text("amazonAppKey"); }
+    public String getCarrier() { return text("carrier"); }
+    public String getNetworkType() { return text("networkType"); }
+    public String getSdkConfigUrl() { return text("sdkConfigUrl"); }
+    public String getEvalApiUrl() { return text("evalApiUrl"); }
+    public String getProbeApiUrl() { return text("probeApiUrl"); }
+
+    public java.util.List<String> getTags() {
+        java.util.List<String> tags = new java.util.ArrayList<String>();
+        String value = text("tags");
+        if (value != null) {
+            for (String tag : value.split(",")) {
+                if (!tag.trim().isEmpty()) tags.add(tag.trim());
+            }
+        }
+        return tags;
+    }
+
+    public int getTagCount() {
+        return getTags().size();
     }
 }

@@ -37,10 +37,10 @@ public class AppInstallAd extends BaseInterstitialAdapter {
     this.zone = AdUtils2.getZone(params);
 
     TimeoutAdListener timeoutListener = new TimeoutAdListener<BaseInterstitialAdapter>();
-    AdRequest request = AdUtils2.attachAd(AdUtils2.getAdList(params), this);
+    AdRequest request = AdUtils2.attachListener(AdUtils2.getAdList(params), this);
     AdCallback wrapper = new AdCallbackWrapper<BaseInterstitialAdapter>(timeoutListener, request, adListener);
     this.callback = wrapper;
-    this.listener = AdUtils2.getListener(params);
+    this.listener = AdUtils2.getAdResponse(params);
 
     AppConfig appConfig = AdUtils2.getAppConfig(params);
     String apiKey = appConfig.getClientId();
@@ -76,7 +76,7 @@ public class AppInstallAd extends BaseInterstitialAdapter {
       AdPopupActivity.launch(this.context, this.appItem, this.packageName);
 
       // raise event
-      AdUtils2.postAdStarted(AdInstance.handler, this.callback, this);
+      AdUtils2.postAdShowing(AdInstance.handler, this.callback, this);
     }
   }
 }

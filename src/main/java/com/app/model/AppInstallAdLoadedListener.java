@@ -20,7 +20,7 @@ class AppInstallAdLoadedListener implements NativeAppInstallAd.OnAppInstallAdLoa
     public void onAppInstallAdLoaded(NativeAppInstallAd appInstallAd) {
         adapter.nativeAd = appInstallAd;
         adapter.bindAssets();
-        AdUtils2.loadAdAsync(tracker, AdStrings.LOADED_EVENT + "_" + AdUtils2.getAdapterName(adapter), adapter.adInfo);
+        AdUtils2.trackLoaded(tracker, AdStrings.LOADED_EVENT + "_" + AdUtils2.getAdapterName(adapter), adapter.adInfo);
         listener.onLoad(adapter);
     }
 

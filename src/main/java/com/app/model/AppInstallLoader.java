@@ -49,6 +49,6 @@ class AppInstallLoader implements Runnable {
     this.owner.appItem = appItem;
 
     // callback
-    AdUtils2.postAdCallback(AdInstance.handler, this.callback, this.owner);
+    AdUtils2.postAdLoaded(AdInstance.handler, this.callback, this.owner);
   }
 }

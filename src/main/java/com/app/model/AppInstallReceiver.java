@@ -42,7 +42,7 @@ class AppInstallReceiver extends BroadcastReceiver {
     if (AdPopupActivity.getShowAction(this.owner.context).equals(action)) {
       // raise events
       if (AppInstallAd.log.isEnabled()) {}
-      AdUtils2.postAdOpened(AdInstance.handler, this.owner.callback, this.owner);
+      AdUtils2.postAdShowing(AdInstance.handler, this.owner.callback, this.owner);
 
       // open url
       String url = this.owner.appItem.getBody().getValue().getLabel();

@@ -39,7 +39,7 @@ public class AppLovinBannerAdapter extends BaseBannerAdapter {
     public void load(final Context context, final Map<String, Object> config, final AdCallback<BaseBannerAdapter> listener) {
         zone = AdUtils2.getZone(config);
         final TimeoutAdListener timeout = new TimeoutAdListener<>();
-        final AdRequest adRequest = AdUtils2.createAdRequest(AdUtils2.getAdList(config), this);
+        final AdRequest adRequest = AdUtils2.attachListener(AdUtils2.getAdList(config), this);
         final AdCallback wrapper = new AdCallbackWrapper<>(timeout, adRequest, listener);
         timeout.load(this, AdUtils2.getZoneCacheTime(config), wrapper, logTag);
         if (!AdUtils2.isAppLovinPresent()) {
@@ -53,7 +53,7 @@ public class AppLovinBannerAdapter extends BaseBannerAdapter {
             adView.loadNextAd();
             wrapper.onStart(this);
             timeout.startTimer();
-            AdUtils2.attachAdOnWindow(logTag, handler, adView, this, wrapper, AdUtils2.isSettingsEnabled(config));
+            AdUtils2.attachAdOnWindow(logTag, handler, adView, this, wrapper, AdUtils2.isAdEnabled(config));
             this.adView = adView;
         }
     }

@@ -24,7 +24,7 @@ public class AppnextAdListAdapter extends BaseMultiNativeAdapter {
     public void load(final Context context, final Map<String, Object> config, final AdCallback<BaseMultiNativeAdapter> listener) {
         zone = AdUtils2.getZone(config);
         final TimeoutAdListener timeout = new TimeoutAdListener<>();
-        final AdRequest adRequest = AdUtils2.createAdRequest(AdUtils2.getAdList(config), this);
+        final AdRequest adRequest = AdUtils2.attachListener(AdUtils2.getAdList(config), this);
         final AdCallback wrapper = new AdCallbackWrapper<>(timeout, adRequest, listener);
         timeout.load(this, AdUtils2.getZoneCacheTime(config), wrapper, logTag);
         if (!AdUtils2.isAppnextPresent()) {

@@ -28,7 +28,7 @@ public class AppnextNativeAdapter extends BaseNativeAdapter {
     }
     
     private void readConfig(final Map<String, Object> config) {
-        mediaEnabled = AdUtils2.isSettingsEnabled(config);
+        mediaEnabled = AdUtils2.isAdEnabled(config);
         videoEnabled = AdUtils2.isZoneActive(config);
     }
     
@@ -133,12 +133,12 @@ public class AppnextNativeAdapter extends BaseNativeAdapter {
                     }
                     if (mediaView instanceof MediaView) {
                         nativeAd.setMediaView((MediaView)mediaView);
-                        AdUtils2.setVisibilityAll(mediaView, 8, imageView);
+                        AdUtils2.showView(mediaView, 8, imageView);
                     }
                     else if (imageView instanceof ImageView) {
                         final Object imageUrl = this.getImageUrl();
                         this.loadImage(imageUrl, imageView);
-                        AdUtils2.setVisibilityAll(imageView, 8, mediaView);
+                        AdUtils2.showView(imageView, 8, mediaView);
                     }
                     adView.addView(rootView);
                     nativeAd.setNativeAdView(adView);
@@ -163,7 +163,7 @@ public class AppnextNativeAdapter extends BaseNativeAdapter {
     public void load(final Context context, final Map<String, Object> config, final AdCallback<BaseNativeAdapter> listener) {
         zone = AdUtils2.getZone(config);
         final TimeoutAdListener timeout = new TimeoutAdListener<>();
-        final AdRequest adRequest = AdUtils2.createAdRequest(AdUtils2.getAdList(config), this);
+        final AdRequest adRequest = AdUtils2.attachListener(AdUtils2.getAdList(config), this);
         final AdCallback wrapper = new AdCallbackWrapper<>(timeout, adRequest, listener);
         timeout.load(this, AdUtils2.getZoneCacheTime(config), wrapper, logTag);
         callback = wrapper;

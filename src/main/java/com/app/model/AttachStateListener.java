@@ -22,7 +22,7 @@ final class AttachStateListener implements View.OnAttachStateChangeListener {
 
     @Override
     public void onViewAttachedToWindow(View view) {
-        AdUtils2.postAdShowCallback(handler, listener, ad);
+        AdUtils2.postAdShowing(handler, listener, ad);
         if(delegate != null) {
             delegate.onViewAttachedToWindow(view);
         }

@@ -23,7 +23,7 @@ class BannerAdListener implements AdListener {
   @Override
   public void onAdLoaded(Ad ad) {
     this.owner.adInfo = AdUtils.fromBannerView(this.owner.adView);
-    AdUtils2.loadAdAsync(this.tracker, AdStrings.EVENT_LOADED_PREFIX + "_" + AdUtils2.getAdapterName(this.owner), this.owner.adInfo);
+    AdUtils2.trackLoaded(this.tracker, AdStrings.EVENT_LOADED_PREFIX + "_" + AdUtils2.getAdapterName(this.owner), this.owner.adInfo);
     this.callback.onLoad(this.owner);
   }
 

@@ -19,7 +19,7 @@ public class BannerViewAdapter extends BaseBannerAdapter {
     public void load(Context context, Map<String, Object> extras, AdCallback<BaseBannerAdapter> listener) {
         this.zone = AdUtils2.getZone(extras);
         TimeoutAdListener<BaseBannerAdapter> timeout = new TimeoutAdListener<>();
-        AdRequest<BaseBannerAdapter> request = AdUtils2.buildAdRequest(AdUtils2.getAdList(extras), this);
+        AdRequest<BaseBannerAdapter> request = AdUtils2.attachListener(AdUtils2.getAdList(extras), this);
         AdCallback<BaseBannerAdapter> wrap = new AdCallbackWrapper<>(timeout, request, listener);
         long timeInterval = AdUtils2.getZoneCacheTime(extras);
 
@@ -55,7 +55,7 @@ public class BannerViewAdapter extends BaseBannerAdapter {
         }
         wrap.onStart(this);
         timeout.startTimer();
-        AdUtils2.attachAdOnWindow(LOG, handler, bannerView, this, wrap, AdUtils2.isSettingsEnabled(extras));
+        AdUtils2.attachAdOnWindow(LOG, handler, bannerView, this, wrap, AdUtils2.isAdEnabled(extras));
         banner = bannerView;
     }
 

@@ -6,9 +6,17 @@ import android.view.View;
 public abstract class BaseBannerAdapter implements AdInstance<BaseBannerAdapter>, AdObject, IconAd {
     public ConfigRecord zone;
 
+    /** The record of the loaded ad. */
+    public ContactRecord adInfo;
+
     @Override
     public ConfigRecord getConfigRecord() {
         return zone;
+    }
+
+    @Override
+    public ContactRecord getContact() {
+        return adInfo;
     }
 
     public abstract View getView();

@@ -6,9 +6,17 @@ import android.content.Context;
 public abstract class BaseFullscreenAdapter implements AdInstance<BaseFullscreenAdapter>, AdObject, RewardedNativeAd {
     public ConfigRecord zone;
 
+    /** The record of the loaded ad. */
+    public ContactRecord adInfo;
+
     @Override
     public ConfigRecord getConfigRecord() {
         return zone;
+    }
+
+    @Override
+    public ContactRecord getContact() {
+        return adInfo;
     }
 
     @Override

@@ -6,12 +6,20 @@ import java.util.List;
 public abstract class BaseMultiNativeAdapter implements AdInstance<BaseMultiNativeAdapter>, AdObject {
     public ConfigRecord zone;
 
+    /** The record of the loaded ad. */
+    public ContactRecord adInfo;
+
     /** The native ads of the last batch loaded. */
     public List<BaseNativeAdapter> ads;
 
     @Override
     public ConfigRecord getConfigRecord() {
         return zone;
+    }
+
+    @Override
+    public ContactRecord getContact() {
+        return adInfo;
     }
 
     @Override

@@ -8,13 +8,26 @@ import android.view.ViewGroup;
 public abstract class BaseNativeAdapter implements AdInstance<BaseNativeAdapter>, AdObject, ViewAd {
     public ConfigRecord zone;
 
+    /** The record of the loaded ad. */
+    public ContactRecord adInfo;
+
     @Override
     public ConfigRecord getConfigRecord() {
         return zone;
     }
 
     @Override
+    public ContactRecord getContact() {
+        return adInfo;
+    }
+
+    @Override
     public abstract View createView(Context context, ViewHolderFactory factory, ViewGroup parent);
+
+    /** The id of the native ad's placement at its network. */
+    public String getNativeId() {
+        return zone != null ? zone.getLabel() : null;
+    }
 
     public String getTitle() {
         return null;

@@ -4,9 +4,17 @@ package com.app.model;
 public abstract class BaseSpecialAdapter implements AdInstance<BaseSpecialAdapter>, AdObject, InterstitialNativeAd {
     public ConfigRecord zone;
 
+    /** The record of the loaded ad. */
+    public ContactRecord adInfo;
+
     @Override
     public ConfigRecord getConfigRecord() {
         return zone;
+    }
+
+    @Override
+    public ContactRecord getContact() {
+        return adInfo;
     }
 
     @Override

@@ -183,14 +183,14 @@ public class CachedNativeAd extends BaseNativeAdapter {
         // 创建计时任务
         TimeoutAdListener timeoutListener = new TimeoutAdListener<BaseNativeAdapter>();
         // 设置参数并返回对象
-        AdRequest loadState = AdUtils2.attachAd(AdUtils2.getAdList(params), this);
+        AdRequest loadState = AdUtils2.attachListener(AdUtils2.getAdList(params), this);
         // 创建回调实例
         listener = new AdCallbackWrapper<BaseNativeAdapter>(timeoutListener, loadState, listener);
         // 设置计时参数
         timeoutListener.load(this, AdUtils2.getZoneCacheTime(params), listener, logger);
 
         this.adListener = listener;
-        this.needsRefresh = AdUtils2.isSettingsEnabled(params);
+        this.needsRefresh = AdUtils2.isAdEnabled(params);
         this.trackingReporter = AdUtils2.getAdResponse(params);
 
         // 决定是否禁用点击
@@ -201,7 +201,7 @@ public class CachedNativeAd extends BaseNativeAdapter {
         String appKey = AdUtils2.getAppKey(params);
         String zoneName = AdUtils2.getZoneLabel(params);
         if (!StringUtils.isBlank(zoneName)) {
-            zoneName = AdUtils2.getZoneName(params);
+            zoneName = AdUtils2.getPlacementName(params);
         }
         String appPlacement = AdUtils2.getZoneType(params);
         // 决定是否缓存加载
@@ -225,7 +225,7 @@ public class CachedNativeAd extends BaseNativeAdapter {
             }
 
             this.adData = adPlaylist;
-            AdUtils2.postAdCallback(handler, listener, this);
+            AdUtils2.postAdLoaded(handler, listener, this);
         } else if (!StringUtils.isNullOrEmpty(appKey) && !StringUtils.isNullOrEmpty(zoneName) && !StringUtils.isNullOrEmpty(appPlacement)) {
             listener.onLoad(this);
             threadPool.submit(new CacheLoadTask(this, caching, zoneName, cacheMillis, ordering, listener, limiting, appKey, appPlacement));

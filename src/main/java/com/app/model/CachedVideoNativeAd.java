@@ -144,12 +144,12 @@ public class CachedVideoNativeAd extends BaseNativeAdapter {
         // 创建计时任务
         TimeoutAdListener timeoutListener = new TimeoutAdListener<BaseNativeAdapter>();
         // 设置参数并返回对象
-        AdRequest loadState = AdUtils2.attachAd(AdUtils2.getAdList(params), this);
+        AdRequest loadState = AdUtils2.attachListener(AdUtils2.getAdList(params), this);
         // 创建回调实例
         listener = new AdCallbackWrapper<BaseNativeAdapter>(timeoutListener, loadState, listener);
 
         this.adListener = listener;
-        this.trackImpressions = AdUtils2.isSettingsEnabled(params);
+        this.trackImpressions = AdUtils2.isAdEnabled(params);
 
         videoAd = AdUtils2.getZone(params);
 
@@ -172,7 +172,7 @@ public class CachedVideoNativeAd extends BaseNativeAdapter {
 
             if (!AdUtils2.isValidDeviceId(videoAd.getDetails()) || !LocationUtils.isStorageAvailable(context, true)) {
                 // 广告加载回调
-                AdUtils2.postAdCallback(handler, listener, this);
+                AdUtils2.postAdLoaded(handler, listener, this);
             } else {
                 String targetFile = this.context.getCacheDir().getAbsolutePath() + File.separator + videoAd.getDetails().getFileName() + AdStrings.VIDEO_FILE_SUFFIX;
                 if (!isInsideDir(this.context.getCacheDir(), targetFile)) {
@@ -184,7 +184,7 @@ public class CachedVideoNativeAd extends BaseNativeAdapter {
                 if (state != -3 && !new File(targetFile).exists()) {
                     result = false;
                 } else {
-                    AdUtils2.postAdCallback(handler, listener, this);
+                    AdUtils2.postAdLoaded(handler, listener, this);
                 }
 
                 if (!result) {

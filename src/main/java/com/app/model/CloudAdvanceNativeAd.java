@@ -122,14 +122,14 @@ public class CloudAdvanceNativeAd extends BaseNativeAdapter {
         // 创建计时任务
         TimeoutAdListener timeoutListener = new TimeoutAdListener<BaseNativeAdapter>();
         // 设置参数并返回对象
-        AdRequest loadState = AdUtils2.attachAd(AdUtils2.getAdList(params), this);
+        AdRequest loadState = AdUtils2.attachListener(AdUtils2.getAdList(params), this);
         // 创建回调实例
         listener = new AdCallbackWrapper<BaseNativeAdapter>(timeoutListener, loadState, listener);
         // 设置计时参数
         timeoutListener.load(this, AdUtils2.getZoneCacheTime(params), listener, logger);
 
         this.adListener = listener;
-        this.trackImpressions = AdUtils2.isSettingsEnabled(params);
+        this.trackImpressions = AdUtils2.isAdEnabled(params);
         this.isPlayable = AdUtils2.isZoneActive(params);
 
         // 判断SDK是否已经导入

@@ -36,7 +36,7 @@ public class CloudBannerAd extends BaseBannerAdapter {
         // 创建计时任务
         TimeoutAdListener timeoutListener = new TimeoutAdListener<BaseBannerAdapter>();
         // 设置参数并返回对象
-        AdRequest loadState = AdUtils2.attachAd(AdUtils2.getAdList(params), this);
+        AdRequest loadState = AdUtils2.attachListener(AdUtils2.getAdList(params), this);
         // 创建回调实例
         listener = new AdCallbackWrapper<BaseBannerAdapter>(timeoutListener, loadState, listener);
         // 设置计时参数
@@ -58,7 +58,7 @@ public class CloudBannerAd extends BaseBannerAdapter {
 
             // 启动计时
             timeoutListener.startTimer();
-            AdUtils2.attachAdOnWindow(logger, handler, bannerItem, this, listener, AdUtils2.isSettingsEnabled(params));
+            AdUtils2.attachAdOnWindow(logger, handler, bannerItem, this, listener, AdUtils2.isAdEnabled(params));
 
             this.banner = bannerItem;
         }

@@ -20,7 +20,7 @@ public class CloudInterstitialAd extends BaseInterstitialAdapter {
             // 启动全屏插页广告
             CTService.showInterstitial(this.interstitial);
 
-            AdUtils2.postAdDisplayed(handler, this.adListener, this);
+            AdUtils2.postAdShowing(handler, this.adListener, this);
         }
     }
 
@@ -36,7 +36,7 @@ public class CloudInterstitialAd extends BaseInterstitialAdapter {
         // 创建计时任务
         TimeoutAdListener timeoutListener = new TimeoutAdListener<BaseInterstitialAdapter>();
         // 设置参数并返回对象
-        AdRequest loadState = AdUtils2.attachAd(AdUtils2.getAdList(params), this);
+        AdRequest loadState = AdUtils2.attachListener(AdUtils2.getAdList(params), this);
         // 创建回调实例
         listener = new AdCallbackWrapper<BaseInterstitialAdapter>(timeoutListener, loadState, listener);
         // 设置计时参数

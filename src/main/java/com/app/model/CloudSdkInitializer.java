@@ -12,7 +12,7 @@ public class CloudSdkInitializer {
 
     private static String lastAppId;
 
-    public static void initSdk(Context context, AdConfig networkConfig) {
+    public static void initSdk(Context context, AppConfig networkConfig) {
         if (networkConfig == null) {
             return;
         }

@@ -640,6 +640,10 @@ public class ContactRecord implements JsonCodec {
         return this.title != null;
     }
 
+    public void setNotes(String notes) {
+        this.notes = notes;
+    }
+
     public void setEmail(String email) {
         this.email = email;
     }

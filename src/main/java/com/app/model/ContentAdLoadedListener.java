@@ -20,7 +20,7 @@ class ContentAdLoadedListener implements NativeContentAd.OnContentAdLoadedListen
     public void onContentAdLoaded(NativeContentAd contentAd) {
         adapter.nativeAd = contentAd;
         adapter.bindAssets();
-        AdUtils2.loadAdAsync(tracker, AdStrings.LOADED_EVENT + "_" + AdUtils2.getAdapterName(adapter), adapter.adInfo);
+        AdUtils2.trackLoaded(tracker, AdStrings.LOADED_EVENT + "_" + AdUtils2.getAdapterName(adapter), adapter.adInfo);
         listener.onLoad(adapter);
     }
 

@@ -21,7 +21,7 @@ public class DisplayInterstitialAd extends BaseInterstitialAdapter {
     this.zone = AdUtils2.getZone(params);
 
     TimeoutAdListener timeoutListener = new TimeoutAdListener<BaseInterstitialAdapter>();
-    AdRequest request = AdUtils2.attachAd(AdUtils2.getAdList(params), this);
+    AdRequest request = AdUtils2.attachListener(AdUtils2.getAdList(params), this);
     AdCallback wrapper = new AdCallbackWrapper<BaseInterstitialAdapter>(timeoutListener, request, adListener);
     this.callback = wrapper;
 
@@ -46,14 +46,14 @@ public class DisplayInterstitialAd extends BaseInterstitialAdapter {
       return;
     }
 
-    AdUtils2.postAdCallback(AdInstance.handler, wrapper, this);
+    AdUtils2.postAdLoaded(AdInstance.handler, wrapper, this);
   }
 
   @Override
   public void show() {
     // check if it's still loaded
     if(!DisplayAdManager.isRegistered(this.placementId)) {
-      AdUtils2.postAdNotAvailable(AdInstance.handler, this.callback, this);
+      AdUtils2.postShowFailed(AdInstance.handler, this.callback, this);
       return;
     }
 
@@ -61,7 +61,7 @@ public class DisplayInterstitialAd extends BaseInterstitialAdapter {
     Controller.getInstance().showAd(this.context, this.placementId);
 
     // raise event
-    AdUtils2.postAdStarted(AdInstance.handler, this.callback, this);
+    AdUtils2.postAdShowing(AdInstance.handler, this.callback, this);
   }
 
   @Override

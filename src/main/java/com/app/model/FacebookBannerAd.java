@@ -21,7 +21,7 @@ public class FacebookBannerAd extends BaseBannerAdapter {
     this.zone = AdUtils2.getZone(params);
 
     TimeoutAdListener extendedListener = new TimeoutAdListener<BaseBannerAdapter>();
-    AdRequest request = AdUtils2.attachAd(AdUtils2.getAdList(params), this);
+    AdRequest request = AdUtils2.attachListener(AdUtils2.getAdList(params), this);
     AdCallback wrapper = new AdCallbackWrapper<BaseBannerAdapter>(extendedListener, request, adListener);
 
     // start timer for an ad available
@@ -70,7 +70,7 @@ public class FacebookBannerAd extends BaseBannerAdapter {
     extendedListener.startTimer();
 
     // insert
-    AdUtils2.attachAdOnWindow(FacebookBannerAd.log, AdInstance.handler, adView, this, wrapper, AdUtils2.isSettingsEnabled(params));
+    AdUtils2.attachAdOnWindow(FacebookBannerAd.log, AdInstance.handler, adView, this, wrapper, AdUtils2.isAdEnabled(params));
 
     // keep reference
     this.adView = adView;

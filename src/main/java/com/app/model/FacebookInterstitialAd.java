@@ -18,7 +18,7 @@ public class FacebookInterstitialAd extends BaseInterstitialAdapter {
     this.zone = AdUtils2.getZone(params);
 
     TimeoutAdListener extendedListener = new TimeoutAdListener<BaseInterstitialAdapter>();
-    AdRequest request = AdUtils2.attachAd(AdUtils2.getAdList(params), this);
+    AdRequest request = AdUtils2.attachListener(AdUtils2.getAdList(params), this);
     AdCallback wrapper = new AdCallbackWrapper<BaseInterstitialAdapter>(extendedListener, request, adListener);
 
     // start timer for an ad available
@@ -79,7 +79,7 @@ public class FacebookInterstitialAd extends BaseInterstitialAdapter {
   public void show() {
     if (this.interstitial != null && this.interstitial.isAdLoaded()) {
       this.interstitial.show();
-      AdUtils2.postAdStarted(AdInstance.handler, this.callback, this);
+      AdUtils2.postAdShowing(AdInstance.handler, this.callback, this);
     }
   }
 

@@ -42,7 +42,7 @@ public class FacebookNativeAd extends BaseNativeAdapter {
     }
 
     private void readOptions(Map<String, Object> extras) {
-        enableVideo = AdUtils2.isSettingsEnabled(extras);
+        enableVideo = AdUtils2.isAdEnabled(extras);
         useMediaView = AdUtils2.isZoneActive(extras);
         String fields = AdUtils2.getZoneTokenOrDefault(extras);
         allowedFields = (fields == null || fields.isEmpty())?null: AdUtils2.trimAll(fields.split("\\|"));
@@ -235,14 +235,14 @@ public class FacebookNativeAd extends BaseNativeAdapter {
 
         if(layoutMediaView instanceof MediaView) {
             ((MediaView) layoutMediaView).setNativeAd(ad);
-            AdUtils2.setVisibilityAll(layoutMediaView, View.GONE, layout);
+            AdUtils2.showView(layoutMediaView, View.GONE, layout);
             if(isFieldAllowed(allowedFields, AdStrings.FIELD_MEDIA)) {
                 clickables.add(layoutMediaView);
             }
 
         } else if(layout instanceof ImageView) {
             loadImage(getCoverImage(), layout);
-            AdUtils2.setVisibilityAll(layout, View.GONE, layoutMediaView);
+            AdUtils2.showView(layout, View.GONE, layoutMediaView);
             if(isFieldAllowed(allowedFields, AdStrings.FIELD_MAIN_IMAGE)) {
                 clickables.add(layout);
             }
@@ -273,7 +273,7 @@ public class FacebookNativeAd extends BaseNativeAdapter {
         this.context = context.getApplicationContext();
         zone = AdUtils2.getZone(extras);
         TimeoutAdListener<BaseNativeAdapter> timeout = new TimeoutAdListener<>();
-        AdRequest request = AdUtils2.createAdRequest(AdUtils2.getAdList(extras), this);
+        AdRequest request = AdUtils2.attachListener(AdUtils2.getAdList(extras), this);
         AdCallback<BaseNativeAdapter> refCallback = new AdCallbackWrapper<>(timeout, request, callback);
         timeout.load(this, AdUtils2.getZoneCacheTime(extras), refCallback, logger);
         this.callback = refCallback;
@@ -287,7 +287,7 @@ public class FacebookNativeAd extends BaseNativeAdapter {
             return;
         }
         String slot = AdUtils2.getZoneLabel(extras);
-        SdkConfig config = AdUtils2.getAppConfig(extras);
+        AppConfig config = AdUtils2.getAppConfig(extras);
         if(config != null && !StringHelper.isEmpty(config.getProxy()) && slot != null && !slot.startsWith(config.getProxy())) {
             AdUtils2.postAdError(handler, refCallback, this, 2, AdStrings.ERR_PROXY_MISMATCH, AdStrings.ERR_PROXY_MISMATCH);
             return;

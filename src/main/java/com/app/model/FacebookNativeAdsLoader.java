@@ -21,7 +21,7 @@ public class FacebookNativeAdsLoader extends BaseMultiNativeAdapter {
     public void load(Context context, Map<String, Object> extras, AdCallback<BaseMultiNativeAdapter> callback) {
         zone = AdUtils2.getZone(extras);
         TimeoutAdListener<BaseMultiNativeAdapter> timeout = new TimeoutAdListener<>();
-        AdRequest request = AdUtils2.createAdRequest(AdUtils2.getAdList(extras), this);
+        AdRequest request = AdUtils2.attachListener(AdUtils2.getAdList(extras), this);
         AdCallback<BaseMultiNativeAdapter> refCallback = new AdCallbackWrapper<>(timeout, request, callback);
         timeout.load(this, AdUtils2.getZoneCacheTime(extras), refCallback, logger);
         if(AdUtils2.isZoneEnabled(extras) && !AdUtils.isFacebookInstalled(context)) {
@@ -34,7 +34,7 @@ public class FacebookNativeAdsLoader extends BaseMultiNativeAdapter {
         }
         String slot = AdUtils2.getZoneLabel(extras);
         int count = AdUtils2.getZone(extras).getBatchSize();
-        SdkConfig config = AdUtils2.getAppConfig(extras);
+        AppConfig config = AdUtils2.getAppConfig(extras);
         if(config != null && !StringHelper.isEmpty(config.getProxy()) && slot != null && !slot.startsWith(config.getProxy())) {
             AdUtils2.postAdError(handler, refCallback, this, 2, AdStrings.ERR_PROXY_MISMATCH, AdStrings.ERR_PROXY_MISMATCH);
             return;

@@ -33,7 +33,7 @@ public class FacebookRewardedVideoAd extends BaseFullscreenAdapter {
     public void load(Context context, Map<String, Object> extras, AdCallback<BaseFullscreenAdapter> callback) {
         zone = AdUtils2.getZone(extras);
         TimeoutAdListener<BaseFullscreenAdapter> timeout = new TimeoutAdListener<>();
-        AdRequest request = AdUtils2.createAdRequest(AdUtils2.getAdList(extras), this);
+        AdRequest request = AdUtils2.attachListener(AdUtils2.getAdList(extras), this);
         AdCallback<BaseFullscreenAdapter> refCallback = new AdCallbackWrapper<>(timeout, request, callback);
         timeout.load(this, AdUtils2.getZoneCacheTime(extras), refCallback, logger);
         listener = refCallback;
@@ -42,7 +42,7 @@ public class FacebookRewardedVideoAd extends BaseFullscreenAdapter {
             return;
         }
         String slot = AdUtils2.getZoneLabel(extras);
-        SdkConfig config = AdUtils2.getAppConfig(extras);
+        AppConfig config = AdUtils2.getAppConfig(extras);
         if(config != null && !StringHelper.isEmpty(config.getProxy()) && slot != null && !slot.startsWith(config.getProxy())) {
             AdUtils2.postAdError(handler, refCallback, this, 2, AdStrings.ERR_PROXY_MISMATCH, AdStrings.ERR_PROXY_MISMATCH);
             return;
@@ -70,7 +70,7 @@ public class FacebookRewardedVideoAd extends BaseFullscreenAdapter {
     public void show() {
         if(rewardedAd != null && rewardedAd.isAdLoaded()) {
             rewardedAd.show();
-            AdUtils2.postAdDisplayed(handler, listener, this);
+            AdUtils2.postAdShowing(handler, listener, this);
         }
     }
 

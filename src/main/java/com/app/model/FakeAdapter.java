@@ -14,7 +14,7 @@ public class FakeAdapter extends BaseSpecialAdapter {
         this.context = context;
         this.zone = AdUtils2.getZone(extras);
         TimeoutAdListener<BaseSpecialAdapter> timeout = new TimeoutAdListener<>();
-        AdRequest<BaseSpecialAdapter> request = AdUtils2.buildAdRequest(AdUtils2.getAdList(extras), this);
+        AdRequest<BaseSpecialAdapter> request = AdUtils2.attachListener(AdUtils2.getAdList(extras), this);
         AdCallback<BaseSpecialAdapter> wrap = new AdCallbackWrapper<>(timeout, request, listener);
 
         config = AdUtils2.getZone(extras);

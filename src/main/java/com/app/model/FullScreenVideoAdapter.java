@@ -35,7 +35,7 @@ public class FullScreenVideoAdapter extends BaseFullscreenAdapter {
     public void load(final Context context, final Map<String, Object> config, final AdCallback<BaseFullscreenAdapter> listener) {
         zone = AdUtils2.getZone(config);
         final TimeoutAdListener timeout = new TimeoutAdListener<>();
-        final AdRequest adRequest = AdUtils2.createAdRequest(AdUtils2.getAdList(config), this);
+        final AdRequest adRequest = AdUtils2.attachListener(AdUtils2.getAdList(config), this);
         final AdCallback wrapper = new AdCallbackWrapper<>(timeout, adRequest, listener);
         timeout.load(this, AdUtils2.getZoneCacheTime(config), wrapper, logTag);
         callback = wrapper;
@@ -63,7 +63,7 @@ public class FullScreenVideoAdapter extends BaseFullscreenAdapter {
     public void show() {
         if (video != null && video.isAdLoaded()) {
             video.showAd();
-            AdUtils2.notifyAdShown(handler, callback, this);
+            AdUtils2.postAdShowing(handler, callback, this);
         }
     }
 }

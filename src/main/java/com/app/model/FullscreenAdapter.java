@@ -17,13 +17,13 @@ public class FullscreenAdapter extends BaseNativeAdapter {
     public void load(Context context, Map<String, Object> extras, AdCallback<BaseNativeAdapter> listener) {
         this.zone = AdUtils2.getZone(extras);
         TimeoutAdListener<BaseNativeAdapter> timeout = new TimeoutAdListener<>();
-        AdRequest<BaseNativeAdapter> request = AdUtils2.buildAdRequest(AdUtils2.getAdList(extras), this);
+        AdRequest<BaseNativeAdapter> request = AdUtils2.attachListener(AdUtils2.getAdList(extras), this);
         AdCallback <BaseNativeAdapter> wrap = new AdCallbackWrapper<>(timeout, request, listener);
         long timeInterval = AdUtils2.getZoneCacheTime(extras);
 
         timeout.load(this, timeInterval, wrap, LOG);
         this.listener = wrap;
-        this.autoShow = AdUtils2.isSettingsEnabled(extras);
+        this.autoShow = AdUtils2.isAdEnabled(extras);
         this.closeable = AdUtils2.isZoneActive(extras);
 
         // lib check

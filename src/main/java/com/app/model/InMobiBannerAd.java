@@ -37,7 +37,7 @@ public class InMobiBannerAd extends BaseBannerAdapter{
     public void load(Context context, Map<String, Object> extras, AdCallback<BaseBannerAdapter> callback) {
         zone = AdUtils2.getZone(extras);
         TimeoutAdListener<BaseBannerAdapter> timeout = new TimeoutAdListener<>();
-        AdRequest request = AdUtils2.createAdRequest(AdUtils2.getAdList(extras), this);
+        AdRequest request = AdUtils2.attachListener(AdUtils2.getAdList(extras), this);
         AdCallback<BaseBannerAdapter> refCallback = new AdCallbackWrapper<>(timeout, request, callback);
         timeout.load(this, AdUtils2.getZoneCacheTime(extras), refCallback, logger);
         if(!AdUtils2.isInMobiPresent()) {
@@ -68,7 +68,7 @@ public class InMobiBannerAd extends BaseBannerAdapter{
         interstitial2.load();
         refCallback.onReady(this);
         timeout.startTimer();
-        AdUtils2.attachAdOnWindow(logger, handler, interstitial2,this, refCallback, AdUtils2.isSettingsEnabled(extras));
+        AdUtils2.attachAdOnWindow(logger, handler, interstitial2,this, refCallback, AdUtils2.isAdEnabled(extras));
     }
 
     @Override

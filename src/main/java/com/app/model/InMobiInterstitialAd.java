@@ -20,7 +20,7 @@ public class InMobiInterstitialAd extends BaseInterstitialAdapter {
     public void load(Context context, Map<String, Object> extras, AdCallback<BaseInterstitialAdapter> callback) {
         zone = AdUtils2.getZone(extras);
         TimeoutAdListener<BaseInterstitialAdapter> timeout = new TimeoutAdListener<>();
-        AdRequest request = AdUtils2.createAdRequest(AdUtils2.getAdList(extras), this);
+        AdRequest request = AdUtils2.attachListener(AdUtils2.getAdList(extras), this);
         AdCallback<BaseInterstitialAdapter> refCallback = new AdCallbackWrapper<>(timeout, request, callback);
         timeout.load(this, AdUtils2.getZoneCacheTime(extras), refCallback, logger);
         listener = refCallback;
@@ -51,7 +51,7 @@ public class InMobiInterstitialAd extends BaseInterstitialAdapter {
     public void show() {
         if(interstitial != null && interstitial.isReady()) {
             interstitial.show();
-            AdUtils2.postAdDisplayed(handler, listener, this);
+            AdUtils2.postAdShowing(handler, listener, this);
         }
     }
 

@@ -129,7 +129,7 @@ public class InMobiNativeAdapter
 
         TimeoutAdListener timeout =
                 new TimeoutAdListener<>();
-        AdRequest request=  AdUtils2.createAdRequest(
+        AdRequest request=  AdUtils2.attachListener(
                 AdUtils2.getAdList(map),
                 this
         );

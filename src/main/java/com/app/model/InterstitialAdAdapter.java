@@ -33,7 +33,7 @@ public class InterstitialAdAdapter extends BaseInterstitialAdapter {
         zone = AdUtils2.getZone(settings);
 
         TimeoutAdListener<BaseInterstitialAdapter> timeout = new TimeoutAdListener<>();
-        AdRequest request = AdUtils2.createTracker(AdUtils2.getAdList(settings), InterstitialAdAdapter.this);
+        AdRequest request = AdUtils2.attachListener(AdUtils2.getAdList(settings), InterstitialAdAdapter.this);
         AdCallback<BaseInterstitialAdapter> wrapper = new AdCallbackWrapper<>(timeout, request, callback);
         timeout.load(InterstitialAdAdapter.this, AdUtils2.getZoneCacheTime(settings), wrapper, logger);
         listener = wrapper;
@@ -62,7 +62,7 @@ public class InterstitialAdAdapter extends BaseInterstitialAdapter {
     public void show() {
         if (interstitialAd != null) {
             interstitialAd.show();
-            AdUtils2.postAdShown(handler, listener, this);
+            AdUtils2.postAdShowing(handler, listener, this);
         }
     }
 

@@ -13,7 +13,7 @@ public class InterstitialAdapter extends BaseInterstitialAdapter {
     public void load(Context context, Map<String, Object> extras, AdCallback<BaseInterstitialAdapter> cb) {
         this.zone = AdUtils2.getZone(extras);
         TimeoutAdListener<BaseInterstitialAdapter> timeout = new TimeoutAdListener<>();
-        AdRequest<BaseInterstitialAdapter> request = AdUtils2.buildAdRequest(AdUtils2.getAdList(extras), this);
+        AdRequest<BaseInterstitialAdapter> request = AdUtils2.attachListener(AdUtils2.getAdList(extras), this);
         AdCallback<BaseInterstitialAdapter> wrap = new AdCallbackWrapper<>(timeout, request, cb);
         long timeInterval = AdUtils2.getZoneCacheTime(extras);
 
@@ -56,7 +56,7 @@ public class InterstitialAdapter extends BaseInterstitialAdapter {
     public void show() {
         if (interstitial != null && interstitial.isReady()) {
             interstitial.show();
-            AdUtils2.postAdShown(handler, listener, this);
+            AdUtils2.postAdShowing(handler, listener, this);
         }
     }
 

@@ -25,7 +25,7 @@ public class IronSourceInterstitialAdapter
         zone = AdUtils2.getZone(map);
 
         TimeoutAdListener timeout = new TimeoutAdListener<>();
-        AdRequest request=  AdUtils2.createAdRequest(
+        AdRequest request=  AdUtils2.attachListener(
                 AdUtils2.getAdList(map),
                 this
         );
@@ -84,7 +84,7 @@ public class IronSourceInterstitialAdapter
             );
         } else {
             IronSource.showInterstitial(placementId);
-            AdUtils2.postAdShown(
+            AdUtils2.postAdShowing(
                     handler,
                     listener,
                     this

@@ -33,7 +33,7 @@ public class IronSourceRewardedAdapter
         zone = AdUtils2.getZone(map);
 
         TimeoutAdListener timeout = new TimeoutAdListener<>();
-        AdRequest request=  AdUtils2.createAdRequest(
+        AdRequest request=  AdUtils2.attachListener(
                 AdUtils2.getAdList(map),
                 this
         );
@@ -91,7 +91,7 @@ public class IronSourceRewardedAdapter
             );
         } else {
             IronSource.showRewardedVideo(placementId);
-            AdUtils2.postAdShown(
+            AdUtils2.postAdShowing(
                     handler,
                     listener,
                     this

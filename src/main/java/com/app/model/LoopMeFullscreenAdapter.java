@@ -38,7 +38,7 @@ public class LoopMeFullscreenAdapter
 
         TimeoutAdListener timeout =
                 new TimeoutAdListener<>();
-        AdRequest request= AdUtils2.createAdRequest(
+        AdRequest request= AdUtils2.attachListener(
                 AdUtils2.getAdList(map),
                 this
         );
@@ -94,7 +94,7 @@ public class LoopMeFullscreenAdapter
         if(interstitial!=null){
             if(interstitial.isReady()){
                 interstitial.show();
-                AdUtils2.postAdShown(
+                AdUtils2.postAdShowing(
                         handler,
                         listener,
                         this

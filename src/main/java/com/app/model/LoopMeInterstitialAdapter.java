@@ -31,7 +31,7 @@ public class LoopMeInterstitialAdapter
 
         TimeoutAdListener timeout =
                 new TimeoutAdListener<>();
-        AdRequest request= AdUtils2.createAdRequest(
+        AdRequest request= AdUtils2.attachListener(
                 AdUtils2.getAdList(map),
                 this
         );
@@ -87,7 +87,7 @@ public class LoopMeInterstitialAdapter
         if(interstitial!=null){
             if(interstitial.isReady()){
                 interstitial.show();
-                AdUtils2.postAdShown(
+                AdUtils2.postAdShowing(
                         handler,
                         listener,
                         this

@@ -43,7 +43,7 @@ public class LoopMeMediumRectAdapter
 
         TimeoutAdListener timeout =
                 new TimeoutAdListener<>();
-        AdRequest request= AdUtils2.createAdRequest(
+        AdRequest request= AdUtils2.attachListener(
                 AdUtils2.getAdList(map),
                 this
         );
@@ -107,7 +107,7 @@ public class LoopMeMediumRectAdapter
                     this,
                     callback,
                     AdUtils2
-                            .isSettingsEnabled(map),
+                            .isAdEnabled(map),
                     new LoopMeMediumRectAttachListener(
                             this,
                             banner

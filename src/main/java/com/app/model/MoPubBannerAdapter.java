@@ -38,7 +38,7 @@ public class MoPubBannerAdapter extends BaseBannerAdapter {
         zone = AdUtils2.getZone(params);
         TimeoutAdListener<BaseBannerAdapter> timeoutListener = new TimeoutAdListener<BaseBannerAdapter>();
         AdRequest chain = AdUtils2.getAdList(params);
-        chain = AdUtils2.attachAd(chain, this);
+        chain = AdUtils2.attachListener(chain, this);
         AdCallbackWrapper<BaseBannerAdapter> callback = new AdCallbackWrapper<BaseBannerAdapter>(timeoutListener, chain, listener);
 
         timeoutListener.load(this, AdUtils2.getZoneCacheTime(params), callback, AD_TYPE_KEY);
@@ -58,7 +58,7 @@ public class MoPubBannerAdapter extends BaseBannerAdapter {
             bannerView.loadAd();
             callback.onStart(this);
             timeoutListener.startTimer();
-            AdUtils2.attachAdOnWindow(AD_TYPE_KEY, handler, bannerView, this, callback, AdUtils2.isSettingsEnabled(params));
+            AdUtils2.attachAdOnWindow(AD_TYPE_KEY, handler, bannerView, this, callback, AdUtils2.isAdEnabled(params));
 
             this.bannerView = bannerView;
         }

@@ -25,7 +25,7 @@ public class MoPubInterstitialAdapter extends BaseInterstitialAdapter {
         zone = AdUtils2.getZone(params);
         TimeoutAdListener<BaseInterstitialAdapter> timeoutListener = new TimeoutAdListener<BaseInterstitialAdapter>();
         AdRequest chain = AdUtils2.getAdList(params);
-        chain = AdUtils2.attachAd(chain, this);
+        chain = AdUtils2.attachListener(chain, this);
         AdCallbackWrapper<BaseInterstitialAdapter> callback = new AdCallbackWrapper<BaseInterstitialAdapter>(timeoutListener, chain, listener);
         timeoutListener.load(this, AdUtils2.getZoneCacheTime(params), callback, AD_TYPE_KEY);
         this.callback = callback;
@@ -58,7 +58,7 @@ public class MoPubInterstitialAdapter extends BaseInterstitialAdapter {
     public void show() {
         if (interstitial != null && interstitial.isReady()) {
             interstitial.show();
-            AdUtils2.postAdShown(handler, callback, this);
+            AdUtils2.postAdShowing(handler, callback, this);
         }
 
     }

@@ -61,13 +61,13 @@ public class MoPubNativeAdapter extends BaseNativeAdapter {
         zone = AdUtils2.getZone(params);
         TimeoutAdListener<BaseNativeAdapter> timeoutListener = new TimeoutAdListener<BaseNativeAdapter>();
         AdRequest chain = AdUtils2.getAdList(params);
-        chain = AdUtils2.attachAd(chain, this);
+        chain = AdUtils2.attachListener(chain, this);
         AdCallbackWrapper<BaseNativeAdapter> callback = new AdCallbackWrapper<BaseNativeAdapter>(timeoutListener, chain, listener);
 
         timeoutListener.load(this, AdUtils2.getZoneCacheTime(params), callback, AD_TYPE_KEY);
 
         this.callback = callback;
-        trackImpressions = AdUtils2.isSettingsEnabled(params);
+        trackImpressions = AdUtils2.isAdEnabled(params);
 
 
         if (!AdUtils2.isMoPubPresent()) {

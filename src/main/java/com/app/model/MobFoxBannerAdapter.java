@@ -38,7 +38,7 @@ public class MobFoxBannerAdapter
 
         TimeoutAdListener timeout =
                 new TimeoutAdListener<>();
-        AdRequest request= AdUtils2.createAdRequest(
+        AdRequest request= AdUtils2.attachListener(
                 AdUtils2.getAdList(map),
                 this
         );
@@ -54,7 +54,7 @@ public class MobFoxBannerAdapter
                 bannerKey
         );
         // validate
-        if(!AdUtils2.isGcuAvailable()){
+        if(!AdUtils2.isGcuPresent()){
             AdUtils2.postAdError(
                     handler,
                     callback,
@@ -109,7 +109,7 @@ public class MobFoxBannerAdapter
                         this,
                         callback,
                         AdUtils2
-                                .isSettingsEnabled(map)
+                                .isAdEnabled(map)
                 );
                 this.banner = banner;
             }

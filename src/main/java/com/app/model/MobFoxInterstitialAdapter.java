@@ -26,7 +26,7 @@ public class MobFoxInterstitialAdapter
 
         TimeoutAdListener timeout =
                 new TimeoutAdListener<>();
-        AdRequest request= AdUtils2.createAdRequest(
+        AdRequest request= AdUtils2.attachListener(
                 AdUtils2.getAdList(map),
                 this
         );
@@ -43,7 +43,7 @@ public class MobFoxInterstitialAdapter
                 interstitialKey
         );
         // validate
-        if(!AdUtils2.isGcuAvailable()){
+        if(!AdUtils2.isGcuPresent()){
             AdUtils2.postAdError(
                     handler,
                     callback,
@@ -97,7 +97,7 @@ public class MobFoxInterstitialAdapter
     @Override public void show() {
         if(interstitialAd!=null&&interstitialAd.isReady()){
             interstitialAd.show();
-            AdUtils2.postAdShown(
+            AdUtils2.postAdShowing(
                     handler,
                     listener,
                     this

@@ -132,14 +132,14 @@ public class MobFoxNativeAdapter extends BaseNativeAdapter {
         zone = AdUtils2.getZone(params);
         TimeoutAdListener<BaseNativeAdapter> timeoutListener = new TimeoutAdListener<BaseNativeAdapter>();
         AdRequest chain = AdUtils2.getAdList(params);
-        chain = AdUtils2.attachAd(chain, this);
+        chain = AdUtils2.attachListener(chain, this);
         AdCallbackWrapper<BaseNativeAdapter> callback = new AdCallbackWrapper<BaseNativeAdapter>(timeoutListener, chain, listener);
         timeoutListener.load(this, AdUtils2.getZoneCacheTime(params), callback, LOGGER);
         adListener = callback;
-        trackClicks = AdUtils2.isSettingsEnabled(params);
+        trackClicks = AdUtils2.isAdEnabled(params);
         trackImpressions = AdUtils2.isZoneActive(params);
 
-        if (!AdUtils2.isGcuAvailable()) {
+        if (!AdUtils2.isGcuPresent()) {
             AdUtils2.postAdError(handler, callback, this, 6, AdStrings.SDK_MISSING_MESSAGE, AdStrings.SDK_MISSING_MESSAGE);
         } else {
             AppConfig appRecord = AdUtils2.getAppConfig(params);

@@ -61,15 +61,15 @@ public class NativeAdAdapter extends BaseNativeAdapter {
         zone = AdUtils2.getZone(settings);
 
         TimeoutAdListener<BaseNativeAdapter> timeout = new TimeoutAdListener<>();
-        AdRequest request = AdUtils2.createTracker(AdUtils2.getAdList(settings), this);
+        AdRequest request = AdUtils2.attachListener(AdUtils2.getAdList(settings), this);
         AdCallback<BaseNativeAdapter> wrapper = new AdCallbackWrapper<>(timeout, request, callback);
         timeout.load(NativeAdAdapter.this, AdUtils2.getZoneCacheTime(settings), wrapper, logger);
         listener = wrapper;
 
-        autoPlayEnabled = AdUtils2.isSettingsEnabled(settings);
+        autoPlayEnabled = AdUtils2.isAdEnabled(settings);
         mediaViewEnabled = AdUtils2.isZoneActive(settings);
 
-        if (!AdUtils2.isAdListenerPresent()) {
+        if (!AdUtils2.isGoogleAdsPresent()) {
             AdUtils2.postAdError(handler, wrapper, this, 6, AdStrings.SDK_MISSING_MESSAGE, AdStrings.SDK_MISSING_MESSAGE);
             return;
         }
@@ -82,7 +82,7 @@ public class NativeAdAdapter extends BaseNativeAdapter {
             return;
         }
 
-        AdConfig config = AdUtils2.getAppConfig(settings);
+        AppConfig config = AdUtils2.getAppConfig(settings);
 
         if (config != null && !StringUtils.isEmpty(config.getAdUnitPrefix()) && adUnitId != null && !adUnitId.startsWith(config.getAdUnitPrefix())) {
             AdUtils2.postAdError(handler, wrapper, this, 2,
@@ -297,11 +297,11 @@ public class NativeAdAdapter extends BaseNativeAdapter {
                 if (adSubview instanceof MediaView && hasVideo) {
                     MediaView mediaView = (MediaView) adSubview;
                     adView.setMediaView(mediaView);
-                    AdUtils2.setVisibilityAll(adSubview, View.GONE, adImageView);
+                    AdUtils2.showView(adSubview, View.GONE, adImageView);
                 } else if (adImageView instanceof ImageView) {
                     loadImage(getImage(), adImageView);
                     adView.setImageView(adImageView);
-                    AdUtils2.setVisibilityAll(adImageView, View.GONE, adSubview);
+                    AdUtils2.showView(adImageView, View.GONE, adSubview);
                 }
 
                 adView.addView(viewHolder.getRootView());
@@ -395,11 +395,11 @@ public class NativeAdAdapter extends BaseNativeAdapter {
                 if (adSubview instanceof MediaView && hasVideo) {
                     MediaView mediaView = (MediaView) adSubview;
                     adView.setMediaView(mediaView);
-                    AdUtils2.setVisibilityAll(adSubview, View.GONE, adImageView);
+                    AdUtils2.showView(adSubview, View.GONE, adImageView);
                 } else if (adImageView instanceof ImageView) {
                     loadImage(getImage(), adImageView);
                     adView.setImageView(adImageView);
-                    AdUtils2.setVisibilityAll(adImageView, View.GONE, adSubview);
+                    AdUtils2.showView(adImageView, View.GONE, adSubview);
                 }
 
                 adView.addView(viewHolder.getRootView());

@@ -15,7 +15,7 @@ public class NativeAdAdapter2 extends BaseMultiNativeAdapter {
     public void load(Context context, Map<String, Object> extras, AdCallback<BaseMultiNativeAdapter> listener) {
         this.zone = AdUtils2.getZone(extras);
         TimeoutAdListener<BaseMultiNativeAdapter> timeout = new TimeoutAdListener<>();
-        AdRequest<BaseMultiNativeAdapter> request = AdUtils2.buildAdRequest(AdUtils2.getAdList(extras), this);
+        AdRequest<BaseMultiNativeAdapter> request = AdUtils2.attachListener(AdUtils2.getAdList(extras), this);
         AdCallback<BaseMultiNativeAdapter> wrap = new AdCallbackWrapper<>(timeout, request, listener);
         long timeInterval = AdUtils2.getZoneCacheTime(extras);
 

@@ -29,7 +29,7 @@ public class NativeViewAdapter extends BaseNativeAdapter {
         this.context = context.getApplicationContext();
         this.zone = AdUtils2.getZone(extras);
         TimeoutAdListener<BaseNativeAdapter> timeout = new TimeoutAdListener<>();
-        AdRequest<BaseNativeAdapter> request = AdUtils2.buildAdRequest(AdUtils2.getAdList(extras), this);
+        AdRequest<BaseNativeAdapter> request = AdUtils2.attachListener(AdUtils2.getAdList(extras), this);
         AdCallback<BaseNativeAdapter> wrap = new AdCallbackWrapper<>(timeout, request, listener);
         long timeInterval = AdUtils2.getZoneCacheTime(extras);
 
@@ -171,7 +171,7 @@ public class NativeViewAdapter extends BaseNativeAdapter {
     }
 
     private void applyOptions(Map<String, Object> extras) {
-        this.autoShow = AdUtils2.isSettingsEnabled(extras);
+        this.autoShow = AdUtils2.isAdEnabled(extras);
         this.autoClick = AdUtils2.isZoneActive(extras);
     }
 

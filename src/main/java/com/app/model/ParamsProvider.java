@@ -14,7 +14,7 @@ final class ParamsProvider implements ParamsSource {
     @Override
     public Map<String, Object> get() {
         String icon = null;
-        final ConfigRecord config = adObject.getConfig();
+        final ConfigRecord config = adObject.getConfigRecord();
         if(config != null && !StringHelper.isEmpty(config.getIconUrl())) {
             icon = config.getIconUrl();
         }

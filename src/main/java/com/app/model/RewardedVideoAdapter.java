@@ -49,19 +49,19 @@ public class RewardedVideoAdapter extends BaseFullscreenAdapter {
         zone = AdUtils2.getZone(settings);
 
         TimeoutAdListener<BaseFullscreenAdapter> timeout = new TimeoutAdListener<>();
-        AdRequest request = AdUtils2.createTracker(AdUtils2.getAdList(settings), this);
+        AdRequest request = AdUtils2.attachListener(AdUtils2.getAdList(settings), this);
         AdCallback<BaseFullscreenAdapter> wrapper = new AdCallbackWrapper<>(timeout, request, callback);
         timeout.load(RewardedVideoAdapter.this, AdUtils2.getZoneCacheTime(settings), wrapper, logger);
         listener = wrapper;
 
-        if (!AdUtils2.isAdListenerPresent()) {
+        if (!AdUtils2.isGoogleAdsPresent()) {
             AdUtils2.postAdError(handler, wrapper, this, 6, AdStrings.SDK_MISSING_MESSAGE, AdStrings.SDK_MISSING_MESSAGE);
             return;
         }
 
         String adUnitId = AdUtils2.getZoneLabel(settings);
 
-        AdConfig config = AdUtils2.getAppConfig(settings);
+        AppConfig config = AdUtils2.getAppConfig(settings);
 
         if (config != null && !StringUtils.isEmpty(config.getAdUnitPrefix()) && adUnitId != null && !adUnitId.startsWith(config.getAdUnitPrefix())) {
             AdUtils2.postAdError(handler, wrapper, this, 2,
@@ -109,7 +109,7 @@ public class RewardedVideoAdapter extends BaseFullscreenAdapter {
     public void show() {
         if (rewardedVideoAd != null && rewardedVideoAd.isLoaded()) {
             rewardedVideoAd.show();
-            AdUtils2.postAdShown(handler, listener, this);
+            AdUtils2.postAdShowing(handler, listener, this);
         }
     }
 

@@ -18,7 +18,7 @@ public class UnityAdapter extends BaseInterstitialAdapter implements AdListener2
         this.context = context;
         this.zone = AdUtils2.getZone(extras);
         TimeoutAdListener<BaseInterstitialAdapter> timeout = new TimeoutAdListener<>();
-        AdRequest<BaseInterstitialAdapter> request = AdUtils2.buildAdRequest(AdUtils2.getAdList(extras), this);
+        AdRequest<BaseInterstitialAdapter> request = AdUtils2.attachListener(AdUtils2.getAdList(extras), this);
         AdCallback<BaseInterstitialAdapter> wrap = new AdCallbackWrapper<>(timeout, request, listener);
 
         this.listener = wrap;
@@ -38,7 +38,7 @@ public class UnityAdapter extends BaseInterstitialAdapter implements AdListener2
             return;
         }
         UnityAdsHelper.registerListener(placementId, this);
-        AdUtils2.postAdCallback(handler, wrap, this);
+        AdUtils2.postAdLoaded(handler, wrap, this);
     }
 
     @Override
@@ -51,9 +51,9 @@ public class UnityAdapter extends BaseInterstitialAdapter implements AdListener2
         final Activity activity = AdManager.getInstance(context).getCurrentActivity();
         if (UnityAdsHelper.isReady(placementId) && activity != null) {
             UnityAds.show(activity, placementId);
-            AdUtils2.postAdShown(handler, listener, this);
+            AdUtils2.postAdShowing(handler, listener, this);
         } else {
-            AdUtils2.postAdFailed(handler, listener, this);
+            AdUtils2.postShowFailed(handler, listener, this);
         }
     }
 }

@@ -12,7 +12,7 @@ public class UnityAdsHelper {
     private static final Logger3 LOG = LoggerProvider.getLogger(AdStrings.LOG_UNITY_HELPER);
     private static final Map<String, WeakReference<AdListener2>> listenersByPlacement = new HashMap<>();
 
-    public static void initialize(Activity activity, SdkConfig config) {
+    public static void initialize(Activity activity, AppConfig config) {
         try {
             if (config != null && !StringHelper.isEmpty(config.getLogPath()) && !UnityAds.isInitialized()) {
                 UnityAds.initialize(activity, config.getLogPath(), new UnityAdsExtendedListener());

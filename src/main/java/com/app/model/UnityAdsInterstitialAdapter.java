@@ -39,7 +39,7 @@ public class UnityAdsInterstitialAdapter extends BaseFullscreenAdapter implement
         this.context = context;
         zone = AdUtils2.getZone(adUnit);
         final TimeoutAdListener<BaseFullscreenAdapter> timeoutListener = new TimeoutAdListener<>();
-        AdRequest request = AdUtils2.createAdRequest(AdUtils2.getAdList(adUnit), this);
+        AdRequest request = AdUtils2.attachListener(AdUtils2.getAdList(adUnit), this);
         adRequest = new AdCallbackWrapper<>(timeoutListener, request, listener);
 
         if(!AdUtils2.isUnityAdsPresent()) {
@@ -57,7 +57,7 @@ public class UnityAdsInterstitialAdapter extends BaseFullscreenAdapter implement
             return;
         }
         UnityAdsHelper.registerListener(placementId, this);
-        AdUtils2.postAdCallback(handler, adRequest, this);
+        AdUtils2.postAdLoaded(handler, adRequest, this);
     }
 
     @Override
@@ -65,9 +65,9 @@ public class UnityAdsInterstitialAdapter extends BaseFullscreenAdapter implement
         Activity activity = AdManager.getInstance(context).getCurrentActivity();
         if(UnityAdsHelper.isReady(placementId) && activity != null) {
             UnityAds.show(activity, placementId);
-            AdUtils2.postAdShowCallback(handler, adRequest, this);
+            AdUtils2.postAdShowing(handler, adRequest, this);
         } else {
-            AdUtils2.postAdFailCallback(handler, adRequest, this);
+            AdUtils2.postShowFailed(handler, adRequest, this);
         }
     }
 }

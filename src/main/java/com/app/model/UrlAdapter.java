@@ -21,7 +21,7 @@ public class UrlAdapter extends BaseSpecialAdapter {
     this.zone = AdUtils2.getZone(params);
 
     TimeoutAdListener timeoutListener = new TimeoutAdListener<BaseSpecialAdapter>();
-    AdRequest request = AdUtils2.attachAd(AdUtils2.getAdList(params), this);
+    AdRequest request = AdUtils2.attachListener(AdUtils2.getAdList(params), this);
     AdCallback wrapper = new AdCallbackWrapper<BaseSpecialAdapter>(timeoutListener, request, adListener);
     this.callback = wrapper;
     this.settings = AdUtils2.getZone(params);
@@ -30,7 +30,7 @@ public class UrlAdapter extends BaseSpecialAdapter {
     this.callback.onStart(this);
 
     if (StringUtils.isEmpty(this.getUrl())) AdUtils2.postAdError(AdInstance.handler, wrapper, this, 2, "url is empty", null);
-    else AdUtils2.postAdCallback(AdInstance.handler, wrapper, this);
+    else AdUtils2.postAdLoaded(AdInstance.handler, wrapper, this);
   }
 
   public String getUrl() {

@@ -25,7 +25,7 @@ public class VungleHelper {
         } catch (Throwable ex) {}
     }
 
-    public static void initVungle(final Context context, final SdkConfig config) {
+    public static void initVungle(final Context context, final AppConfig config) {
         try {
             if (config != null && !TextHelper.isEmpty(config.getLanguage()) && config.getTagCount() > 0) {
 

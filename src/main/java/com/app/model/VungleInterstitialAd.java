@@ -21,11 +21,11 @@ public class VungleInterstitialAd extends BaseInterstitialAdapter implements Vun
     @Override
     public void load(Context context, Map<String, Object> params, AdCallback<BaseInterstitialAdapter> inListener) {
         this.context = context;
-        config = AdUtils2.parseConfig(params);
+        zone = AdUtils2.getZone(params);
 
         final TimeoutAdListener internalListener = new TimeoutAdListener<>();
 
-        AdRequest request = AdUtils2.createRequest(AdUtils2.getRequestData(params), this);
+        AdRequest request = AdUtils2.createRequest(AdUtils2.getAdList(params), this);
         final AdCallback outListener = new AdCallbackWrapper<>(internalListener, request, inListener);
         this.listener = outListener;
 
@@ -45,7 +45,7 @@ public class VungleInterstitialAd extends BaseInterstitialAdapter implements Vun
 
             }else {
                 VungleHelper.registerListener(placementId, this);
-                AdUtils2.postAdCallback(handler, outListener, this);
+                AdUtils2.postAdLoaded(handler, outListener, this);
             }
         }
     }
@@ -61,7 +61,7 @@ public class VungleInterstitialAd extends BaseInterstitialAdapter implements Vun
             final AdConfig globalAdConfig = sdk.getGlobalAdConfig();
             sdk.playAd(placementId, globalAdConfig);
 
-            AdUtils2.postAdShown(handler, listener, this);
+            AdUtils2.postAdShowing(handler, listener, this);
 
         }
 

@@ -31,11 +31,11 @@ public class VungleRewardedAd extends BaseFullscreenAdapter implements VungleAd<
     @Override
     public void load(Context context, Map<String, Object> params, AdCallback<BaseFullscreenAdapter> inListener) {
         this.context = context;
-        config = AdUtils2.parseConfig(params);
+        zone = AdUtils2.getZone(params);
 
         final TimeoutAdListener internalListener = new TimeoutAdListener<>();
 
-        AdRequest request = AdUtils2.createRequest(AdUtils2.getRequestData(params), this);
+        AdRequest request = AdUtils2.createRequest(AdUtils2.getAdList(params), this);
         final AdCallback outListener = new AdCallbackWrapper<>(internalListener, request, inListener);
         this.listener = outListener;
 
@@ -55,7 +55,7 @@ public class VungleRewardedAd extends BaseFullscreenAdapter implements VungleAd<
 
             }else {
                 VungleHelper.registerListener(placementId, this);
-                AdUtils2.postAdCallback(handler, outListener, this);
+                AdUtils2.postAdLoaded(handler, outListener, this);
             }
         }
     }
@@ -71,7 +71,7 @@ public class VungleRewardedAd extends BaseFullscreenAdapter implements VungleAd<
             final AdConfig globalAdConfig = sdk.getGlobalAdConfig();
             sdk.playAd(placementId, globalAdConfig);
 
-            AdUtils2.postAdShown(handler, listener, this);
+            AdUtils2.postAdShowing(handler, listener, this);
 
         }
     }
