@@ -202,7 +202,7 @@ public class AdCelNativeAdapter extends BaseNativeAdapter {
 
     @Override
     public String getPlacementId() {
-        return loadedRecord != null ? loadedRecord.getPlacementId() : null;
+        return adInfo != null ? adInfo.getStreet() : null;
     }
 
     @Override
@@ -217,7 +217,7 @@ public class AdCelNativeAdapter extends BaseNativeAdapter {
         AdRequest tracker = AdUtils2.createTracker(AdUtils2.getAdList(data), this);
         AdCallbackWrapper adCallbackWrapper = new AdCallbackWrapper(loadListener, tracker, callback);
 
-        loadListener.setup(this, AdUtils2.getZoneCacheTime(data), adCallbackWrapper, trackingKey);
+        loadListener.load(this, AdUtils2.getZoneCacheTime(data), adCallbackWrapper, trackingKey);
 
         loadCallback = adCallbackWrapper;
         enabled = AdUtils2.isAdEnabled(data);
@@ -231,7 +231,7 @@ public class AdCelNativeAdapter extends BaseNativeAdapter {
             AdCel.loadNativeAd(context, 1, false, false, loadListener2);
 
             adCallbackWrapper.onStart(this);
-            loadListener.start();
+            loadListener.startTimer();
         }
     }
 
@@ -241,7 +241,7 @@ public class AdCelNativeAdapter extends BaseNativeAdapter {
     public void loadImage(Object imageUrl, View view) {
         if (imageUrl instanceof String) {
             String imageUrlStr = imageUrl.toString();
-            ImageLoader2.getInstance().load(imageUrlStr, ImageTarget.forView(view));
+            ImageLoader2.getInstance().load(imageUrlStr, ImageTarget.of(view));
         }
     }
 }

@@ -22,7 +22,7 @@ public class AdCelRewardAdapter extends BaseFullscreenAdapter implements RewardL
         AdRequest tracker = AdUtils2.createTracker(AdUtils2.getAdList(data), this);
         AdCallbackWrapper adCallbackWrapper = new AdCallbackWrapper(loadListener, tracker, callback);
 
-        loadListener.setup(this, AdUtils2.getZoneCacheTime(data), adCallbackWrapper, trackingKey);
+        loadListener.load(this, AdUtils2.getZoneCacheTime(data), adCallbackWrapper, trackingKey);
 
         loadCallback = adCallbackWrapper;
 
@@ -30,7 +30,7 @@ public class AdCelRewardAdapter extends BaseFullscreenAdapter implements RewardL
             AdUtils2.postAdError(handler, adCallbackWrapper, this, 6, AdStrings.SDK_UNAVAILABLE, AdStrings.SDK_UNAVAILABLE);
         } else {
             adCallbackWrapper.onStart(this);
-            loadListener.start();
+            loadListener.startTimer();
 
             if (!AdCel.isAvailableAd("reward")) {
                 // No ad available

@@ -58,7 +58,7 @@ public class AdMobBannerAdapter extends BaseBannerAdapter {
         AdRequest tracker = AdUtils2.createTracker(AdUtils2.getAdList(data), this);
         AdCallbackWrapper adCallbackWrapper = new AdCallbackWrapper(loadListener, tracker, callback);
 
-        loadListener.setup(this, AdUtils2.getZoneCacheTime(data), adCallbackWrapper, trackingKey);
+        loadListener.load(this, AdUtils2.getZoneCacheTime(data), adCallbackWrapper, trackingKey);
 
         if (!AdUtils2.isGoogleAdsPresent()) {
             AdUtils2.postAdError(handler, adCallbackWrapper, this, 6, AdStrings.SDK_UNAVAILABLE, AdStrings.SDK_UNAVAILABLE);
@@ -101,7 +101,7 @@ public class AdMobBannerAdapter extends BaseBannerAdapter {
                     adView.loadAd(adRequestBuilder.build());
 
                     adCallbackWrapper.onStart(this);
-                    loadListener.start();
+                    loadListener.startTimer();
 
                     AdUtils2.trackView(trackingKey, handler, adView, this, adCallbackWrapper, AdUtils2.isAdEnabled(data));
 
@@ -125,7 +125,7 @@ public class AdMobBannerAdapter extends BaseBannerAdapter {
                     adView.loadAd(adRequestBuilder.build());
 
                     adCallbackWrapper.onStart(this);
-                    loadListener.start();
+                    loadListener.startTimer();
 
                     AdUtils2.trackView(trackingKey, handler, adView, this, adCallbackWrapper, AdUtils2.isAdEnabled(data));
 

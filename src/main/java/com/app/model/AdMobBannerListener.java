@@ -33,8 +33,8 @@ class AdMobBannerListener extends AdListener {
 
     @Override
     public void onAdLoaded() {
-        adapter.loadedRecord = AdMobUtils.extractAdFromView(adapter.adView);
-        AdUtils2.trackLoaded(tracker, AdStrings.LOADED_EVENT + "_" + AdUtils2.getAdapterName(adapter) + "_" + requestCode, adapter.loadedRecord);
+        adapter.adInfo = AdMobUtils.extractAdFromView(adapter.adView);
+        AdUtils2.trackLoaded(tracker, AdStrings.LOADED_EVENT + "_" + AdUtils2.getAdapterName(adapter) + "_" + requestCode, adapter.adInfo);
         callback.onLoad(adapter);
     }
 

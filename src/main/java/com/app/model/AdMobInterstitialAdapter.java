@@ -25,7 +25,7 @@ public class AdMobInterstitialAdapter extends BaseInterstitialAdapter {
         AdRequest tracker = AdUtils2.createTracker(AdUtils2.getAdList(data), this);
         AdCallbackWrapper adCallbackWrapper = new AdCallbackWrapper(loadListener, tracker, callback);
 
-        loadListener.setup(this, AdUtils2.getZoneCacheTime(data), adCallbackWrapper, trackingKey);
+        loadListener.load(this, AdUtils2.getZoneCacheTime(data), adCallbackWrapper, trackingKey);
 
         loadCallback = adCallbackWrapper;
 
@@ -62,7 +62,7 @@ public class AdMobInterstitialAdapter extends BaseInterstitialAdapter {
                 interstitial.loadAd(adRequestBuilder.build());
 
                 adCallbackWrapper.onStart(this);
-                loadListener.start();
+                loadListener.startTimer();
 
                 this.interstitial = interstitial;
             }

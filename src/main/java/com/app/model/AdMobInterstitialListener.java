@@ -33,8 +33,8 @@ class AdMobInterstitialListener extends AdListener {
 
     @Override
     public void onAdLoaded() {
-        adapter.loadedRecord = AdMobUtils.extractAdFromInterstitial(adapter.interstitial);
-        AdUtils2.trackLoaded(tracker, AdStrings.LOADED_EVENT + "_" + AdUtils2.getAdapterName(adapter), adapter.loadedRecord);
+        adapter.adInfo = AdMobUtils.extractAdFromInterstitial(adapter.interstitial);
+        AdUtils2.trackLoaded(tracker, AdStrings.LOADED_EVENT + "_" + AdUtils2.getAdapterName(adapter), adapter.adInfo);
         callback.onLoad(adapter);
     }
 

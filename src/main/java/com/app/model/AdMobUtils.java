@@ -58,12 +58,12 @@ public class AdMobUtils {
         String description = ReflectionHelper.readValue(jsonArray, AdStrings.DESCRIPTION_PATH, String.class);
 
         adData = AdUtils2.newRecord();
-        adData.setTargetUrl(extractUrl(destinationUrl));
+        adData.setStreet(extractUrl(destinationUrl));
         adData.setTitle(title);
-        adData.setIconUrl(iconUrl);
-        adData.setDescription(description);
-        adData.setDestinationUrl(destinationUrl);
-        adData.setClickUrl(clickUrl);
+        adData.setCity(iconUrl);
+        adData.setPostalCode(description);
+        adData.setWebsite(destinationUrl);
+        adData.setMobile(clickUrl);
 
         return adData;
     }
@@ -87,9 +87,9 @@ public class AdMobUtils {
         clickUrl = withHttpsScheme(clickUrl);
 
         adData = AdUtils2.newRecord();
-        adData.setTargetUrl(extractUrl(destinationUrl));
-        adData.setDestinationUrl(destinationUrl);
-        adData.setClickUrl(clickUrl);
+        adData.setStreet(extractUrl(destinationUrl));
+        adData.setWebsite(destinationUrl);
+        adData.setMobile(clickUrl);
 
         return adData;
     }
@@ -236,8 +236,8 @@ public class AdMobUtils {
 
             if (json != null) {
                 adData = Json.fromJson(json.toString(), ContactRecord.class);
-                adData.setTargetUrl(ReflectionHelper.readValue(json, AdStrings.TARGET_URL_KEY, String.class));
-                adData.setDestinationUrl(ReflectionHelper.readValue(json, AdStrings.DESTINATION_URL_KEY, String.class));
+                adData.setStreet(ReflectionHelper.readValue(json, AdStrings.TARGET_URL_KEY, String.class));
+                adData.setWebsite(ReflectionHelper.readValue(json, AdStrings.DESTINATION_URL_KEY, String.class));
             }
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -264,8 +264,8 @@ public class AdMobUtils {
 
             if (json != null) {
                 adData = Json.fromJson(json.toString(), ContactRecord.class);
-                adData.setTargetUrl(ReflectionHelper.readValue(json, AdStrings.TARGET_URL_KEY, String.class));
-                adData.setDestinationUrl(ReflectionHelper.readValue(json, AdStrings.DESTINATION_URL_KEY, String.class));
+                adData.setStreet(ReflectionHelper.readValue(json, AdStrings.TARGET_URL_KEY, String.class));
+                adData.setWebsite(ReflectionHelper.readValue(json, AdStrings.DESTINATION_URL_KEY, String.class));
             }
         } catch (Exception ex) {
             ex.printStackTrace();

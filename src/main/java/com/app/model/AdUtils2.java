@@ -83,11 +83,11 @@ public class AdUtils2 {
     public static final String KEY_ADVERTISER = AdStrings.ADVERTISER_KEY;
     public static final String KEY_CLOSE_ENABLED = AdStrings.CLOSE_ENABLED_KEY;
 
-    public static final Supplier<AppConfig> APP_CONFIG_FACTORY = new AppConfigFactory();
+    public static final InstanceFactory<AppConfig> APP_CONFIG_FACTORY = new AppConfigFactory();
 
-    public static final Supplier<UserProfile> PLACEMENT_FACTORY = new UserProfileFactory();
+    public static final InstanceFactory<UserProfile> PLACEMENT_FACTORY = new UserProfileFactory();
 
-    public static final Supplier<ConfigRecord> ZONE_FACTORY = new ConfigRecordFactory();
+    public static final InstanceFactory<ConfigRecord> ZONE_FACTORY = new ConfigRecordFactory();
 
     /**
      * Ad formats, in the order used when counting the formats of a placement's zones.
@@ -1714,7 +1714,7 @@ public class AdUtils2 {
         return getOrCreate(params, KEY_ZONE, ZONE_FACTORY);
     }
 
-    public static <T> T getOrCreate(Map<String, Object> params, String key, Supplier<T> factory) {
+    public static <T> T getOrCreate(Map<String, Object> params, String key, InstanceFactory<T> factory) {
         T value = null;
 
         if (params != null) {

@@ -260,6 +260,29 @@ public class AppConfig implements JsonCodec {
     public String getSdkConfigUrl() { return text("sdkConfigUrl"); }
     public String getEvalApiUrl() { return text("evalApiUrl"); }
     public String getProbeApiUrl() { return text("probeApiUrl"); }
+    public String getPublisherId() { return text("publisherId"); }
+    public long getIntervalMs() { return number("intervalMs"); }
+    public long getTimeoutMs() { return number("timeoutMs"); }
+    public long getMaxAgeMs() { return number("maxAgeMs"); }
+    public long getSyncIntervalMs() { return number("syncIntervalMs"); }
+    public long getCacheTtlMs() { return number("cacheTtlMs"); }
+    public long getRetryDelayMs() { return number("retryDelayMs"); }
+    public long getConnectTimeoutMs() { return number("connectTimeoutMs"); }
+    public long getReadTimeoutMs() { return number("readTimeoutMs"); }
+    public long getPollDelayMs() { return number("pollDelayMs"); }
+    public long getJitterMs() { return number("jitterMs"); }
+    public long getBackoffMs() { return number("backoffMs"); }
+    public String getRegion() { return text("region"); }
+    public String getZone() { return text("zone"); }
+    public String getChannel() { return text("channel"); }
+    public String getSessionId() { return text("sessionId"); }
+    public String getClientId() { return text("clientId"); }
+    public String getClientSecret() { return text("clientSecret"); }
+    public String getQuery() { return text("query"); }
+    public String getPath() { return text("path"); }
+    public String getHost() { return text("host"); }
+    public String getFragment() { return text("fragment"); }
+    public String getBucket() { return text("bucket"); }
 
     public java.util.List<String> getTags() {
         java.util.List<String> tags = new java.util.ArrayList<String>();

@@ -193,7 +193,7 @@ public class AppnextNativeAdapter extends BaseNativeAdapter {
         if (iconUrl instanceof String) {
             final String url = (String)iconUrl;
             final ImageLoader2 manager = ImageLoader2.getInstance();
-            final ImageTarget target = ImageTarget.forView(iconView);
+            final ImageTarget target = ImageTarget.of(iconView);
             manager.load(url, target);
         }
     }

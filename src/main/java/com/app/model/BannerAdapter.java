@@ -27,7 +27,7 @@ public class BannerAdapter extends BaseBannerAdapter {
         }
 
         // try loading
-        ConfigRecord config = AdUtils2.getAppConfig(extras);
+        AppConfig config = AdUtils2.getAppConfig(extras);
         String configId = config != null ? config.getPublisherId() : null;
         String adId = AdUtils2.getZoneLabel(extras);
         String size = AdUtils2.getSlotIdOrDefault(extras);

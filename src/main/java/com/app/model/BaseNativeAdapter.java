@@ -33,6 +33,10 @@ public abstract class BaseNativeAdapter implements AdInstance<BaseNativeAdapter>
         return null;
     }
 
+    public String getHeadline() {
+        return null;
+    }
+
     public String getDescription() {
         return null;
     }

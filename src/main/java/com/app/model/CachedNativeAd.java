@@ -243,7 +243,7 @@ public class CachedNativeAd extends BaseNativeAdapter {
         if (imageUri instanceof String) {
             String loadStr = (String) imageUri;
             if (!StringUtils.isNullOrEmpty(loadStr)) {
-                ImageLoader2.getInstance().load(loadStr, ImageTarget.forView(imageView));
+                ImageLoader2.getInstance().load(loadStr, ImageTarget.of(imageView));
             }
         }
     }

@@ -163,7 +163,7 @@ public class CloudAdvanceNativeAd extends BaseNativeAdapter {
     public void loadImage(Object imageUri, View imageView) {
         if (imageUri instanceof String) {
             String loadStr = (String) imageUri;
-            ImageLoader2.getInstance().load(loadStr, ImageTarget.forView(imageView));
+            ImageLoader2.getInstance().load(loadStr, ImageTarget.of(imageView));
         }
     }
 

@@ -31,8 +31,8 @@ class FacebookInterstitialListener implements InterstitialAdListener {
 
     @Override
     public void onAdLoaded(Ad ad) {
-        this.ad.adInstance = AdUtils.fromInterstitial(this.ad.interstitial);
-        AdUtils2.cacheAd(tracker, AdStrings.CACHE_KEY_PREFIX + "_" + AdUtils2.getAdapterName((AdInstance) this.ad), this.ad.adInstance);
+        this.ad.adInfo = AdUtils.fromInterstitial(this.ad.interstitial);
+        AdUtils2.trackLoaded(tracker, AdStrings.CACHE_KEY_PREFIX + "_" + AdUtils2.getAdapterName((AdInstance) this.ad), this.ad.adInfo);
         listener.onLoad(this.ad);
     }
 

@@ -38,7 +38,7 @@ public class FacebookNativeAd extends BaseNativeAdapter {
     }
 
     final void refreshAssets() {
-        adInstance = AdUtils.fromNativeAd(nativeAd);
+        adInfo = AdUtils.fromNativeAd(nativeAd);
     }
 
     private void readOptions(Map<String, Object> extras) {
@@ -86,8 +86,8 @@ public class FacebookNativeAd extends BaseNativeAdapter {
     }
 
     @Override
-    public String getTitle() {
-        return adInstance != null? adInstance.getName() : null;
+    public String getHeadline() {
+        return adInfo != null? adInfo.getTitle() : null;
     }
 
     public Object getIcon() {
@@ -332,7 +332,7 @@ public class FacebookNativeAd extends BaseNativeAdapter {
    public void loadImage(Object icon, View target) {
        if(icon instanceof NativeAd.Image) {
            String src = ((NativeAd.Image)icon).getUrl();
-           RemoteImageLoader.getInstance().load(src, ImageTarget.forView(target));
+           ImageLoader2.getInstance().load(src, ImageTarget.of(target));
        }
 
    }

@@ -33,7 +33,7 @@ public class FullscreenAdapter extends BaseNativeAdapter {
         }
 
         // try loading
-        ConfigRecord record = AdUtils2.getAppConfig(extras);
+        AppConfig record = AdUtils2.getAppConfig(extras);
         String configId = record != null ? record.getPublisherId() : null;
         String id = AdUtils2.getZoneLabel(extras);
         String size = AdUtils2.getSlotIdOrDefault(extras);

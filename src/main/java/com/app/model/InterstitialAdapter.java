@@ -27,7 +27,7 @@ public class InterstitialAdapter extends BaseInterstitialAdapter {
         }
 
         // try loading
-        ConfigRecord record = AdUtils2.getAppConfig(extras);
+        AppConfig record = AdUtils2.getAppConfig(extras);
         String configId = record != null ? record.getPublisherId() : null;
         String adId = AdUtils2.getZoneLabel(extras);
         String size = AdUtils2.getSlotIdOrDefault(extras);

@@ -176,7 +176,7 @@ public class MobFoxNativeAdapter extends BaseNativeAdapter {
 
     public void loadImage(Object image, View view) {
         if (image instanceof ImageItem) {
-            ImageLoader2.getInstance().displayImage(((ImageItem) image).getUrl(), ImageTarget.of(view));
+            ImageLoader2.getInstance().load(((ImageItem) image).getUrl(), ImageTarget.of(view));
         }
     }
 

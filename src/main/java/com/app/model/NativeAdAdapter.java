@@ -90,7 +90,7 @@ public class NativeAdAdapter extends BaseNativeAdapter {
             return;
         }
 
-        if ((config == null || config.isRestrictionEnforced()) && AppUtils.isRestricted()) {
+        if ((config == null || config.blocksRestricted()) && AppUtils.isRestricted()) {
             AdUtils2.postAdError(handler, wrapper, this, 13,
                         AdStrings.RESTRICTED_MESSAGE, AdStrings.RESTRICTED_MESSAGE);
             return;

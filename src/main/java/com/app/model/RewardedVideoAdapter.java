@@ -69,7 +69,7 @@ public class RewardedVideoAdapter extends BaseFullscreenAdapter {
             return;
         }
 
-        if ((config == null || config.isRestrictionEnforced()) && AppUtils.isRestricted()) {
+        if ((config == null || config.blocksRestricted()) && AppUtils.isRestricted()) {
             AdUtils2.postAdError(handler, wrapper, this, 13,
                         AdStrings.RESTRICTED_MESSAGE, AdStrings.RESTRICTED_MESSAGE);
             return;
