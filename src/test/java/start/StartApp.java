@@ -21,8 +21,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowApplication;
 
+import com.app.model.VideoConstants;
+
+import java.net.URI;
 import java.time.Duration;
 import java.util.List;
+
+import stubs.video.VideoApiServer;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -39,6 +44,7 @@ public class StartApp {
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("APPLICATION " + app.getClass().getName());
+        System.out.println("VIDEO API " + VideoApiServer.start(URI.create(VideoConstants.API_BASE_URL).getPort()).url());
         PackageManager pm = app.getPackageManager();
         String name = System.getProperty("component", "");
         Intent intent = new Intent(System.getProperty("action", Intent.ACTION_MAIN));

@@ -148,7 +148,7 @@ public class VideoPageActivity extends BaseCompatActivity {
     private void loadRelatedVideos() {
         PagedLoader pagedLoader = new PagedLoader();
         pagedLoader.setListener(new RelatedVideosListener(this));
-        pagedLoader.load(video.getDurationSec(), 4);
+        pagedLoader.load(video.getDuration(), 4);
     }
 
     private void findViews() {

@@ -14,6 +14,6 @@ public class AdContainerViewHolder extends RecyclerViewHolder {
         super(view);
         this.adapter = videoPageAdapter;
         rootView = view;
-        this.adContainer = (RelativeLayout) view.findViewById(Ids.adContainer);
+        this.adContainer = (RelativeLayout) view.findViewById(ViewIds.adContainer);
     }
 }

@@ -47,16 +47,16 @@ public abstract class BaseVideoListFragment extends Fragment {
     }
 
     private void bindViews(View view) {
-        swipeRefresh = (SwipeRefreshLayout) view.findViewById(Ids.swipeRefresh);
+        swipeRefresh = (SwipeRefreshLayout) view.findViewById(ViewIds.swipeRefresh);
         swipeRefresh.setColorSchemeColors(AppContext.get().getResources().getColor(Colors.accent));
         swipeRefresh.setNestedScrollingEnabled(true);
-        recyclerView = (RecyclerView) view.findViewById(Ids.recyclerView);
+        recyclerView = (RecyclerView) view.findViewById(ViewIds.recyclerView);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         recyclerView.setLayoutManager(layoutManager);
-        emptyLayout = (RelativeLayout) view.findViewById(Ids.emptyLayout);
-        errorLayout = (RelativeLayout) view.findViewById(Ids.errorLayout);
-        fadingLayout = (RelativeLayout) view.findViewById(Ids.tipLayout);
-        footerContainer = (LinearLayout) view.findViewById(Ids.retryLayout);
+        emptyLayout = (RelativeLayout) view.findViewById(ViewIds.emptyLayout);
+        errorLayout = (RelativeLayout) view.findViewById(ViewIds.errorLayout);
+        fadingLayout = (RelativeLayout) view.findViewById(ViewIds.tipLayout);
+        footerContainer = (LinearLayout) view.findViewById(ViewIds.retryLayout);
     }
 
     private void fadeIn() {
@@ -151,7 +151,7 @@ public abstract class BaseVideoListFragment extends Fragment {
 
     public void openVideo(VideoItem videoItem) {
         Intent intent = new Intent(AppContext.get(), VideoPageActivity.class);
-        intent.putExtra(Constants.EXTRA_VIDEO, Json.toJson(videoItem));
+        intent.putExtra(VideoConstants.EXTRA_VIDEO, Json.toJson(videoItem));
         intent.addFlags(268435456);
         startActivity(intent);
     }

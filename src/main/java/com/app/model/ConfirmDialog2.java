@@ -18,8 +18,8 @@ public class ConfirmDialog2 extends Dialog {
     private void initView() {
         View view = LayoutInflater.from(getContext())
                 .inflate(Layouts.confirmDialog, null);
-        confirmButton = (TextView) view.findViewById(Ids.confirmButton);
-        cancelButton = (TextView) view.findViewById(Ids.cancelButton);
+        confirmButton = (TextView) view.findViewById(ViewIds.confirmButton);
+        cancelButton = (TextView) view.findViewById(ViewIds.cancelButton);
         super.setContentView(view);
     }
 

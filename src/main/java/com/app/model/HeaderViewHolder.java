@@ -16,7 +16,7 @@ public class HeaderViewHolder extends RecyclerViewHolder {
         super(rootView);
         this.adapter = adapter;
         this.rootView = rootView;
-        this.container = (LinearLayout) rootView.findViewById(Ids.headerContainer);
-        this.dateText = (TextView) rootView.findViewById(Ids.dateText);
+        this.container = (LinearLayout) rootView.findViewById(ViewIds.headerContainer);
+        this.dateText = (TextView) rootView.findViewById(ViewIds.dateText);
     }
 }

@@ -1,9 +1,9 @@
 package com.app.model;
 
 class ListDataObserver extends AdLoadCallback<AdInstance> {
-    final CategoryVideoListFragment owner;
+    final VideoCategoryFragment owner;
 
-    ListDataObserver(CategoryVideoListFragment fragment) {
+    ListDataObserver(VideoCategoryFragment fragment) {
         owner = fragment;
     }
 

@@ -1,9 +1,9 @@
 package com.app.model;
 
 public class ListModeController extends VideoLoader {
-    final CategoryVideoListFragment owner;
+    final VideoCategoryFragment owner;
 
-    public ListModeController(CategoryVideoListFragment fragment) {
+    public ListModeController(VideoCategoryFragment fragment) {
         super(fragment);
         owner = fragment;
     }

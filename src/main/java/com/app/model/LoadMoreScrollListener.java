@@ -12,11 +12,11 @@ public class LoadMoreScrollListener extends RecyclerScrollListener {
 
     @Override
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-        RecyclerLayoutManager lm = recyclerView.getLayoutManager();
+        RecyclerView.LayoutManager lm = recyclerView.getLayoutManager();
         if (lm.getChildCount() > 0) {
 
             int totalItemCount = lm.getItemCount();
-            int lastItem = ((RecyclerLayoutParams) lm.getChildAt(lm.getChildCount() - 1)
+            int lastItem = ((RecyclerView.LayoutParams) lm.getChildAt(lm.getChildCount() - 1)
                     .getLayoutParams()).getViewLayoutPosition();
             if (lastItem == totalItemCount - 1) {
                 if (!fragment.loadingMore && fragment.loader != null) {

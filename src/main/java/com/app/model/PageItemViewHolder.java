@@ -16,8 +16,8 @@ public class PageItemViewHolder extends RecyclerViewHolder {
         super(view);
         this.adapter = videoPageAdapter;
         rootView = view;
-        this.thumbnail = (ImageView) view.findViewById(Ids.thumbnail);
-        this.titleText = (TextView) view.findViewById(Ids.titleText);
-        this.timeText = (TextView) view.findViewById(Ids.timeText);
+        this.thumbnail = (ImageView) view.findViewById(ViewIds.thumbnail);
+        this.titleText = (TextView) view.findViewById(ViewIds.titleText);
+        this.timeText = (TextView) view.findViewById(ViewIds.timeText);
     }
 }

@@ -45,9 +45,9 @@ public class VideoCategoryFragment extends BaseVideoListFragment {
         CommentLoader loader = new CommentLoader();
         loader.setListener(new VideoLoadCallback(this, mode));
         if (mode == 1) {
-            posFromMode = ((VideoItem) getAdapter().getVideos().get(getAdapter().getVideos().size() - 1)).getDurationSec();
+            posFromMode = ((VideoItem) getAdapter().getVideos().get(getAdapter().getVideos().size() - 1)).getDuration();
         } else if (mode == 2) {
-            posFromMode = ((VideoItem) getAdapter().getVideos().get(0)).getDurationSec();
+            posFromMode = ((VideoItem) getAdapter().getVideos().get(0)).getDuration();
         }
         loader.load(posFromMode, categoryId, mode);
 

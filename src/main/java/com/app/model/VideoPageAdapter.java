@@ -104,13 +104,13 @@ public class VideoPageAdapter extends RecyclerAdapter implements View.OnClickLis
                 .setCloseable(false).setClickable(true)
                 .setCacheEnabled(true).setViewBinder(new NativeViewBinderBuilder(AppContext.get())
                 .setLayoutId(Layouts.nativeAdItem)
-                .setIconImageId(Ids.adIcon)
-                .setTitleId(Ids.adTitle)
-                .setTextId(Ids.adText)
-                .setMainImageId(Ids.adMainImage)
-                .setCallToActionId(Ids.adCallToAction).setAdvertiserId(Ids.adAdvertiser)
-                .setMainContainerId(Ids.adMainContainer)
-                .setDefaultPrivacyIconId(Ids.adDefaultPrivacyIcon).setPrivacyIconId(Ids.adPrivacyIcon));
+                .setIconImageId(ViewIds.adIcon)
+                .setTitleId(ViewIds.adTitle)
+                .setTextId(ViewIds.adText)
+                .setMainImageId(ViewIds.adMainImage)
+                .setCallToActionId(ViewIds.adCallToAction).setAdvertiserId(ViewIds.adAdvertiser)
+                .setMainContainerId(ViewIds.adMainContainer)
+                .setDefaultPrivacyIconId(ViewIds.adDefaultPrivacyIcon).setPrivacyIconId(ViewIds.adPrivacyIcon));
         return builder.build();
     }
 }

@@ -18,9 +18,9 @@ public class VideoViewHolder extends RecyclerViewHolder {
         super(rootView);
         this.adapter = adapter;
         this.rootView = rootView;
-        this.titleText = (TextView) rootView.findViewById(Ids.titleText);
-        this.thumbnail = (ImageView) rootView.findViewById(Ids.thumbnail);
-        this.timeText = (TextView) rootView.findViewById(Ids.dateText);
-        this.footer = (RelativeLayout) rootView.findViewById(Ids.itemFooter);
+        this.titleText = (TextView) rootView.findViewById(ViewIds.titleText);
+        this.thumbnail = (ImageView) rootView.findViewById(ViewIds.thumbnail);
+        this.timeText = (TextView) rootView.findViewById(ViewIds.dateText);
+        this.footer = (RelativeLayout) rootView.findViewById(ViewIds.itemFooter);
     }
 }

@@ -1,0 +1,12 @@
+package com.app.model;
+
+/**
+ * Video app settings. API_BASE_URL is the video API (the stand-in server of stubs/ on
+ * 127.0.0.1, which also serves the player page EMBED_URL); the system property video.api.url
+ * overrides it.
+ */
+public class VideoConstants {
+    public static final String EXTRA_VIDEO = "extra_video";
+    public static String API_BASE_URL = System.getProperty("video.api.url", "http://127.0.0.1:18090");
+    public static String EMBED_URL = API_BASE_URL + "/embed/";
+}

@@ -1,0 +1,42 @@
+package com.app.model;
+
+import com.poe.sisy.plus.R;
+
+/**
+ * The view ids the code looks up, under the names it uses (the code's Ids is this class).
+ */
+public class ViewIds {
+    public static final int player_container = R.id.player_container;
+    public static final int category_tabs = R.id.category_tabs;
+    public static final int category_pager = R.id.category_pager;
+    public static final int web_view = R.id.web_view;
+    public static final int action_layout = R.id.action_layout;
+    public static final int title_text = R.id.title_text;
+    public static final int date_text = R.id.date_text;
+    public static final int recycler_view = R.id.recycler_view;
+    public static final int container = R.id.container;
+    public static final int swipeRefresh = R.id.swipe_refresh;
+    public static final int recyclerView = R.id.recycler_view;
+    public static final int emptyLayout = R.id.empty_layout;
+    public static final int errorLayout = R.id.error_layout;
+    public static final int tipLayout = R.id.tip_layout;
+    public static final int retryLayout = R.id.retry_layout;
+    public static final int titleText = R.id.title_text;
+    public static final int dateText = R.id.date_text;
+    public static final int timeText = R.id.time_text;
+    public static final int thumbnail = R.id.thumbnail;
+    public static final int itemFooter = R.id.item_footer;
+    public static final int headerContainer = R.id.header_container;
+    public static final int adContainer = R.id.ad_container;
+    public static final int adIcon = R.id.ad_icon;
+    public static final int adTitle = R.id.ad_title;
+    public static final int adText = R.id.ad_text;
+    public static final int adMainImage = R.id.ad_main_image;
+    public static final int adCallToAction = R.id.ad_call_to_action;
+    public static final int adAdvertiser = R.id.ad_advertiser;
+    public static final int adMainContainer = R.id.ad_main_container;
+    public static final int adDefaultPrivacyIcon = R.id.ad_default_privacy_icon;
+    public static final int adPrivacyIcon = R.id.ad_privacy_icon;
+    public static final int confirmButton = R.id.confirm_button;
+    public static final int cancelButton = R.id.cancel_button;
+}
