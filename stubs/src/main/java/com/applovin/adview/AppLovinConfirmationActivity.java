@@ -1,0 +1,7 @@
+// Stand-in for the AppLovin SDK (com.applovin): the SDK's confirmation activity (named by the code only).
+package com.applovin.adview;
+
+import android.app.Activity;
+
+public class AppLovinConfirmationActivity extends Activity {
+}
