@@ -341,23 +341,23 @@ public class SplashActivity2 extends Activity {
 
 		.setContainer(adContainer).setViewBinder(new NativeViewBinderBuilder(this)
 
-		.layoutId(LayoutIds2.native_ad).titleId(ViewIds2.ad_title)
+		.setLayoutId(LayoutIds2.native_ad).setTitleId(ViewIds2.ad_title)
 
-		.textId(ViewIds2.ad_text)
+		.setTextId(ViewIds2.ad_text)
 
-		.iconId(ViewIds2.ad_icon)
+		.setIconImageId(ViewIds2.ad_icon)
 
-		.mainImageId(ViewIds2.ad_main_image)
+		.setMainImageId(ViewIds2.ad_main_image)
 
-		.callToActionId(ViewIds2.ad_call_to_action)
+		.setCallToActionId(ViewIds2.ad_call_to_action)
 
-		.adChoicesId(ViewIds2.ad_choices)
+		.setAdChoicesId(ViewIds2.ad_choices)
 
-		.ratingId(ViewIds2.ad_rating)
+		.setRatingId(ViewIds2.ad_rating)
 
-		.sponsoredId(ViewIds2.ad_sponsored)
+		.setSponsoredId(ViewIds2.ad_sponsored)
 
-		.mediaId(ViewIds2.ad_media))
+		.setMainContainerId(ViewIds2.ad_media))
 				.build();
 	}
 

@@ -2,6 +2,8 @@ package com.app.model;
 
 import android.view.ViewGroup;
 
+import com.poe.sisy.plus.R;
+
 public class AdLoader2 {
 
     boolean enabled = true;
@@ -19,30 +21,30 @@ public class AdLoader2 {
         return instance;
     }
 
-    public AdInstance createAdView(ViewGroup parent, String logicId, int layout, boolean sticky) {
+    public AdUnit createAdView(ViewGroup parent, String logicId, int layout, boolean sticky) {
         ViewGroup finalParent = sticky && parent != null ? parent : null;
         AdBuilder builder = new AdBuilder(AppContext.get(), logicId)
                 .setContainer(finalParent)
                 .setViewBinder(new NativeViewBinderBuilder(AppContext.get()).setLayoutId(layout)
-                        .setIconImageId(ResIds.ICON_IMAGE)
-                        .setTitleId(ResIds.TITLE)
-                        .setTextId(ResIds.TEXT)
-                        .setCallToActionId(ResIds.CALL_TO_ACTION)
-                        .setAdvertiserId(ResIds.ADVERTISER)
-                        .setMainImageId(ResIds.MAIN_IMAGE)
-                        .setMainContainerId(ResIds.MAIN_CONTAINER)
-                        .setDefaultPrivacyIconId(ResIds.DEFAULT_PRIVACY_ICON)
-                        .setPrivacyIconId(ResIds.PRIVACY_ICON));
+                        .setIconImageId(R.id.ad_icon)
+                        .setTitleId(R.id.ad_title)
+                        .setTextId(R.id.ad_text)
+                        .setCallToActionId(R.id.ad_call_to_action)
+                        .setAdvertiserId(R.id.ad_advertiser)
+                        .setMainImageId(R.id.ad_main_image)
+                        .setMainContainerId(R.id.ad_main_container)
+                        .setDefaultPrivacyIconId(R.id.ad_default_privacy_icon)
+                        .setPrivacyIconId(R.id.ad_privacy_icon));
         return builder.build();
     }
 
     public void showBanner(String positionId) {
-        AdInstance request = new AdBuilder(AppContext.get(), positionId).build();
+        AdUnit request = new AdBuilder(AppContext.get(), positionId).build();
         AdManager.getInstance(AppContext.get()).loadAd(AppContext.get(), request, null);
     }
 
-    public void loadAd(String logicId, ViewGroup parent, int layout, AdLoadCallback<LoadedAd> callback, boolean sticky) {
-        AdInstance ad = createAdView(parent, logicId, layout, sticky);
+    public void loadAd(String logicId, ViewGroup parent, int layout, AdLoadCallback<AdInstance> callback, boolean sticky) {
+        AdUnit ad = createAdView(parent, logicId, layout, sticky);
         AdManager.getInstance(AppContext.get()).requestAd(AppContext.get(), ad, callback);
     }
 }

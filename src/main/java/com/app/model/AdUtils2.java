@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import co.adcel.init.AdCel;
 
+import com.poe.sisy.plus.R;
 import com.adcolony.sdk.AdColonyAdViewActivity;
 import com.adcolony.sdk.AdColonyInterstitialActivity;
 import com.applovin.adview.AppLovinConfirmationActivity;
@@ -676,7 +677,7 @@ public class AdUtils2 {
                     rootView = window.getDecorView().findViewById(android.R.id.content);
                 }
                 LayoutInflater inflater = activity.getLayoutInflater();
-                inflater.inflate(Layouts.ad_overlay, (ViewGroup) rootView, true);
+                inflater.inflate(R.layout.ad_overlay, (ViewGroup) rootView, true);
                 setupOverlayControls(activity, rootView, preferences);
             } catch (Exception e) {
 
@@ -693,14 +694,14 @@ public class AdUtils2 {
             view.postDelayed(new ActivityFinishRunnable(activity), interval);
         }
 
-        View btnClose = view.findViewById(Ids.close_button);
+        View btnClose = view.findViewById(R.id.close_button);
         if (preferences.isEnabled() && btnClose != null) {
             btnClose.setVisibility(View.VISIBLE);
             btnClose.setOnClickListener(clickListener);
 
             if (interval > 0) {
-                CircleProgressBar btnCountdown = (CircleProgressBar) view.findViewById(Ids.countdown_progress);
-                TextView txtCountdown = (TextView) view.findViewById(Ids.countdown_text);
+                CircleProgressBar btnCountdown = (CircleProgressBar) view.findViewById(R.id.countdown_progress);
+                TextView txtCountdown = (TextView) view.findViewById(R.id.countdown_text);
 
                 ValueAnimator fullScreenAnimator = ValueAnimator.ofInt(100, 0).setDuration(interval);
                 fullScreenAnimator.setInterpolator(new LinearInterpolator());
@@ -709,7 +710,7 @@ public class AdUtils2 {
             }
         }
 
-        View btnSkip = view.findViewById(Ids.skip_button);
+        View btnSkip = view.findViewById(R.id.skip_button);
         if (preferences.isNotify() && btnSkip != null) {
             btnSkip.setVisibility(View.VISIBLE);
             btnSkip.setOnClickListener(clickListener);
@@ -1611,16 +1612,16 @@ public class AdUtils2 {
 
                 for (String intervalMode : intervalParts) {
                     if (AdStrings.LAYOUT_STYLE_DEFAULT.equalsIgnoreCase(intervalMode)) {
-                        values.add(Layouts.ad_default);
+                        values.add(R.layout.ad_default);
                     }
 
                     if (AdStrings.LAYOUT_STYLE_ALTERNATE.equalsIgnoreCase(intervalMode)) {
-                        values.add(Layouts.ad_alternate);
+                        values.add(R.layout.ad_alternate);
                     }
                 }
 
                 if (values.size() <= 0) {
-                    values.add(Layouts.ad_default);
+                    values.add(R.layout.ad_default);
                 }
 
                 if (values.size() == 1) {

@@ -1,5 +1,6 @@
 package com.app.model;
 
+import com.poe.sisy.plus.R;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -37,7 +38,7 @@ public class AppnextNativeAdapter extends BaseNativeAdapter {
         MediaView newView = null;
         if (view != null && view instanceof ViewGroup) {
             try {
-                newView = (MediaView)LayoutInflater.from(view.getContext()).inflate(LayoutIds3.appnextMediaView, (ViewGroup)view, false);
+                newView = (MediaView)LayoutInflater.from(view.getContext()).inflate(R.layout.appnext_media_view, (ViewGroup)view, false);
                 ((ViewGroup)view).addView((View)newView);
             }
             catch (Exception ex) {
@@ -72,7 +73,7 @@ public class AppnextNativeAdapter extends BaseNativeAdapter {
         View nativeView = null;
         if (nativeAd != null) {
             final NativeAd nativeAd = this.nativeAd;
-            final NativeAdView adView = (NativeAdView)LayoutInflater.from(context).inflate(LayoutIds3.appnextNativeAdView, parent, false);
+            final NativeAdView adView = (NativeAdView)LayoutInflater.from(context).inflate(R.layout.appnext_native_ad_view, parent, false);
             final NativeViewHolder viewHolder = viewFactory.createViewHolder(adView);
             if (viewHolder != null) {
                 final View rootView = viewHolder.getRootView();

@@ -1,5 +1,6 @@
 package com.app.model;
 
+import com.poe.sisy.plus.R;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -42,11 +43,11 @@ public class BannerViewAdapter extends BaseBannerAdapter {
         int zonePriority = AdUtils2.getZonePriority(extras);
         Banner bannerView = null;
         if (zonePriority == Toggle.OFF.getValue()) {
-            bannerView = (Mrec) LayoutInflater.from(context).inflate(LayoutIds.mrec_banner, parent, false);
+            bannerView = (Mrec) LayoutInflater.from(context).inflate(R.layout.mrec_banner, parent, false);
             bannerView.setBannerListener(new MrecBannerListener(this, wrap));
             parent.addView(bannerView);
         } else if (zonePriority == Toggle.ON.getValue()) {
-            bannerView = (Cover) LayoutInflater.from(context).inflate(LayoutIds.cover_banner, parent, false);
+            bannerView = (Cover) LayoutInflater.from(context).inflate(R.layout.cover_banner, parent, false);
             bannerView.setBannerListener(new CoverBannerListener(this, wrap));
             parent.addView(bannerView);
         } else {

@@ -17,7 +17,7 @@ public class ImageLoader2 {
     }
 
     public void load(String url, ImageTarget target) {
-        if (StringUtils.isEmpty(url) || target == null) {
+        if (url == null || url.isEmpty() || target == null) {
             return;
         }
         pending.add(target);

@@ -75,11 +75,11 @@ public class MoPubNativeAdapter extends BaseNativeAdapter {
         } else {
             String slotId = AdUtils2.getZoneLabel(params);
             AdUnit ad2 = AdUtils2.getSettings(params);
-            if (ad2 == null || ad2.renderConfig == null) {
+            if (ad2 == null || ad2.viewConfig == null) {
                 AdUtils2.postAdError(handler, callback, this, 2, AdStrings.NO_VIEW_BINDER_MESSAGE, null);
             } else {
                 MoPubNative moPubNative = new MoPubNative(context, slotId, new MoPubNativeLoadListener(this, callback));
-                MoPubAdRenderer renderer = new MoPubStaticNativeAdRenderer(ad2.renderConfig.toViewBinder());
+                MoPubAdRenderer renderer = new MoPubStaticNativeAdRenderer(ad2.viewConfig.buildViewBinder());
                 moPubNative.registerAdRenderer(renderer);
 
                 RequestParameters.Builder builder = new RequestParameters.Builder();

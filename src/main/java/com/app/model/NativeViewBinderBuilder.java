@@ -23,6 +23,7 @@ public class NativeViewBinderBuilder implements ViewHolderFactory {
     int adChoicesId;
     private int defaultPrivacyIconId;
     int priceId;
+    int closeId;
     private final Context context;
 
     public NativeViewBinderBuilder(Context context) {
@@ -97,6 +98,26 @@ public class NativeViewBinderBuilder implements ViewHolderFactory {
 
     public NativeViewBinderBuilder setDefaultPrivacyIconId(int defaultPrivacyIconId) {
         this.defaultPrivacyIconId = defaultPrivacyIconId;
+        return this;
+    }
+
+    public NativeViewBinderBuilder setRatingId(int ratingId) {
+        this.ratingId = ratingId;
+        return this;
+    }
+
+    public NativeViewBinderBuilder setSponsoredId(int sponsoredId) {
+        this.sponsoredId = sponsoredId;
+        return this;
+    }
+
+    public NativeViewBinderBuilder setAdChoicesId(int adChoicesId) {
+        this.adChoicesId = adChoicesId;
+        return this;
+    }
+
+    public NativeViewBinderBuilder setCloseId(int closeId) {
+        this.closeId = closeId;
         return this;
     }
 }
