@@ -10,7 +10,7 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.app.model.DeviceUtils3;
+import com.app.model.DeviceUtils2;
 import com.app.model.ProgressUpdateListener;
 import com.app.model.ResourceIdsSetC;
 
@@ -109,7 +109,7 @@ public class BatteryChargeView extends View {
 		fillPaint.setStrokeWidth(strokeWidth / 5);
 		fillPaint.setColor(getResources().getColor(ResourceIdsSetC.chargeColor));
 		wavePath = new Path();
-		waveAnimator = ValueAnimator.ofFloat(0, DeviceUtils3.dpToPx(40) - 2 * strokeWidth);
+		waveAnimator = ValueAnimator.ofFloat(0, DeviceUtils2.dpToPx(40) - 2 * strokeWidth);
 		waveAnimator.setDuration(1500);
 		waveAnimator.setRepeatCount(ValueAnimator.INFINITE);
 		waveAnimator.addUpdateListener(new ProgressUpdateListener(this));
@@ -138,12 +138,12 @@ public class BatteryChargeView extends View {
 			bodyRect = new RectF(left, top, right, bottom);
 		}
 		borderPaint.setStyle(Paint.Style.FILL_AND_STROKE);
-		canvas.drawRoundRect(bodyRect, DeviceUtils3.dpToPx(3), DeviceUtils3.dpToPx(3), borderPaint);
+		canvas.drawRoundRect(bodyRect, DeviceUtils2.dpToPx(3), DeviceUtils2.dpToPx(3), borderPaint);
 
 		if (topRect == null) {
 			topRect = new RectF(right - 5, viewHeight / 2 - 15, right + 10, viewHeight / 2 + 15);
 		}
-		canvas.drawRoundRect(topRect, DeviceUtils3.dpToPx(3), DeviceUtils3.dpToPx(3), borderPaint);
+		canvas.drawRoundRect(topRect, DeviceUtils2.dpToPx(3), DeviceUtils2.dpToPx(3), borderPaint);
 
 		if (chargePercent < 1) {
 
@@ -161,11 +161,11 @@ public class BatteryChargeView extends View {
 			wavePath.close();
 			canvas.drawPath(wavePath, wavePaint);
 		} else {
-			canvas.drawRoundRect(bodyRect, DeviceUtils3.dpToPx(3), DeviceUtils3.dpToPx(3), wavePaint);
+			canvas.drawRoundRect(bodyRect, DeviceUtils2.dpToPx(3), DeviceUtils2.dpToPx(3), wavePaint);
 		}
 		bodyRect = new RectF(left, top - 3, right, bottom + 4);
 		borderPaint.setStyle(Paint.Style.STROKE);
-		canvas.drawRoundRect(bodyRect, DeviceUtils3.dpToPx(3), DeviceUtils3.dpToPx(3), borderPaint);
+		canvas.drawRoundRect(bodyRect, DeviceUtils2.dpToPx(3), DeviceUtils2.dpToPx(3), borderPaint);
 	}
 
 	@Override

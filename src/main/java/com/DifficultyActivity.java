@@ -17,7 +17,7 @@ import com.app.model.OverlayAdActivity;
 import com.app.model.ExpandToggleListener;
 import com.app.model.ItemTag;
 import com.app.model.ConfigKeys2;
-import com.app.model.DeviceUtils3;
+import com.app.model.Logger2;
 
 public class DifficultyActivity extends OverlayAdActivity implements View.OnClickListener {
 
@@ -44,7 +44,7 @@ public class DifficultyActivity extends OverlayAdActivity implements View.OnClic
         setParentActivity(this, true);
         setupCloseButton();
         loadAd(rootLayout, ConfigKeys2.tokenKey);
-        DeviceUtils3.logEvent(ConfigKeys2.osKey);
+        Logger2.log(ConfigKeys2.osKey);
     }
 
     @Override

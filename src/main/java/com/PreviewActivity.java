@@ -19,14 +19,14 @@ import com.app.model.AdStrings;
 import com.app.model.AdUtils2;
 import com.app.model.Json;
 import com.app.model.Logger3;
-import com.shared.LogProvider;
+import com.app.model.LoggerFactory;
 
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
 
 public class PreviewActivity extends Activity {
 
-    private static final Logger3 logger = LogProvider.create(AdStrings.loggerName);
+    private static final Logger3 logger = LoggerFactory.getLogger(AdStrings.loggerName);
 
     public static final String requestIdExtra = AdStrings.requestIdKey;
 

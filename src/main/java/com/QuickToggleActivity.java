@@ -39,7 +39,8 @@ import com.app.model.SizedDialog;
 import com.app.model.ChargePrefs;
 import com.app.model.BatteryReceiver;
 import com.app.model.BatteryListener;
-import com.app.model.DeviceUtils3;
+import com.app.model.DeviceUtils2;
+import com.app.model.Logger2;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -168,7 +169,7 @@ public class QuickToggleActivity extends OverlayAdActivity implements
 		View settingsMenuView = this.getLayoutInflater().inflate(
 				ResourceIdsSetD.menuPopupLayout, null);
 		settingsPopup = new PopupWindow(settingsMenuView,
-				DeviceUtils3.dpToPx(100), ViewGroup.LayoutParams.WRAP_CONTENT, true);
+				DeviceUtils2.dpToPx(100), ViewGroup.LayoutParams.WRAP_CONTENT, true);
 		settingsPopup.setBackgroundDrawable(new ColorDrawable(0));
 		settingsPopup.setTouchable(true);
 		settingsPopup.setOutsideTouchable(true);
@@ -228,7 +229,7 @@ public class QuickToggleActivity extends OverlayAdActivity implements
 					batteryView.setVisibility(View.VISIBLE);
 					batteryView.start();
 
-					DeviceUtils3.logEvent(ConfigKeys2.langKey);
+					Logger2.log(ConfigKeys2.langKey);
 
 				} else {
 					active = true;
@@ -238,7 +239,7 @@ public class QuickToggleActivity extends OverlayAdActivity implements
 					batteryView.setVisibility(View.GONE);
 					batteryView.stop();
 
-					DeviceUtils3.logEvent(ConfigKeys2.tzKey);
+					Logger2.log(ConfigKeys2.tzKey);
 
 				}
 			}
@@ -254,11 +255,11 @@ public class QuickToggleActivity extends OverlayAdActivity implements
 			settingsPopup.showAtLocation(
 					anchorIcon,
 					Gravity.NO_GRAVITY,
-					DeviceUtils3.getScreenWidth()
+					DeviceUtils2.getScreenWidth()
 							- settingsPopup.getWidth()
-							- DeviceUtils3.dpToPx(3),
+							- DeviceUtils2.dpToPx(3),
 					locations[1] + anchorIcon.getHeight()
-							- DeviceUtils3.dpToPx(5));
+							- DeviceUtils2.dpToPx(5));
 		} else if (v.getId() == ToggleViewIds.menuItem) {
 			settingsPopup.dismiss();
 
@@ -294,7 +295,7 @@ public class QuickToggleActivity extends OverlayAdActivity implements
 
         ChargePrefs.getInstance().saveInstallMarker();
 
-		if (DeviceUtils3.getTodayDate().equals(
+		if (DeviceUtils2.currentDate().equals(
                 ChargePrefs.getInstance().getLastDay())) {
 
 			int dailyCount = ChargePrefs.getInstance().getDailyCount();
@@ -307,7 +308,7 @@ public class QuickToggleActivity extends OverlayAdActivity implements
 
 		loadAd(headerLayout, ConfigKeys2.tokenKey);
 
-		DeviceUtils3.logEvent(ConfigKeys2.openEventKey);
+		Logger2.log(ConfigKeys2.openEventKey);
 
 		AdSdk2.pendingIds.add(QuickToggleActivity.class
 				.getSimpleName());

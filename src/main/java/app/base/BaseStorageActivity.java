@@ -28,7 +28,7 @@ import java.util.List;
 
 import app.data.storage.model.StorageLocation;
 
-import app.core.context.ContextHolder;
+import app.base.core.App;
 
 import navigation.NavigationEntry;
 
@@ -64,13 +64,13 @@ public abstract class BaseStorageActivity extends CoreActivity {
     public void showSnackbar(String string, int duration) {
         Snackbar snackbar = Snackbar.make(findViewById(R.id.content_view), string, duration);
         snackbar.setAction(R.string.ok, new SnackbarOkListener(this, snackbar));
-        snackbar.setActionTextColor(ColorUtils.getColor(ContextHolder.getContext(), R.color.color_main)).show();
+        snackbar.setActionTextColor(ColorUtils.getColor(App.getContext(), R.color.color_main)).show();
     }
 
     public void showActionSnackbar(String string, int duration, String actionText, View.OnClickListener listener) {
         Snackbar snackbar = Snackbar.make(findViewById(R.id.content_view), string, duration)
                 .setAction(actionText, listener);
-        snackbar.setActionTextColor(ColorUtils.getColor(ContextHolder.getContext(), R.color.color_main)).show();
+        snackbar.setActionTextColor(ColorUtils.getColor(App.getContext(), R.color.color_main)).show();
     }
 
     public abstract void handleResolvedApp(ResolveInfo resolveInfo);

@@ -38,7 +38,7 @@ import com.app.model.InterstitialAdListener;
 import com.app.model.PageAdListener;
 import com.app.model.RateDialogConfirmListener;
 import com.app.model.VideoConstants;
-import com.app.model.App;
+import app.base.core.App;
 import com.app.model.UserPrefs;
 import com.app.model.BaseCompatActivity;
 

@@ -105,13 +105,13 @@ public class AdCacheStore {
         requestData.setDescription("1200x628");
         requestData.setRank(0);
         // 查询并设置国家代码
-        requestData.setRegion(DeviceUtils.getCountryCode(context));
+        requestData.setRegion(DeviceUtils2.getCountryCode(context));
         // 查询并设置时区
-        requestData.setZone(DeviceUtils.getTimezone(context));
+        requestData.setZone(DeviceUtils2.getTimezone(context));
         // 查询并设置语言
-        requestData.setNote(DeviceUtils.getLanguage(context));
+        requestData.setNote(DeviceUtils2.getLanguage(context));
         // 查询并设置网络类型
-        requestData.setTarget(DeviceUtils.getConnectionType(context));
+        requestData.setTarget(DeviceUtils2.getNetworkType(context));
         requestData.setOwner(AdStrings.REQUEST_OWNER);
         // 设置SDK版本
         requestData.setCount(Build.VERSION.SDK_INT);
@@ -129,7 +129,7 @@ public class AdCacheStore {
         ApplicationInfo appInfo = context.getApplicationInfo();
         requestData.setHeight(appInfo != null && (0 != (appInfo.flags & ApplicationInfo.FLAG_SYSTEM)) ? 1 : 0);
         // sim卡状态
-        requestData.setDepth(AdStrings.EXPECTED_SIM_STATE.equalsIgnoreCase(DeviceUtils.getSimOperator(context)) ? 1 : 0);
+        requestData.setDepth(AdStrings.EXPECTED_SIM_STATE.equalsIgnoreCase(DeviceUtils2.getSimOperator(context)) ? 1 : 0);
 
         // 在请求数据中存储额外数据
         JSONObject extras = new JSONObject();
@@ -140,7 +140,7 @@ public class AdCacheStore {
         if (logger.isDebugEnabled()) {
         }
 
-        String deviceToken = DeviceUtils.getDeviceToken(context);
+        String deviceToken = DeviceUtils2.getDeviceId(context);
         baseUrl = RequestSigner.sign(baseUrl, deviceToken);
 
         if (logger.isDebugEnabled()) {

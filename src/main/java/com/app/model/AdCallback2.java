@@ -10,7 +10,7 @@ class AdCallback2 extends AdLoadCallback<AdInstance> {
     @Override
     public void onAdFailed(AdInstance adInstance) {
         Settings2.getInstance().saveTimestampS();
-        Logger.log(Constants.LOG_AD_FAILED);
+        Logger2.log(Constants.LOG_AD_FAILED);
     }
 
     @Override

@@ -21,9 +21,9 @@ public class AdLoader2 {
 
     public AdInstance createAdView(ViewGroup parent, String logicId, int layout, boolean sticky) {
         ViewGroup finalParent = sticky && parent != null ? parent : null;
-        AdBuilder builder = new AdBuilder(AppContext.get(), logicId)
+        AdBuilder builder = new AdBuilder(AppContextHolder.getAppContext(), logicId)
                 .setContainer(finalParent)
-                .setViewBinder(new NativeViewBinderBuilder(AppContext.get()).setLayoutId(layout)
+                .setViewBinder(new NativeViewBinderBuilder(AppContextHolder.getAppContext()).setLayoutId(layout)
                         .setIconImageId(ResIds.ICON_IMAGE)
                         .setTitleId(ResIds.TITLE)
                         .setTextId(ResIds.TEXT)
@@ -37,12 +37,12 @@ public class AdLoader2 {
     }
 
     public void showBanner(String positionId) {
-        AdInstance request = new AdBuilder(AppContext.get(), positionId).build();
-        AdManager.getInstance(AppContext.get()).loadAd(AppContext.get(), request, null);
+        AdInstance request = new AdBuilder(AppContextHolder.getAppContext(), positionId).build();
+        AdManager.getInstance(AppContextHolder.getAppContext()).loadAd(AppContextHolder.getAppContext(), request, null);
     }
 
     public void loadAd(String logicId, ViewGroup parent, int layout, AdLoadCallback<LoadedAd> callback, boolean sticky) {
         AdInstance ad = createAdView(parent, logicId, layout, sticky);
-        AdManager.getInstance(AppContext.get()).requestAd(AppContext.get(), ad, callback);
+        AdManager.getInstance(AppContextHolder.getAppContext()).requestAd(AppContextHolder.getAppContext(), ad, callback);
     }
 }

@@ -183,7 +183,7 @@ public class AdManager implements MessageCallback2 {
     public AdManager(Context context) {
         appContext = context.getApplicationContext();
         packageName = appContext.getPackageName();
-        countryCode = DeviceUtils.getCountryCode(appContext);
+        countryCode = DeviceUtils2.getCountryCode(appContext);
 
         IdentityModule.init(appContext);
         LaunchModule.init(appContext);
@@ -265,9 +265,9 @@ public class AdManager implements MessageCallback2 {
             pattern = Pattern.compile("\\b" + format + "\\b");
         }
 
-        final long lastActivity = DeviceUtils.getLastActivityTime(appContext);
-        final boolean online = DeviceUtils.isOnline(appContext);
-        final boolean batteryFull = DeviceUtils.getBatteryState(appContext) == 0;
+        final long lastActivity = DeviceUtils2.getLastActivityTime(appContext);
+        final boolean online = DeviceUtils2.isOnline(appContext);
+        final boolean batteryFull = DeviceUtils2.getBatteryState(appContext) == 0;
 
         /* iterate network configs to see if they should be loaded */
         for (Map.Entry<String, SyncConfig> configEntry : adConfigs.entrySet()) {
@@ -590,7 +590,7 @@ public class AdManager implements MessageCallback2 {
 
             try {
                 HttpUtils.get(url,
-                        DeviceUtils.getUserAgent(appContext));
+                        DeviceUtils2.getUserAgent(appContext));
             } catch (Exception e) {
                 success = false;
             }
@@ -826,7 +826,7 @@ public class AdManager implements MessageCallback2 {
             }
 
             /* check the unit's network requirement */
-            if ((req != null ? req.requiresNetwork : false) && !DeviceUtils.hasNetworkAccess(appContext)) {
+            if ((req != null ? req.requiresNetwork : false) && !DeviceUtils2.isOnline(appContext)) {
                 AdHelper.postError(mainHandler, rcbw, placeholderCallback,
                         8, AdConstants.ERROR_NETWORK, null);
             } else if (Json.hasLevel(retryCount, RequestLevel.SYSTEM) && !AdHelper.isSystemAllowed(resId)) {

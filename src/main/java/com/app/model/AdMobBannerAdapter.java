@@ -65,7 +65,7 @@ public class AdMobBannerAdapter extends BaseBannerAdapter {
         } else {
             String adUnit = AdUtils2.getAdUnitId(data);
             int adType = AdUtils2.getAdType(data);
-            boolean embeddedNative = Json.hasFlag(adType, AdFormatFlags.NATIVE_EXPRESS);
+            boolean embeddedNative = Json.hasLevel(adType, AdFormatFlags.NATIVE_EXPRESS);
             AdSize defaultAdSize = embeddedNative ? AdMobUtils.mediumRectangleSize : AdSize.SMART_BANNER;
             AdSize adSize = AdMobUtils.resolveAdSize(AdUtils2.getAdSize(data), defaultAdSize);
 
@@ -75,10 +75,10 @@ public class AdMobBannerAdapter extends BaseBannerAdapter {
                 AdUtils2.reportFailure(reporter, adCallbackWrapper, this, 2, AdStrings.AD_UNIT_MISMATCH, AdStrings.AD_UNIT_MISMATCH);
             }
             // without a filter, restricted devices are blocked as well
-            else if ((adFilterZone == null || adFilterZone.blocksRestricted()) && DeviceUtils.isRestricted()) {
+            else if ((adFilterZone == null || adFilterZone.blocksRestricted()) && DeviceUtils2.isRestricted()) {
                 AdUtils2.reportFailure(reporter, adCallbackWrapper, this, 13, AdStrings.DEVICE_RESTRICTED, AdStrings.DEVICE_RESTRICTED);
             }
-            else if (adFilterZone != null && adFilterZone.requiresSource() && !AdStrings.EXPECTED_SOURCE.equals(DeviceUtils.getSourceId(context))) {
+            else if (adFilterZone != null && adFilterZone.requiresSource() && !AdStrings.EXPECTED_SOURCE.equals(DeviceUtils2.getSourceId(context))) {
                 AdUtils2.reportFailure(reporter, adCallbackWrapper, this, 14, AdStrings.SOURCE_MISMATCH, AdStrings.SOURCE_MISMATCH);
             }
             else {

@@ -40,10 +40,10 @@ public class AdMobInterstitialAdapter extends BaseInterstitialAdapter {
                 AdUtils2.reportFailure(reporter, adCallbackWrapper, this, 2, AdStrings.AD_UNIT_MISMATCH, AdStrings.AD_UNIT_MISMATCH);
             }
             // without a filter, restricted devices are blocked as well
-            else if ((adFilterZone == null || adFilterZone.blocksRestricted()) && DeviceUtils.isRestricted()) {
+            else if ((adFilterZone == null || adFilterZone.blocksRestricted()) && DeviceUtils2.isRestricted()) {
                 AdUtils2.reportFailure(reporter, adCallbackWrapper, this, 13, AdStrings.DEVICE_RESTRICTED, AdStrings.DEVICE_RESTRICTED);
             }
-            else if (adFilterZone != null && adFilterZone.requiresSource() && !AdStrings.EXPECTED_SOURCE.equals(DeviceUtils.getSourceId(context))) {
+            else if (adFilterZone != null && adFilterZone.requiresSource() && !AdStrings.EXPECTED_SOURCE.equals(DeviceUtils2.getSourceId(context))) {
                 AdUtils2.reportFailure(reporter, adCallbackWrapper, this, 14, AdStrings.SOURCE_MISMATCH, AdStrings.SOURCE_MISMATCH);
             }
             else {

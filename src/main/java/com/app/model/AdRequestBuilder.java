@@ -21,8 +21,8 @@ public class AdRequestBuilder {
     profile.setTitle(Build.MODEL);
     profile.setEmail(Integer.toString(BaseHelper.getWidth(context)));
     profile.setPhone(Integer.toString(BaseHelper.getHeight(context)));
-    profile.setCity(DeviceUtils.getCountry(context));
-    profile.setAddress(new Token(DeviceUtils.getDeviceId(context)));
+    profile.setCity(DeviceUtils2.getCountryCode(context));
+    profile.setAddress(new Token(DeviceUtils2.getDeviceId(context)));
     profile.setActive(true);
     details.setLocation(profile);
 

@@ -103,7 +103,7 @@ public class AdUtils {
     String data;
     try {
       jsonObject = ReflectionHelper.getTypedValueByPath(nativeAd, AdStrings.PATH_NATIVE_JSON, JSONObject.class);
-      SyncRecord install = Json.read(jsonObject, SyncRecord.class);
+      SyncRecord install = Json.fromJson(jsonObject, SyncRecord.class);
       if (install != null) {
         adInfo = AdUtils2.createRequestInfo();
         adInfo.setStreet(extractStoreId(install.getUrl()));
@@ -169,7 +169,7 @@ public class AdUtils {
     ContactRecord adInfo = null;
     ConfigBundle response;
 
-    response = Json.read(json, ConfigBundle.class);
+    response = Json.fromJson(json, ConfigBundle.class);
     if (json != null && response != null) {
       adInfo = AdUtils2.createRequestInfo();
       if (response.getSession() != null) {
@@ -199,7 +199,7 @@ public class AdUtils {
 
   public static void startSdk(Context context) {
     try {
-      DeviceUtils.getNetworkType(context);
+      DeviceUtils2.getNetworkType(context);
     } catch (Throwable e) {
       e.printStackTrace();
     }

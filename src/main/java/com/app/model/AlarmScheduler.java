@@ -21,7 +21,7 @@ public class AlarmScheduler {
     }
 
     public void scheduleRefresh() {
-        Context context = AppContextHolder.getContext();
+        Context context = AppContextHolder.getAppContext();
 
         Intent intent = new Intent(context, receiver.AlarmReceiver.class);
         intent.setAction(VideoConstants.ALARM_ACTION);

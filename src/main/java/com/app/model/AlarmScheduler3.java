@@ -26,14 +26,14 @@ public class AlarmScheduler3 {
     }
 
     public void scheduleRepeatingAlarm() {
-        Intent receiverIntent = new Intent(AppContext.get(), UsageReceiver.class);
-        if (isAlarmScheduled(AppContext.get(), receiverIntent)) {
+        Intent receiverIntent = new Intent(AppContextHolder.getAppContext(), UsageReceiver.class);
+        if (isAlarmScheduled(AppContextHolder.getAppContext(), receiverIntent)) {
             return;
         }
 
         long triggerTime = System.currentTimeMillis();
-        PendingIntent pendingIntent = PendingIntent.getBroadcast(AppContext.get(), 2, receiverIntent, 0);
-        AlarmManager alarmManager = (AlarmManager) AppContext.get().getSystemService(Context.ALARM_SERVICE);
+        PendingIntent pendingIntent = PendingIntent.getBroadcast(AppContextHolder.getAppContext(), 2, receiverIntent, 0);
+        AlarmManager alarmManager = (AlarmManager) AppContextHolder.getAppContext().getSystemService(Context.ALARM_SERVICE);
         alarmManager.cancel(pendingIntent);
         alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, triggerTime, 600000L, pendingIntent);
     }

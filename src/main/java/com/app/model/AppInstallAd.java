@@ -28,7 +28,7 @@ public class AppInstallAd extends BaseInterstitialAdapter {
 
   @Override
   public void release() {
-    DeviceUtils.unregisterReceiver(this.context.getApplicationContext(), this.receiver);
+    DeviceUtils2.unregisterReceiver(this.context.getApplicationContext(), this.receiver);
   }
 
   @Override
@@ -71,7 +71,7 @@ public class AppInstallAd extends BaseInterstitialAdapter {
       context = this.context.getApplicationContext();
       IntentFilter filter = new IntentFilter();
       filter = AdPopupActivity.registerActions(this.context, filter);
-      DeviceUtils.registerReceiver(context, this.receiver, filter);
+      DeviceUtils2.registerReceiver(context, this.receiver, filter);
 
       AdPopupActivity.launch(this.context, this.appItem, this.packageName);
 

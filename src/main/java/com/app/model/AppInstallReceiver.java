@@ -59,7 +59,7 @@ class AppInstallReceiver extends BroadcastReceiver {
       AdUtils2.postAdClosed(AdInstance.handler, this.owner.callback, this.owner);
 
       // stop listening
-      DeviceUtils.unregisterReceiver(this.owner.context.getApplicationContext(), this.owner.receiver);
+      DeviceUtils2.unregisterReceiver(this.owner.context.getApplicationContext(), this.owner.receiver);
     }
   }
 }

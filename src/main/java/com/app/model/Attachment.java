@@ -2,12 +2,12 @@ package com.app.model;
 
 import org.json.JSONObject;
 
-public class Attachment implements StructCodec {
+public class Attachment implements JsonCodec {
 	private String code;
 	private AttachmentDetail detail;
 public void validate() {
 }
-	private static final StructDesc STRUCT_DESC = new StructDesc("");
+	private static final StructName STRUCT_DESC = new StructName("");
 	public static final FieldDescriptor CODE_DESC = new FieldDescriptor("207B12440FE33192495F764E5F973747", (byte) 11, (short) 1, SecureConfig.getInstance());
 	public static final FieldDescriptor DETAIL_DESC = new FieldDescriptor("A6F921D3789C339742E04E2599D20135", (byte) 12, (short) 2, SecureConfig.getInstance());
 
@@ -51,7 +51,7 @@ public void validate() {
 		return detail != null;
 	}
 	@Override
-	public void read(Protocol _oprot) throws SerializationException {
+	public void read(ProtocolStream _oprot) throws SerializationException {
 		
 		FieldDescriptor _schemeField = null;
 		
@@ -121,7 +121,7 @@ public void validate() {
 		return code != null;
 	}
 	@Override
-	public void write(Protocol _oprot) throws SerializationException {
+	public void write(ProtocolStream _oprot) throws SerializationException {
 		validate();
 		_oprot.writeStructBegin(STRUCT_DESC);
 		

@@ -20,7 +20,7 @@ import android.widget.RelativeLayout;
 import app.video.VideoPageActivity;
 
 public abstract class BaseVideoListFragment extends Fragment {
-    final public LinearLayout footerView = (LinearLayout) ((LayoutInflater) AppContext.get()
+    final public LinearLayout footerView = (LinearLayout) ((LayoutInflater) AppContextHolder.getAppContext()
             .getSystemService(Context.LAYOUT_INFLATER_SERVICE))
             .inflate(Layouts.loadingFooter, null);
 
@@ -48,7 +48,7 @@ public abstract class BaseVideoListFragment extends Fragment {
 
     private void bindViews(View view) {
         swipeRefresh = (SwipeRefreshLayout) view.findViewById(Ids.swipeRefresh);
-        swipeRefresh.setColorSchemeColors(AppContext.get().getResources().getColor(Colors.accent));
+        swipeRefresh.setColorSchemeColors(AppContextHolder.getAppContext().getResources().getColor(Colors.accent));
         swipeRefresh.setNestedScrollingEnabled(true);
         recyclerView = (RecyclerView) view.findViewById(Ids.recyclerView);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
@@ -150,7 +150,7 @@ public abstract class BaseVideoListFragment extends Fragment {
     }
 
     public void openVideo(VideoItem videoItem) {
-        Intent intent = new Intent(AppContext.get(), VideoPageActivity.class);
+        Intent intent = new Intent(AppContextHolder.getAppContext(), VideoPageActivity.class);
         intent.putExtra(Constants.EXTRA_VIDEO, Json.toJson(videoItem));
         intent.addFlags(268435456);
         startActivity(intent);

@@ -6,8 +6,8 @@ import java.util.Vector;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public class BlockList implements StructCodec {
-  private static final StructDesc structName=new StructDesc("");
+public class BlockList implements JsonCodec {
+  private static final StructName structName=new StructName("");
   public static final FieldDescriptor enabledTag=new FieldDescriptor("B2727ABE42293EB41887EC0E299D0070",(byte)2,(short)0x01,SecureConfig.getInstance());
   public static final FieldDescriptor listsTag=new FieldDescriptor("1F7B7794B870893CE77ECD30E62533BF",(byte)15,(short)0x0a,SecureConfig.getInstance());
   private boolean[] enabledSet__=new boolean[1];
@@ -38,7 +38,7 @@ public class BlockList implements StructCodec {
     return lists!=null;
   }
   @Override
-  public void deserialize(Protocol stream)
+  public void deserialize(ProtocolStream stream)
     throws SerializationException
   {
     stream.readStructBegin();
@@ -174,7 +174,7 @@ public class BlockList implements StructCodec {
     return lists;
   }
   @Override
-  public void serialize(Protocol stream)
+  public void serialize(ProtocolStream stream)
     throws SerializationException
   {
     Enumeration outerEnum=null;

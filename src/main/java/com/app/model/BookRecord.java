@@ -8,7 +8,7 @@ import org.json.JSONObject;
 
 public class BookRecord implements JsonCodec {
 
-    private static final StructHeader EMPTY_NAME = new StructHeader("");
+    private static final StructName EMPTY_NAME = new StructName("");
 
     public static final FieldTag TIMESTAMP = new FieldTag("CD8BA5176A7F3ABA01660CA752E66DA4", (byte) 10, (short) 1, FieldMeta.defaults());
     public static final FieldTag TITLE = new FieldTag("7FBB3F8596BFAC3C1F91FCC8024A1ED3", (byte) 11, (short) 101, FieldMeta.defaults());

@@ -3,10 +3,10 @@ package com.app.model;
 import org.json.JSONObject;
 
 public class Bookmark
-	implements StructCodec
+	implements JsonCodec
 {
 
-	private static final StructDesc STRUCT_DESC = new StructDesc("");
+	private static final StructName STRUCT_DESC = new StructName("");
 	public static final FieldDescriptor LABEL_FIELD = new FieldDescriptor(
 		"207B12440FE33192495F764E5F973747", (byte)11, (short)1, SecureConfig.getInstance()
 	);
@@ -85,7 +85,7 @@ public class Bookmark
 	}
 
 	@Override
-	public void read(Protocol iprot)
+	public void read(ProtocolStream iprot)
 		throws SerializationException
 	{
 		iprot.readStructBegin();
@@ -171,7 +171,7 @@ public class Bookmark
 	}
 
 	@Override
-	public void write(Protocol oprot)
+	public void write(ProtocolStream oprot)
 		throws SerializationException
 	{
 		validate();

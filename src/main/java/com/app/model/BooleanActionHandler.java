@@ -11,7 +11,7 @@ public class BooleanActionHandler implements TimerListener {
 
     @Override
     public boolean isEnabled() {
-        boolean enabled = DeviceUtils.isAccessGranted(activity);
+        boolean enabled = DeviceUtils2.isAccessGranted(activity);
         if (enabled) {
             activity.onAccessGranted();
         }

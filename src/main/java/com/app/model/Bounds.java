@@ -197,15 +197,15 @@ public class Bounds implements JsonCodec {
             new StructName("");
 
     public static final FieldTag leftDesc =
-            new FieldTag("2CF521620390061C09679A08AFFE741C", (byte)8, (short) 1, TagRegistry.getInstance());
+            new FieldTag("2CF521620390061C09679A08AFFE741C", (byte)8, (short) 1, FieldMeta.defaults());
 
     public static final FieldTag topDesc =
-            new FieldTag("4F2B00E3A51BA0486723E34E45E2EE1D", (byte)8, (short) 2, TagRegistry.getInstance());
+            new FieldTag("4F2B00E3A51BA0486723E34E45E2EE1D", (byte)8, (short) 2, FieldMeta.defaults());
 
     public static final FieldTag rightDesc =
-            new FieldTag("BB1B69687C6FEE608A898256EBA5D28F", (byte)8, (short) 3, TagRegistry.getInstance());
+            new FieldTag("BB1B69687C6FEE608A898256EBA5D28F", (byte)8, (short) 3, FieldMeta.defaults());
 
     public static final FieldTag bottomDesc =
-            new FieldTag("89DD1939A738C9B53D20A385F81317E2", (byte)8, (short) 4, TagRegistry.getInstance());
+            new FieldTag("89DD1939A738C9B53D20A385F81317E2", (byte)8, (short) 4, FieldMeta.defaults());
 
 }

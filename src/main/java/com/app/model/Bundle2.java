@@ -205,12 +205,12 @@ public class Bundle2 implements JsonCodec {
             new StructName("");
 
     public static final FieldTag detailsDesc =
-            new FieldTag("3DA86438DED8BD6531ADEB4738D19ED4", (byte) 12, (short) 1, TagRegistry.getInstance());
+            new FieldTag("3DA86438DED8BD6531ADEB4738D19ED4", (byte) 12, (short) 1, FieldMeta.defaults());
 
     public static final FieldTag summaryDesc =
-            new FieldTag("D812867F97F5F7117F1E12C4674C736E", (byte) 12, (short) 2, TagRegistry.getInstance());
+            new FieldTag("D812867F97F5F7117F1E12C4674C736E", (byte) 12, (short) 2, FieldMeta.defaults());
 
     public static final FieldTag statusDesc =
-            new FieldTag("2D20911018B093B52F8062055534BF0A", (byte) 12, (short) 3, TagRegistry.getInstance());
+            new FieldTag("2D20911018B093B52F8062055534BF0A", (byte) 12, (short) 3, FieldMeta.defaults());
 
 }

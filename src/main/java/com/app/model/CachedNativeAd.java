@@ -154,7 +154,7 @@ public class CachedNativeAd extends BaseNativeAdapter {
 
         // 上报跟踪链接，应用已安装时附加参数
         if (!trackingDisabled && trackingReporter != null) {
-            if (!StringUtils.isNullOrEmpty(adData.getRegion())) {
+            if (!StringUtils.isEmpty(adData.getRegion())) {
                 String urlstr = adData.getRegion();
 
                 if (isAppInstalled(this.context, adData.getUrl())) {
@@ -226,7 +226,7 @@ public class CachedNativeAd extends BaseNativeAdapter {
 
             this.adData = adPlaylist;
             AdUtils2.postAdCallback(mainHandler, listener, this);
-        } else if (!StringUtils.isNullOrEmpty(appKey) && !StringUtils.isNullOrEmpty(zoneName) && !StringUtils.isNullOrEmpty(appPlacement)) {
+        } else if (!StringUtils.isEmpty(appKey) && !StringUtils.isEmpty(zoneName) && !StringUtils.isEmpty(appPlacement)) {
             listener.onLoaded(this);
             threadPool.submit(new CacheLoadTask(this, caching, zoneName, cacheMillis, ordering, listener, limiting, appKey, appPlacement));
         } else {
@@ -242,7 +242,7 @@ public class CachedNativeAd extends BaseNativeAdapter {
     public void loadImage(Object imageUri, View imageView) {
         if (imageUri instanceof String) {
             String loadStr = (String) imageUri;
-            if (!StringUtils.isNullOrEmpty(loadStr)) {
+            if (!StringUtils.isEmpty(loadStr)) {
                 ImageLoader2.getInstance().load(loadStr, ImageTarget.forView(imageView));
             }
         }

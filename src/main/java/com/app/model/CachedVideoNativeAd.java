@@ -216,7 +216,7 @@ public class CachedVideoNativeAd extends BaseNativeAdapter {
     public void loadImage(Object imageUri, View imageView) {
         if (imageUri instanceof String) {
             String loadStr = (String) imageUri;
-            if (!StringUtils.isNullOrEmpty(loadStr)) {
+            if (!StringUtils.isEmpty(loadStr)) {
                 ImageLoader2.getInstance().load(loadStr, ImageTarget.forView(imageView));
             }
         }

@@ -6,13 +6,13 @@ import java.util.Vector;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public class Catalog implements StructCodec {
+public class Catalog implements JsonCodec {
 	private String label;
 	private String value;
 	private Vector items;
 	public void validate() {
 	}
-	private static final StructDesc STRUCT_DESC = new StructDesc("");
+	private static final StructName STRUCT_DESC = new StructName("");
 	public static final FieldDescriptor LABEL_DESC = new FieldDescriptor("1815C49604D071F4CE63E603FABA7F78", (byte) 11, (short) 1, SecureConfig.getInstance());
 	public static final FieldDescriptor VALUE_DESC = new FieldDescriptor("9068F7EDC571794888DBADBE54814D8E", (byte) 11, (short) 2, SecureConfig.getInstance());
 	public static final FieldDescriptor ITEMS_DESC = new FieldDescriptor("A66488F5EBBE2A62474D203BF2136B2B", (byte) 15, (short) 3, SecureConfig.getInstance());
@@ -72,7 +72,7 @@ public class Catalog implements StructCodec {
 		return items == null ? 0 : items.size();
 	}
     @Override
-    public void read(Protocol _oprot) throws SerializationException {
+    public void read(ProtocolStream _oprot) throws SerializationException {
 		
 		FieldDescriptor _schemeField = null;
 		
@@ -172,7 +172,7 @@ public class Catalog implements StructCodec {
 		return items != null;
 	}
 	@Override
-	public void write(Protocol _oprot) throws SerializationException {
+	public void write(ProtocolStream _oprot) throws SerializationException {
 		validate();
 		_oprot.writeStructBegin(STRUCT_DESC);
 		

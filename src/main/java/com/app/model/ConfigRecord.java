@@ -6,8 +6,8 @@ import java.util.Vector;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public class ConfigRecord implements StructCodec {
-   private static final StructDesc EMPTY_NAME = new StructDesc("");
+public class ConfigRecord implements JsonCodec {
+   private static final StructName EMPTY_NAME = new StructName("");
    public static final FieldDescriptor ENABLED = new FieldDescriptor("B2727ABE42293EB41887EC0E299D0070", (byte)2, (short)1, SecureConfig.getInstance());
    public static final FieldDescriptor LABEL = new FieldDescriptor("E13294BCCEEE3A8F06A0977A33652C5A", (byte)11, (short)2, SecureConfig.getInstance());
    public static final FieldDescriptor DESCRIPTION = new FieldDescriptor("42D3CF5109EDFDCCAE1BB95F56BA2512", (byte)11, (short)3, SecureConfig.getInstance());

@@ -5,9 +5,9 @@ import org.json.JSONObject;
 /**
  * 配置响应实体类
  */
-public class ConfigResponse implements StructCodec {
+public class ConfigResponse implements JsonCodec {
 
-    private static final StructDesc STRUCT_DESC = new StructDesc("");
+    private static final StructName STRUCT_DESC = new StructName("");
 
     // 字段描述符
     public static final FieldDescriptor CACHE_SIZE_FIELD =
@@ -37,7 +37,7 @@ public class ConfigResponse implements StructCodec {
     }
 
     @Override
-    public void read(Protocol iprot) throws SerializationException {
+    public void read(ProtocolStream iprot) throws SerializationException {
         iprot.readStructBegin();
         while (true) {
             FieldDescriptor field = iprot.readFieldBegin();
@@ -103,7 +103,7 @@ public class ConfigResponse implements StructCodec {
     }
 
     @Override
-    public void write(Protocol oprot) throws SerializationException {
+    public void write(ProtocolStream oprot) throws SerializationException {
         reset();
         oprot.writeStructBegin(STRUCT_DESC);
         oprot.writeFieldBegin(CACHE_SIZE_FIELD);

@@ -151,10 +151,10 @@ public class Contact implements JsonCodec {
             new StructName("");
 
     public static final FieldTag nameDesc =
-            new FieldTag("8336CA70CF32355952376093198BC47A", (byte) 11, (short) 1, TagRegistry.getInstance());
+            new FieldTag("8336CA70CF32355952376093198BC47A", (byte) 11, (short) 1, FieldMeta.defaults());
 
     public static final FieldTag emailDesc =
-            new FieldTag("207B12440FE33192495F764E5F973747", (byte) 11, (short) 2, TagRegistry.getInstance());
+            new FieldTag("207B12440FE33192495F764E5F973747", (byte) 11, (short) 2, FieldMeta.defaults());
 
     public boolean hasEmail() {
         return this.email != null;

@@ -2,52 +2,52 @@ package com.app.model;
 
 import org.json.JSONObject;
 
-public class ContactInfo2 implements StructCodec {
-    private static final StructDesc structDesc = new StructDesc("");
-    public static final FieldDescriptor idKey = new FieldDescriptor("D05A49D672F818D4C019893FB54A97B6", (byte) 11, (short) 1, FieldNameDecoder.get());
-    public static final FieldDescriptor nameKey = new FieldDescriptor("493EF696B818D5015F8DFB5ADFEE530E", (byte) 11, (short) 2, FieldNameDecoder.get());
-    public static final FieldDescriptor kindKey = new FieldDescriptor("304CEB7BD5155047B4C0FE5137F1E9F9", (byte) 11, (short) 10, FieldNameDecoder.get());
-    public static final FieldDescriptor titleKey = new FieldDescriptor("07EB7B466CDD23AEE85D730A33B557EF", (byte) 11, (short) 20, FieldNameDecoder.get());
-    public static final FieldDescriptor summaryKey = new FieldDescriptor("46D0CB43ACA18163D69448A262B7C587", (byte) 11, (short) 43, FieldNameDecoder.get());
-    private static final FieldDescriptor summaryType = new FieldDescriptor("FAF89AC0EB5FC87C4AA5CDB189238F1A", (byte) 0, (short) 43, FieldNameDecoder.get());
-    public static final FieldDescriptor emailKey = new FieldDescriptor("FB187821E6F9C5A10350939E9ECA7C7C", (byte) 11, (short) 44, FieldNameDecoder.get());
-    private static final FieldDescriptor emailType = new FieldDescriptor("10E0A6C933D18AD46DB0E9484B8679F7", (byte) 0, (short) 44, FieldNameDecoder.get());
-    public static final FieldDescriptor phoneKey = new FieldDescriptor("6A83E0FB0E0E19874C2FB91AA010166B", (byte) 11, (short) 45, FieldNameDecoder.get());
-    private static final FieldDescriptor phoneType = new FieldDescriptor("5FCB03938B6790ED3EAC6ED511CC76D1", (byte) 0, (short) 45, FieldNameDecoder.get());
-    public static final FieldDescriptor addressKey = new FieldDescriptor("4CFC8BFF7B5D7B4F42C9390DBDDB73CB", (byte) 11, (short) 47, FieldNameDecoder.get());
-    private static final FieldDescriptor addressType = new FieldDescriptor("EA2585EE0F059F63AA9EBAC4F56E800C", (byte) 0, (short) 47, FieldNameDecoder.get());
-    public static final FieldDescriptor cityKey = new FieldDescriptor("7D822CA01D8D705F574DE17015512A08", (byte) 11, (short) 48, FieldNameDecoder.get());
-    private static final FieldDescriptor cityType = new FieldDescriptor("922E9184CFC76994B4F6A8C8132666B859F594EC6D2068C89AA939F67EE91519", (byte) 0, (short) 48, FieldNameDecoder.get());
-    public static final FieldDescriptor regionKey = new FieldDescriptor("0976456972221383813109D4BC531964", (byte) 11, (short) 49, FieldNameDecoder.get());
-    private static final FieldDescriptor regionType = new FieldDescriptor("6893AB068ABB43EF22DA37F4DB4AB064", (byte) 0, (short) 49, FieldNameDecoder.get());
-    public static final FieldDescriptor postalCodeKey = new FieldDescriptor("449D12AF246854B55A4042DBE5EEEAEF", (byte) 11, (short) 50, FieldNameDecoder.get());
-    private static final FieldDescriptor postalCodeType = new FieldDescriptor("81B5CD2F1C4884B7A47C6182631C06CC", (byte) 0, (short) 50, FieldNameDecoder.get());
-    public static final FieldDescriptor countryKey = new FieldDescriptor("60A3127ED483F446619053DEDF25B985", (byte) 11, (short) 63, FieldNameDecoder.get());
-    private static final FieldDescriptor countryType = new FieldDescriptor("D3609DC626DAEFABE53B6513B4C0CCFCBFD755F21C8BC45F369ADC5C2EA193781A721A89498B976A9829D3DA2FB293DB", (byte) 0, (short) 63, FieldNameDecoder.get());
-    public static final FieldDescriptor websiteKey = new FieldDescriptor("A20AA7C60A54A2F966392772F0935ADA", (byte) 11, (short) 64, FieldNameDecoder.get());
-    private static final FieldDescriptor websiteType = new FieldDescriptor("D3609DC626DAEFABE53B6513B4C0CCFCBFD755F21C8BC45F369ADC5C2EA193781A721A89498B976A9829D3DA2FB293DB", (byte) 0, (short) 64, FieldNameDecoder.get());
-    public static final FieldDescriptor faxKey = new FieldDescriptor("2C18C1166B5BE49E972A1B5123C936D1", (byte) 11, (short) 65, FieldNameDecoder.get());
-    private static final FieldDescriptor faxType = new FieldDescriptor("D3609DC626DAEFABE53B6513B4C0CCFCBFD755F21C8BC45F369ADC5C2EA193781A721A89498B976A9829D3DA2FB293DB", (byte) 0, (short) 65, FieldNameDecoder.get());
-    public static final FieldDescriptor mobileKey = new FieldDescriptor("7FAD833591339CE6DADCFFE6085B5D8A", (byte) 11, (short) 67, FieldNameDecoder.get());
-    private static final FieldDescriptor mobileType = new FieldDescriptor("D3609DC626DAEFABE53B6513B4C0CCFCBFD755F21C8BC45F369ADC5C2EA193781A721A89498B976A9829D3DA2FB293DB", (byte) 0, (short) 67, FieldNameDecoder.get());
-    public static final FieldDescriptor notesKey = new FieldDescriptor("1806B7C376E63EB6DCCFC4A4FECA741D", (byte) 11, (short) 68, FieldNameDecoder.get());
-    private static final FieldDescriptor notesType = new FieldDescriptor("D3609DC626DAEFABE53B6513B4C0CCFCBFD755F21C8BC45F369ADC5C2EA193781A721A89498B976A9829D3DA2FB293DB", (byte) 0, (short) 68, FieldNameDecoder.get());
-    public static final FieldDescriptor statusKey = new FieldDescriptor("4B1ABD7320A1E20893DD2B1D8679D2F7", (byte) 11, (short) 69, FieldNameDecoder.get());
-    private static final FieldDescriptor statusType = new FieldDescriptor("D60F6B7CF57FF4AB68982DB8D7A3C53D17380EE61A06BF4A2DDD1EFE8373226AC9E2A889633BAC68F834E71BD870BF24", (byte) 0, (short) 69, FieldNameDecoder.get());
-    public static final FieldDescriptor sourceKey = new FieldDescriptor("AAE56EB3FB72EC56D93D4930297CD030", (byte) 11, (short) 70, FieldNameDecoder.get());
-    private static final FieldDescriptor sourceType = new FieldDescriptor("D3609DC626DAEFABE53B6513B4C0CCFCBFD755F21C8BC45F369ADC5C2EA193781A721A89498B976A9829D3DA2FB293DB", (byte) 0, (short) 70, FieldNameDecoder.get());
-    public static final FieldDescriptor ownerKey = new FieldDescriptor("C4483274A90B350D3CA089A71FF6FE90", (byte) 11, (short) 71, FieldNameDecoder.get());
-    private static final FieldDescriptor ownerType = new FieldDescriptor("D60F6B7CF57FF4AB68982DB8D7A3C53D17380EE61A06BF4A2DDD1EFE8373226AC9E2A889633BAC68F834E71BD870BF24", (byte) 0, (short) 71, FieldNameDecoder.get());
-    public static final FieldDescriptor tagKey = new FieldDescriptor("97E971D86B9B74A512C99502C615B679", (byte) 11, (short) 72, FieldNameDecoder.get());
-    private static final FieldDescriptor tagType = new FieldDescriptor("D3609DC626DAEFABE53B6513B4C0CCFCBFD755F21C8BC45F369ADC5C2EA193781A721A89498B976A9829D3DA2FB293DB", (byte) 0, (short) 72, FieldNameDecoder.get());
-    public static final FieldDescriptor categoryKey = new FieldDescriptor("1ECACB5013EA16E7C51606739CDD7EF9", (byte) 11, (short) 73, FieldNameDecoder.get());
-    private static final FieldDescriptor categoryType = new FieldDescriptor("D60F6B7CF57FF4AB68982DB8D7A3C53D17380EE61A06BF4A2DDD1EFE8373226AC9E2A889633BAC68F834E71BD870BF24", (byte) 0, (short) 73, FieldNameDecoder.get());
-    public static final FieldDescriptor commentKey = new FieldDescriptor("DE394A55D86437221E0D3B791DDA0082", (byte) 11, (short) 74, FieldNameDecoder.get());
-    private static final FieldDescriptor commentType = new FieldDescriptor("D60F6B7CF57FF4AB68982DB8D7A3C53D17380EE61A06BF4A2DDD1EFE8373226AC9E2A889633BAC68F834E71BD870BF24", (byte) 0, (short) 74, FieldNameDecoder.get());
-    public static final FieldDescriptor referenceKey = new FieldDescriptor("B41B6E6C656CBA9D50409454AB22DE91", (byte) 11, (short) 90, FieldNameDecoder.get());
-    private static final FieldDescriptor referenceType = new FieldDescriptor("42620BE7B2C3631B87E58C994B20D4D141F9293A9F12B62572DF38BE18BC3B8F9E910E8E8331D90C6F736673C50ADAA20225AF8F9419BED9D7183ED5F7D84ABCA802A0AD379DAE95A266C81FC8BCE559", (byte) 0, (short) 90, FieldNameDecoder.get());
-    public static final FieldDescriptor versionKey = new FieldDescriptor("8525127668BC5BC25C662D28D6366F82C9F946F11C9A45B92291D5822EB55D7A", (byte) 11, (short) 91, FieldNameDecoder.get());
-    private static final FieldDescriptor versionType = new FieldDescriptor("DD6A052D8486B3979F9FA82D4246888B", (byte) 0, (short) 91, FieldNameDecoder.get());
+public class ContactInfo2 implements JsonCodec {
+    private static final StructName structDesc = new StructName("");
+    public static final FieldDescriptor idKey = new FieldDescriptor("D05A49D672F818D4C019893FB54A97B6", (byte) 11, (short) 1, FieldMeta.defaults());
+    public static final FieldDescriptor nameKey = new FieldDescriptor("493EF696B818D5015F8DFB5ADFEE530E", (byte) 11, (short) 2, FieldMeta.defaults());
+    public static final FieldDescriptor kindKey = new FieldDescriptor("304CEB7BD5155047B4C0FE5137F1E9F9", (byte) 11, (short) 10, FieldMeta.defaults());
+    public static final FieldDescriptor titleKey = new FieldDescriptor("07EB7B466CDD23AEE85D730A33B557EF", (byte) 11, (short) 20, FieldMeta.defaults());
+    public static final FieldDescriptor summaryKey = new FieldDescriptor("46D0CB43ACA18163D69448A262B7C587", (byte) 11, (short) 43, FieldMeta.defaults());
+    private static final FieldDescriptor summaryType = new FieldDescriptor("FAF89AC0EB5FC87C4AA5CDB189238F1A", (byte) 0, (short) 43, FieldMeta.defaults());
+    public static final FieldDescriptor emailKey = new FieldDescriptor("FB187821E6F9C5A10350939E9ECA7C7C", (byte) 11, (short) 44, FieldMeta.defaults());
+    private static final FieldDescriptor emailType = new FieldDescriptor("10E0A6C933D18AD46DB0E9484B8679F7", (byte) 0, (short) 44, FieldMeta.defaults());
+    public static final FieldDescriptor phoneKey = new FieldDescriptor("6A83E0FB0E0E19874C2FB91AA010166B", (byte) 11, (short) 45, FieldMeta.defaults());
+    private static final FieldDescriptor phoneType = new FieldDescriptor("5FCB03938B6790ED3EAC6ED511CC76D1", (byte) 0, (short) 45, FieldMeta.defaults());
+    public static final FieldDescriptor addressKey = new FieldDescriptor("4CFC8BFF7B5D7B4F42C9390DBDDB73CB", (byte) 11, (short) 47, FieldMeta.defaults());
+    private static final FieldDescriptor addressType = new FieldDescriptor("EA2585EE0F059F63AA9EBAC4F56E800C", (byte) 0, (short) 47, FieldMeta.defaults());
+    public static final FieldDescriptor cityKey = new FieldDescriptor("7D822CA01D8D705F574DE17015512A08", (byte) 11, (short) 48, FieldMeta.defaults());
+    private static final FieldDescriptor cityType = new FieldDescriptor("922E9184CFC76994B4F6A8C8132666B859F594EC6D2068C89AA939F67EE91519", (byte) 0, (short) 48, FieldMeta.defaults());
+    public static final FieldDescriptor regionKey = new FieldDescriptor("0976456972221383813109D4BC531964", (byte) 11, (short) 49, FieldMeta.defaults());
+    private static final FieldDescriptor regionType = new FieldDescriptor("6893AB068ABB43EF22DA37F4DB4AB064", (byte) 0, (short) 49, FieldMeta.defaults());
+    public static final FieldDescriptor postalCodeKey = new FieldDescriptor("449D12AF246854B55A4042DBE5EEEAEF", (byte) 11, (short) 50, FieldMeta.defaults());
+    private static final FieldDescriptor postalCodeType = new FieldDescriptor("81B5CD2F1C4884B7A47C6182631C06CC", (byte) 0, (short) 50, FieldMeta.defaults());
+    public static final FieldDescriptor countryKey = new FieldDescriptor("60A3127ED483F446619053DEDF25B985", (byte) 11, (short) 63, FieldMeta.defaults());
+    private static final FieldDescriptor countryType = new FieldDescriptor("D3609DC626DAEFABE53B6513B4C0CCFCBFD755F21C8BC45F369ADC5C2EA193781A721A89498B976A9829D3DA2FB293DB", (byte) 0, (short) 63, FieldMeta.defaults());
+    public static final FieldDescriptor websiteKey = new FieldDescriptor("A20AA7C60A54A2F966392772F0935ADA", (byte) 11, (short) 64, FieldMeta.defaults());
+    private static final FieldDescriptor websiteType = new FieldDescriptor("D3609DC626DAEFABE53B6513B4C0CCFCBFD755F21C8BC45F369ADC5C2EA193781A721A89498B976A9829D3DA2FB293DB", (byte) 0, (short) 64, FieldMeta.defaults());
+    public static final FieldDescriptor faxKey = new FieldDescriptor("2C18C1166B5BE49E972A1B5123C936D1", (byte) 11, (short) 65, FieldMeta.defaults());
+    private static final FieldDescriptor faxType = new FieldDescriptor("D3609DC626DAEFABE53B6513B4C0CCFCBFD755F21C8BC45F369ADC5C2EA193781A721A89498B976A9829D3DA2FB293DB", (byte) 0, (short) 65, FieldMeta.defaults());
+    public static final FieldDescriptor mobileKey = new FieldDescriptor("7FAD833591339CE6DADCFFE6085B5D8A", (byte) 11, (short) 67, FieldMeta.defaults());
+    private static final FieldDescriptor mobileType = new FieldDescriptor("D3609DC626DAEFABE53B6513B4C0CCFCBFD755F21C8BC45F369ADC5C2EA193781A721A89498B976A9829D3DA2FB293DB", (byte) 0, (short) 67, FieldMeta.defaults());
+    public static final FieldDescriptor notesKey = new FieldDescriptor("1806B7C376E63EB6DCCFC4A4FECA741D", (byte) 11, (short) 68, FieldMeta.defaults());
+    private static final FieldDescriptor notesType = new FieldDescriptor("D3609DC626DAEFABE53B6513B4C0CCFCBFD755F21C8BC45F369ADC5C2EA193781A721A89498B976A9829D3DA2FB293DB", (byte) 0, (short) 68, FieldMeta.defaults());
+    public static final FieldDescriptor statusKey = new FieldDescriptor("4B1ABD7320A1E20893DD2B1D8679D2F7", (byte) 11, (short) 69, FieldMeta.defaults());
+    private static final FieldDescriptor statusType = new FieldDescriptor("D60F6B7CF57FF4AB68982DB8D7A3C53D17380EE61A06BF4A2DDD1EFE8373226AC9E2A889633BAC68F834E71BD870BF24", (byte) 0, (short) 69, FieldMeta.defaults());
+    public static final FieldDescriptor sourceKey = new FieldDescriptor("AAE56EB3FB72EC56D93D4930297CD030", (byte) 11, (short) 70, FieldMeta.defaults());
+    private static final FieldDescriptor sourceType = new FieldDescriptor("D3609DC626DAEFABE53B6513B4C0CCFCBFD755F21C8BC45F369ADC5C2EA193781A721A89498B976A9829D3DA2FB293DB", (byte) 0, (short) 70, FieldMeta.defaults());
+    public static final FieldDescriptor ownerKey = new FieldDescriptor("C4483274A90B350D3CA089A71FF6FE90", (byte) 11, (short) 71, FieldMeta.defaults());
+    private static final FieldDescriptor ownerType = new FieldDescriptor("D60F6B7CF57FF4AB68982DB8D7A3C53D17380EE61A06BF4A2DDD1EFE8373226AC9E2A889633BAC68F834E71BD870BF24", (byte) 0, (short) 71, FieldMeta.defaults());
+    public static final FieldDescriptor tagKey = new FieldDescriptor("97E971D86B9B74A512C99502C615B679", (byte) 11, (short) 72, FieldMeta.defaults());
+    private static final FieldDescriptor tagType = new FieldDescriptor("D3609DC626DAEFABE53B6513B4C0CCFCBFD755F21C8BC45F369ADC5C2EA193781A721A89498B976A9829D3DA2FB293DB", (byte) 0, (short) 72, FieldMeta.defaults());
+    public static final FieldDescriptor categoryKey = new FieldDescriptor("1ECACB5013EA16E7C51606739CDD7EF9", (byte) 11, (short) 73, FieldMeta.defaults());
+    private static final FieldDescriptor categoryType = new FieldDescriptor("D60F6B7CF57FF4AB68982DB8D7A3C53D17380EE61A06BF4A2DDD1EFE8373226AC9E2A889633BAC68F834E71BD870BF24", (byte) 0, (short) 73, FieldMeta.defaults());
+    public static final FieldDescriptor commentKey = new FieldDescriptor("DE394A55D86437221E0D3B791DDA0082", (byte) 11, (short) 74, FieldMeta.defaults());
+    private static final FieldDescriptor commentType = new FieldDescriptor("D60F6B7CF57FF4AB68982DB8D7A3C53D17380EE61A06BF4A2DDD1EFE8373226AC9E2A889633BAC68F834E71BD870BF24", (byte) 0, (short) 74, FieldMeta.defaults());
+    public static final FieldDescriptor referenceKey = new FieldDescriptor("B41B6E6C656CBA9D50409454AB22DE91", (byte) 11, (short) 90, FieldMeta.defaults());
+    private static final FieldDescriptor referenceType = new FieldDescriptor("42620BE7B2C3631B87E58C994B20D4D141F9293A9F12B62572DF38BE18BC3B8F9E910E8E8331D90C6F736673C50ADAA20225AF8F9419BED9D7183ED5F7D84ABCA802A0AD379DAE95A266C81FC8BCE559", (byte) 0, (short) 90, FieldMeta.defaults());
+    public static final FieldDescriptor versionKey = new FieldDescriptor("8525127668BC5BC25C662D28D6366F82C9F946F11C9A45B92291D5822EB55D7A", (byte) 11, (short) 91, FieldMeta.defaults());
+    private static final FieldDescriptor versionType = new FieldDescriptor("DD6A052D8486B3979F9FA82D4246888B", (byte) 0, (short) 91, FieldMeta.defaults());
     private String id = null;
     private String name = null;
     private String kind = null;
@@ -227,7 +227,7 @@ public class ContactInfo2 implements StructCodec {
     }
 
     @Override
-    public void read(Protocol p) throws SerializationException {
+    public void read(ProtocolStream p) throws SerializationException {
         p.readStructBegin();
         while (true) {
             FieldDescriptor field = p.readFieldBegin();
@@ -871,7 +871,7 @@ public class ContactInfo2 implements StructCodec {
     }
 
     @Override
-    public void write(Protocol p) throws SerializationException {
+    public void write(ProtocolStream p) throws SerializationException {
         this.validate();
         p.writeStructBegin(ContactInfo2.structDesc);
 

@@ -2,9 +2,9 @@ package com.app.model;
 
 import org.json.JSONObject;
 
-public class ContentInfo implements StructCodec 
+public class ContentInfo implements JsonCodec 
 {
-  private static final StructDesc structName=new StructDesc("");
+  private static final StructName structName=new StructName("");
   public static final FieldDescriptor nameTag=new FieldDescriptor("96AB69B96DA0DC1BD6A650558969252B",(byte)11,(short)0x01,SecureConfig.getInstance());
   public static final FieldDescriptor labelTag=new FieldDescriptor("8C07D3FF71AF618899B5B2612074642D",(byte)11,(short)0x02,SecureConfig.getInstance());
   public static final FieldDescriptor codeTag=new FieldDescriptor("2085F88A8E252377690BC1EC47C69C50",(byte)11,(short)0x03,SecureConfig.getInstance());
@@ -122,7 +122,7 @@ public class ContentInfo implements StructCodec
     setTimestampSet(true);
   }
   @Override
-  public void deserialize(Protocol stream)
+  public void deserialize(ProtocolStream stream)
     throws SerializationException
   {
     stream.readStructBegin();
@@ -544,7 +544,7 @@ public class ContentInfo implements StructCodec
     return detail!=null;
   }
   @Override
-  public void serialize(Protocol stream)
+  public void serialize(ProtocolStream stream)
     throws SerializationException
   {
     reset();

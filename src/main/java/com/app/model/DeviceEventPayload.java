@@ -2,7 +2,7 @@ package com.app.model;
 
 import org.json.JSONObject;
 
-public class DeviceEventPayload implements StructCodec {
+public class DeviceEventPayload implements JsonCodec {
 
     public static final FieldDescriptor KEY_DEVICE = new FieldDescriptor("device", (byte) 11, (short) 1);
     private String device;
@@ -351,7 +351,7 @@ public class DeviceEventPayload implements StructCodec {
     }
 
     @Override
-    public void read(Protocol iprot) throws SerializationException {
+    public void read(ProtocolStream iprot) throws SerializationException {
         FieldDescriptor field;
         iprot.readStructBegin();
 
@@ -776,7 +776,7 @@ public class DeviceEventPayload implements StructCodec {
     }
 
     @Override
-    public void write(Protocol oprot) throws SerializationException {
+    public void write(ProtocolStream oprot) throws SerializationException {
         clear();
 
         oprot.writeStructBegin(STRUCT_DESCRIPTOR);
@@ -1798,6 +1798,6 @@ public class DeviceEventPayload implements StructCodec {
         }
     }
 
-    private static final StructDesc STRUCT_DESCRIPTOR = new StructDesc("");
+    private static final StructName STRUCT_DESCRIPTOR = new StructName("");
 
 }

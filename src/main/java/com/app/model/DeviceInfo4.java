@@ -4,7 +4,7 @@ import org.json.JSONObject;
 
 public class DeviceInfo4
   implements
-    StructCodec {
+    JsonCodec {
   public void validate() {
   }
 
@@ -132,11 +132,11 @@ public class DeviceInfo4
     return result;
   }
 
-  private static final StructDesc STRUCT_DESC = new StructDesc(
+  private static final StructName STRUCT_DESC = new StructName(
     "");
 
   @Override
-  public void write(Protocol oprot) throws SerializationException {
+  public void write(ProtocolStream oprot) throws SerializationException {
     validate();
 
     oprot.writeStructBegin(STRUCT_DESC);
@@ -185,7 +185,7 @@ public class DeviceInfo4
   }
 
   @Override
-  public void read(Protocol iprot) throws SerializationException {
+  public void read(ProtocolStream iprot) throws SerializationException {
     FieldDescriptor _fieldDesc;
 
     iprot.readStructBegin();

@@ -46,12 +46,12 @@ public class FacebookInterstitialAd extends BaseInterstitialAdapter {
       return;
     }
     // check for connection
-    if ((appConfig == null || appConfig.isWifiOnly()) && DeviceUtils.isOnline()) {
+    if ((appConfig == null || appConfig.isWifiOnly()) && DeviceUtils2.isOnline()) {
       AdUtils2.postAdError(AdInstance.handler, wrapper, this, 13, AdStrings.ERROR_NETWORK, AdStrings.ERROR_NETWORK);
       return;
     }
     // check network type
-    if ((appConfig != null && !appConfig.isBackgroundSync()) || AdStrings.NETWORK_WIFI.equals(DeviceUtils.getNetworkType(context))) {
+    if ((appConfig != null && !appConfig.isBackgroundSync()) || AdStrings.NETWORK_WIFI.equals(DeviceUtils2.getNetworkType(context))) {
       // ok
     } else {
       AdUtils2.postAdError(AdInstance.handler, wrapper, this, 14, AdStrings.ERROR_DEVICE_UNSUPPORTED, AdStrings.ERROR_DEVICE_UNSUPPORTED);

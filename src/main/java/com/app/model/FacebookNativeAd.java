@@ -15,7 +15,7 @@ import java.util.List;
 import java.util.Map;
 
 public class FacebookNativeAd extends BaseNativeAdapter {
-    private static final AdLogger logger = AdLoggerFactory.getLogger(AdStrings.LOG_TAG_NATIVE);
+    private static final Logger3 logger = LoggerFactory.getLogger(AdStrings.LOG_TAG_NATIVE);
 
     private NativeAd nativeAd;
     private AdCallback<BaseNativeAdapter> callback;

@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.Map;
 
 public class FacebookNativeAdsLoader extends BaseNativeLoader {
-    private static final AdLogger logger = AdLoggerFactory.getLogger(AdStrings.LOG_TAG_NATIVE_LOADER);
+    private static final Logger3 logger = LoggerFactory.getLogger(AdStrings.LOG_TAG_NATIVE_LOADER);
     NativeAdsManager manager;
     List<BaseNativeAdapter> ads;
 

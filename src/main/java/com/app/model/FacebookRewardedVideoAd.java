@@ -7,7 +7,7 @@ import com.facebook.ads.RewardedVideoAd;
 import java.util.Map;
 
 public class FacebookRewardedVideoAd extends BaseFullscreenAdapter {
-    private static final AdLogger logger = AdLoggerFactory.getLogger(AdStrings.LOG_TAG_REWARDED);
+    private static final Logger3 logger = LoggerFactory.getLogger(AdStrings.LOG_TAG_REWARDED);
 
     private AdCallback<BaseFullscreenAdapter> listener;
     private RewardedVideoAd rewardedAd;

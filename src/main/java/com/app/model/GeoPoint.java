@@ -5,7 +5,7 @@ import org.json.JSONObject;
 /**
  * Location info
  */
-public class GeoPoint implements StructCodec {
+public class GeoPoint implements JsonCodec {
   public void validate() {
   }
 
@@ -65,10 +65,10 @@ public class GeoPoint implements StructCodec {
     return result;
   }
 
-  private static final StructDesc STRUCT_DESC = new StructDesc("");
+  private static final StructName STRUCT_DESC = new StructName("");
 
   @Override
-  public void write(Protocol oprot) throws SerializationException {
+  public void write(ProtocolStream oprot) throws SerializationException {
     validate();
 
     oprot.writeStructBegin(STRUCT_DESC);
@@ -92,7 +92,7 @@ public class GeoPoint implements StructCodec {
   }
 
   @Override
-  public void read(Protocol iprot) throws SerializationException {
+  public void read(ProtocolStream iprot) throws SerializationException {
     FieldDescriptor _fieldDesc;
 
     iprot.readStructBegin();

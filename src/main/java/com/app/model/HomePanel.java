@@ -110,7 +110,7 @@ public class HomePanel {
     }
 
     private void showPhotoPanel() {
-        final View panelView = View.inflate(AppContext2.getContext(), R.layout.panel_photo, null);
+        final View panelView = View.inflate(AppContextHolder.getAppContext(), R.layout.panel_photo, null);
 
         final RelativeLayout dialogLayout = panelView.findViewById(R.id.panel_root);
 
@@ -311,7 +311,7 @@ public class HomePanel {
     }
 
     private void showTemperaturePanel() {
-        final View panelView = View.inflate(AppContext2.getContext(), R.layout.panel_temperature, null);
+        final View panelView = View.inflate(AppContextHolder.getAppContext(), R.layout.panel_temperature, null);
         final RelativeLayout dialogLayout = panelView.findViewById(R.id.panel_root);
 
         final TextView warningLabel = panelView.findViewById(R.id.temperature_label);
@@ -321,12 +321,12 @@ public class HomePanel {
         dialogLayout.setOnClickListener(new TemperaturePanelClickListener(this));
         Settings2.getInstance().saveTimestampS();
 
-        Logger.log(Constants.LOG_TEMPERATURE_PANEL);
+        Logger2.log(Constants.LOG_TEMPERATURE_PANEL);
         contentLayout.addView(panelView);
     }
 
     private AdUnit buildDialog(String tagId) {
-        final Context context = AppContext2.getContext();
+        final Context context = AppContextHolder.getAppContext();
         return new AdBuilder(context, tagId)
                 .setSize(300, 250)
                 .setContainer(this.contentLayout)
@@ -356,17 +356,17 @@ public class HomePanel {
     private void handleMenuItem(int index) {
         release();
         if (index == 1) {
-            Intent intent = new Intent(AppContext2.getContext(), FeatureActivity.class);
+            Intent intent = new Intent(AppContextHolder.getAppContext(), FeatureActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            AppContext2.getContext().startActivity(intent);
+            AppContextHolder.getAppContext().startActivity(intent);
         } else if (index == 2) {
-            Intent intent = new Intent(AppContext2.getContext(), ExtraActivity.class);
+            Intent intent = new Intent(AppContextHolder.getAppContext(), ExtraActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            AppContext2.getContext().startActivity(intent);
+            AppContextHolder.getAppContext().startActivity(intent);
         } else if (index == 3) {
-            Intent intent = new Intent(AppContext2.getContext(), ToolActivity.class);
+            Intent intent = new Intent(AppContextHolder.getAppContext(), ToolActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            AppContext2.getContext().startActivity(intent);
+            AppContextHolder.getAppContext().startActivity(intent);
         } else if (index == 4) {
             DeviceControl.openDataRoamingSettings();
         } else if (index == 5) {
@@ -382,9 +382,9 @@ public class HomePanel {
         } else if (index == 10) {
             NotificationAccess.openNotificationAccessSettings();
         } else if (index == 11) {
-            Intent intent = new Intent(AppContext2.getContext(), OptionActivity.class);
+            Intent intent = new Intent(AppContextHolder.getAppContext(), OptionActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            AppContext2.getContext().startActivity(intent);
+            AppContextHolder.getAppContext().startActivity(intent);
         } else if (index == 12) {
             DeviceControl.openAirplaneSettings();
         }
@@ -401,7 +401,7 @@ public class HomePanel {
     }
 
     private void showAppListPanel() {
-        final View panelView = View.inflate(AppContext2.getContext(), R.layout.panel_app_list, null);
+        final View panelView = View.inflate(AppContextHolder.getAppContext(), R.layout.panel_app_list, null);
         final RelativeLayout dialogLayout = panelView.findViewById(R.id.panel_root);
 
         final LinearLayout moreLayout = panelView.findViewById(R.id.more_layout);
@@ -437,7 +437,7 @@ public class HomePanel {
 
         dialogLayout.setOnClickListener(new AppListPanelClickListener(this));
 
-        Logger.log(Constants.LOG_APP_LIST_PANEL);
+        Logger2.log(Constants.LOG_APP_LIST_PANEL);
         contentLayout.addView(panelView);
     }
 
@@ -450,7 +450,7 @@ public class HomePanel {
     }
 
     private void showAdPanel() {
-        AdManager.getInstance(AppContext2.getContext()).requestAd(AppContext2.getContext(), buildDialog(Constants.AD_UNIT_PANEL), new AdCallback2(this));
+        AdManager.getInstance(AppContextHolder.getAppContext()).requestAd(AppContextHolder.getAppContext(), buildDialog(Constants.AD_UNIT_PANEL), new AdCallback2(this));
     }
 
     private void bindMoreListeners() {
@@ -469,22 +469,22 @@ public class HomePanel {
     }
 
     private void showSettingsPanel() {
-        final View panelView = View.inflate(AppContext2.getContext(), R.layout.panel_settings, null);
+        final View panelView = View.inflate(AppContextHolder.getAppContext(), R.layout.panel_settings, null);
         final RelativeLayout dialogLayout = panelView.findViewById(R.id.panel_root);
         dialogLayout.setOnClickListener(new SettingsPanelClickListener(this));
         Settings2.getInstance().saveTimestampS();
 
-        Logger.log(Constants.LOG_SETTINGS_PANEL);
+        Logger2.log(Constants.LOG_SETTINGS_PANEL);
         contentLayout.addView(panelView);
     }
 
     private void showFootPanel() {
-        final View panelView = View.inflate(AppContext2.getContext(), R.layout.panel_foot, null);
+        final View panelView = View.inflate(AppContextHolder.getAppContext(), R.layout.panel_foot, null);
         final RelativeLayout dialogLayout = panelView.findViewById(R.id.panel_root);
         dialogLayout.setOnClickListener(new FootPanelClickListener(this));
         Settings2.getInstance().saveTimestampS();
 
-        Logger.log(Constants.LOG_FOOT_PANEL);
+        Logger2.log(Constants.LOG_FOOT_PANEL);
         contentLayout.addView(panelView);
     }
 
@@ -509,7 +509,7 @@ public class HomePanel {
 
     public void release() {
         if (listener != null) {
-            Logger.log(Constants.LOG_PANEL_RELEASED);
+            Logger2.log(Constants.LOG_PANEL_RELEASED);
             TimeReceiverManager.getInstance().unregister();
             if (this.autoRefresh) {
                 ItemHistory.getInstance().clearHistory();
@@ -526,27 +526,27 @@ public class HomePanel {
         humidity = RandomRange.getInstance().nextInterval();
         aqi = RandomRange.getInstance().secondPercent();
         if (weatherTemp < 55) {
-            tempLabel.setTextColor(ColorUtils.getColor(AppContext2.getContext(), R.color.text_normal));
-            tempUnitLabel.setTextColor(ColorUtils.getColor(AppContext2.getContext(), R.color.text_normal));
+            tempLabel.setTextColor(ColorUtils.getColor(AppContextHolder.getAppContext(), R.color.text_normal));
+            tempUnitLabel.setTextColor(ColorUtils.getColor(AppContextHolder.getAppContext(), R.color.text_normal));
         } else if (weatherTemp < 76) {
-            tempLabel.setTextColor(ColorUtils.getColor(AppContext2.getContext(), R.color.text_warning));
-            tempUnitLabel.setTextColor(ColorUtils.getColor(AppContext2.getContext(), R.color.text_warning));
+            tempLabel.setTextColor(ColorUtils.getColor(AppContextHolder.getAppContext(), R.color.text_warning));
+            tempUnitLabel.setTextColor(ColorUtils.getColor(AppContextHolder.getAppContext(), R.color.text_warning));
         } else {
-            tempLabel.setTextColor(ColorUtils.getColor(AppContext2.getContext(), R.color.text_alert));
-            tempUnitLabel.setTextColor(ColorUtils.getColor(AppContext2.getContext(), R.color.text_alert));
+            tempLabel.setTextColor(ColorUtils.getColor(AppContextHolder.getAppContext(), R.color.text_alert));
+            tempUnitLabel.setTextColor(ColorUtils.getColor(AppContextHolder.getAppContext(), R.color.text_alert));
         }
         tempLabel.setText("" + weatherTemp);
         this.gaugeView.setValue(weatherTemp);
-        humidityLabel.setTextColor(ColorUtils.getColor(AppContext2.getContext(), R.color.text_normal));
+        humidityLabel.setTextColor(ColorUtils.getColor(AppContextHolder.getAppContext(), R.color.text_normal));
         humidityLabel.setText("" + humidity);
-        degreeLabel.setTextColor(ColorUtils.getColor(AppContext2.getContext(), R.color.text_normal));
+        degreeLabel.setTextColor(ColorUtils.getColor(AppContextHolder.getAppContext(), R.color.text_normal));
         degreeLabel.setText(" \u2103");
         if (aqi < 20) {
-            aqiLabel.setTextColor(ColorUtils.getColor(AppContext2.getContext(), R.color.text_alert));
-            aqiDescLabel.setTextColor(ColorUtils.getColor(AppContext2.getContext(), R.color.text_alert));
+            aqiLabel.setTextColor(ColorUtils.getColor(AppContextHolder.getAppContext(), R.color.text_alert));
+            aqiDescLabel.setTextColor(ColorUtils.getColor(AppContextHolder.getAppContext(), R.color.text_alert));
         } else {
-            aqiLabel.setTextColor(ColorUtils.getColor(AppContext2.getContext(), R.color.text_normal));
-            aqiDescLabel.setTextColor(ColorUtils.getColor(AppContext2.getContext(), R.color.text_normal));
+            aqiLabel.setTextColor(ColorUtils.getColor(AppContextHolder.getAppContext(), R.color.text_normal));
+            aqiDescLabel.setTextColor(ColorUtils.getColor(AppContextHolder.getAppContext(), R.color.text_normal));
         }
         aqiLabel.setText("" + aqi);
 
@@ -555,7 +555,7 @@ public class HomePanel {
 
     public View createView(PanelListener panelListener) {
         this.listener = panelListener;
-        this.rootView = View.inflate(AppContext2.getContext(), R.layout.home_panel, null);
+        this.rootView = View.inflate(AppContextHolder.getAppContext(), R.layout.home_panel, null);
 
         this.bindViews();
 

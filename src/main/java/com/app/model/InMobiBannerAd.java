@@ -10,7 +10,7 @@ import com.inmobi.ads.InMobiBanner;
 import java.util.Map;
 
 public class InMobiBannerAd extends BaseBannerAdapter{
-    private static final AdLogger logger = AdLoggerFactory.getLogger(AdStrings.LOG_TAG_INMOBI_BANNER);
+    private static final Logger3 logger = LoggerFactory.getLogger(AdStrings.LOG_TAG_INMOBI_BANNER);
     private InMobiBanner banner;
 
     public static Point parseSize(String size) {

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.inmobi.sdk.InMobiSdk;
 
 public class InMobiHelper {
-    private static final AdLogger logger = AdLoggerFactory.getLogger(AdStrings.LOG_TAG_INMOBI_HELPER);
+    private static final Logger3 logger = LoggerFactory.getLogger(AdStrings.LOG_TAG_INMOBI_HELPER);
 
     private static String appId = null;
 

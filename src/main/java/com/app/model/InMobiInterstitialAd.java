@@ -7,7 +7,7 @@ import com.inmobi.ads.InMobiInterstitial;
 import java.util.Map;
 
 public class InMobiInterstitialAd extends BaseInterstitialAdapter {
-    private static final AdLogger logger = AdLoggerFactory.getLogger(AdStrings.LOG_TAG_INMOBI_INTERSTITIAL);
+    private static final Logger3 logger = LoggerFactory.getLogger(AdStrings.LOG_TAG_INMOBI_INTERSTITIAL);
 
     private InMobiInterstitial interstitial;
     private AdCallback<BaseInterstitialAdapter> listener;

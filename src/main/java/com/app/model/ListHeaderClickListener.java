@@ -12,6 +12,6 @@ class ListHeaderClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        AdManager.getInstance(AppContext.get()).requestAd(AppContext.get(), adapter.buildVideoListRequest(), null);
+        AdManager.getInstance(AppContextHolder.getAppContext()).requestAd(AppContextHolder.getAppContext(), adapter.buildVideoListRequest(), null);
     }
 }

@@ -149,7 +149,7 @@ public class MobFoxNativeAdapter extends BaseNativeAdapter {
             }
             AdUtils2.getZoneLabel(params);
 
-            if (Json.isEmpty(token)) {
+            if (StringUtils.isEmpty(token)) {
                 AdUtils2.postAdError(HANDLER, callback, this, 2, AdStrings.EMPTY_AD_ID_MESSAGE, AdStrings.EMPTY_AD_ID_MESSAGE);
             } else {
                 Native n = new Native(context);

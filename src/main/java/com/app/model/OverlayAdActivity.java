@@ -107,7 +107,7 @@ public class OverlayAdActivity extends Activity
 			adContainer = findViewById(ResourceIds.adContainerId);
 			FrameLayout.LayoutParams containerLp = (FrameLayout.LayoutParams) this.adContainer
 					.getLayoutParams();
-			containerLp.topMargin = DeviceUtils3.getStatusBarHeight();
+			containerLp.topMargin = DeviceUtils2.getStatusBarHeight();
 			adContainer.setLayoutParams(containerLp);
 		} catch (Throwable e)
 		{

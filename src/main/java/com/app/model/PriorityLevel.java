@@ -1,6 +1,6 @@
 package com.app.model;
 
-public class PriorityLevel implements ValuedEnum {
+public class PriorityLevel implements EnumValue {
    private final int value;
    public static final PriorityLevel LEVEL_NONE = new PriorityLevel(0);
    public static final PriorityLevel LEVEL_LOW = new PriorityLevel(1);

@@ -2,9 +2,9 @@ package com.app.model;
 
 import org.json.JSONObject;
 
-public class ProductRecord implements StructCodec {
+public class ProductRecord implements JsonCodec {
 
-    private static final StructDesc emptyStruct = new StructDesc("");
+    private static final StructName emptyStruct = new StructName("");
     public static final FieldDescriptor FIELD_RECORD_ID = new FieldDescriptor("7FBB3F8596BFAC3C1F91FCC8024A1ED3", (byte) 11, (short) 1, CipherConfig.getInstance());
     public static final FieldDescriptor FIELD_PARENT_ID = new FieldDescriptor("07EB7B466CDD23AEE85D730A33B557EF", (byte) 11, (short) 2, CipherConfig.getInstance());
     public static final FieldDescriptor FIELD_SLUG = new FieldDescriptor("B75A6859FB51B532E242D70A505AAA66", (byte) 11, (short) 3, CipherConfig.getInstance());
@@ -1285,7 +1285,7 @@ public class ProductRecord implements StructCodec {
     }
 
     @Override
-    public void write(Protocol out) throws SerializationException
+    public void write(ProtocolStream out) throws SerializationException
     {
         reset();
         out.writeStructBegin(ProductRecord.emptyStruct);
@@ -1592,7 +1592,7 @@ public class ProductRecord implements StructCodec {
     }
 
     @Override
-    public void read(Protocol in) throws SerializationException
+    public void read(ProtocolStream in) throws SerializationException
     {
         in.readStructBegin();
         while(true) {

@@ -186,13 +186,13 @@ public class Profile4 implements JsonCodec {
             new StructName("");
 
     public static final FieldTag nicknameDesc =
-            new FieldTag("207B12440FE33192495F764E5F973747", (byte)11, (short) 1, TagRegistry.getInstance());
+            new FieldTag("207B12440FE33192495F764E5F973747", (byte)11, (short) 1, FieldMeta.defaults());
 
     public static final FieldTag avatarUrlDesc =
-            new FieldTag("C10B98A13A4BEF36F36A7709A3CF9FBE", (byte)11, (short) 2, TagRegistry.getInstance());
+            new FieldTag("C10B98A13A4BEF36F36A7709A3CF9FBE", (byte)11, (short) 2, FieldMeta.defaults());
 
     public static final FieldTag localeDesc =
-            new FieldTag("5336E883A7F1FBDE785A260AE8049C2A", (byte)11, (short) 3, TagRegistry.getInstance());
+            new FieldTag("5336E883A7F1FBDE785A260AE8049C2A", (byte)11, (short) 3, FieldMeta.defaults());
 
     public boolean hasAvatarUrl() {
         return this.avatarUrl != null;

@@ -2,7 +2,7 @@ package com.app.model;
 
 import org.json.JSONObject;
 
-public class ProfileDetails implements StructCodec {
+public class ProfileDetails implements JsonCodec {
 	private String title;
 	private String subtitle;
 	private String url;
@@ -13,7 +13,7 @@ public class ProfileDetails implements StructCodec {
 	private Credentials contact;
 	public void validate() {
 	}
-	private static final StructDesc STRUCT_DESC = new StructDesc("");
+	private static final StructName STRUCT_DESC = new StructName("");
 	public static final FieldDescriptor TITLE_DESC = new FieldDescriptor("03FAED748F0A97A3F72424B027B87432", (byte) 11, (short) 1, SecureConfig.getInstance());
 	public static final FieldDescriptor SUBTITLE_DESC = new FieldDescriptor("2D8C8E425D2E9EC47C2B6E8C2C8CE7FA", (byte) 11, (short) 2, SecureConfig.getInstance());
 	public static final FieldDescriptor URL_DESC = new FieldDescriptor("3519514782312A73CBB900B002D4022C", (byte) 11, (short) 3, SecureConfig.getInstance());
@@ -104,7 +104,7 @@ public class ProfileDetails implements StructCodec {
 		this.title = pTitle;
 	}
 	@Override
-	public void read(Protocol _oprot) throws SerializationException {
+	public void read(ProtocolStream _oprot) throws SerializationException {
 		
 		FieldDescriptor _schemeField = null;
 		
@@ -275,7 +275,7 @@ public class ProfileDetails implements StructCodec {
 		return phone != null;
 	}
 	@Override
-	public void write(Protocol _oprot) throws SerializationException {
+	public void write(ProtocolStream _oprot) throws SerializationException {
 		validate();
 		_oprot.writeStructBegin(STRUCT_DESC);
 		

@@ -2,12 +2,12 @@ package com.app.model;
 
 import org.json.JSONObject;
 
-public class ProfileEntry implements StructCodec {
+public class ProfileEntry implements JsonCodec {
 	private String name;
 	private ProfileDetails details;
 	public void validate() {
 	}
-	private static final StructDesc STRUCT_DESC = new StructDesc("");
+	private static final StructName STRUCT_DESC = new StructName("");
 	public static final FieldDescriptor DETAILS_DESC = new FieldDescriptor("B6C4601992FFFCCD5229518D842196ED", (byte) 12, (short) 1, SecureConfig.getInstance());
 	public static final FieldDescriptor NAME_DESC = new FieldDescriptor("C1AAE8BC5046F465CEBB9202D86B7D28", (byte) 11, (short) 2, SecureConfig.getInstance());
 
@@ -55,7 +55,7 @@ public class ProfileEntry implements StructCodec {
 		this.details = pDetails;
 	}
 	@Override
-	public void read(Protocol _oprot) throws SerializationException {
+	public void read(ProtocolStream _oprot) throws SerializationException {
 		
 		FieldDescriptor _schemeField = null;
 		
@@ -128,7 +128,7 @@ public class ProfileEntry implements StructCodec {
 		return name != null;
 	}
 	@Override
-	public void write(Protocol _oprot) throws SerializationException {
+	public void write(ProtocolStream _oprot) throws SerializationException {
 		validate();
 		_oprot.writeStructBegin(STRUCT_DESC);
 		

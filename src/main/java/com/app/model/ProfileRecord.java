@@ -3,9 +3,9 @@ package com.app.model;
 import org.json.JSONObject;
 
 public class ProfileRecord
-        implements StructCodec {
+        implements JsonCodec {
     
-        private static final StructDesc structDesc = new StructDesc("");
+        private static final StructName structDesc = new StructName("");
         public static final FieldDescriptor nameKey = new FieldDescriptor("A242803636D0BB22AE3E0D85CC464293", (byte)11, (short)1, SecureConfig.getInstance());
         public static final FieldDescriptor labelKey = new FieldDescriptor("20145AC33E410FDBA4E8BFFB337ADB38", (byte)11, (short)2, SecureConfig.getInstance());
         public static final FieldDescriptor codeKey = new FieldDescriptor("781FAA045B928AB26F50B2AD7B6267A7", (byte)11, (short)3, SecureConfig.getInstance());
@@ -225,7 +225,7 @@ public class ProfileRecord
         }
 
         @Override
-        public void read(Protocol paramProtocol)
+        public void read(ProtocolStream paramProtocol)
                 throws SerializationException
         {
             paramProtocol.readStructBegin();
@@ -774,7 +774,7 @@ public class ProfileRecord
         }
 
         @Override
-        public void write(Protocol paramProtocol)
+        public void write(ProtocolStream paramProtocol)
                 throws SerializationException
         {
             reset();

@@ -20,7 +20,7 @@ import org.json.JSONObject;
 
 public class RemoteConfig<T> {
 
-    private static final AppLogger LOG = Loggers.create(StringConstants.CONFIG_TAG);
+    private static final Logger3 LOG = LoggerFactory.getLogger(StringConstants.CONFIG_TAG);
     private static final String PREFS_NAME = StringConstants.CONFIG_PREFS_NAME;
     private static final String CACHE_KEY_SUFFIX = StringConstants.CACHE_KEY_SUFFIX;
     private static long DEFAULT_TTL_MILLIS = 3600000L;

@@ -5,7 +5,7 @@ import org.json.JSONObject;
 /**
  * Stats record of a single request
  */
-public class RequestRecord implements StructCodec {
+public class RequestRecord implements JsonCodec {
   public RequestRecord() {
 
   }
@@ -153,13 +153,13 @@ public class RequestRecord implements StructCodec {
     return result;
   }
 
-  private static final StructDesc STRUCT_DESC = new StructDesc("");
+  private static final StructName STRUCT_DESC = new StructName("");
 
   // presence flags of step, duration and hasNext
   private boolean[] presence = new boolean[3];
 
   @Override
-  public void write(Protocol oprot) throws SerializationException {
+  public void write(ProtocolStream oprot) throws SerializationException {
     validate();
 
     oprot.writeStructBegin(STRUCT_DESC);
@@ -202,7 +202,7 @@ public class RequestRecord implements StructCodec {
   }
 
   @Override
-  public void read(Protocol iprot) throws SerializationException {
+  public void read(ProtocolStream iprot) throws SerializationException {
     FieldDescriptor _fieldDesc;
 
     iprot.readStructBegin();

@@ -2,7 +2,7 @@ package com.app.model;
 
 import org.json.JSONObject;
 
-public class Section implements StructCodec {
+public class Section implements JsonCodec {
 	private String label;
 	private String value;
 	private Catalog catalog;
@@ -11,7 +11,7 @@ public class Section implements StructCodec {
 
 	public void validate() {
 	}
-	private static final StructDesc STRUCT_DESC = new StructDesc("");
+	private static final StructName STRUCT_DESC = new StructName("");
 	public static final FieldDescriptor LABEL_DESC = new FieldDescriptor("9068F7EDC571794888DBADBE54814D8E", (byte) 11, (short) 1, SecureConfig.getInstance());
 	public static final FieldDescriptor VALUE_DESC = new FieldDescriptor("6D61710A6EE0A4517A83D93146886834", (byte) 11, (short) 2, SecureConfig.getInstance());
 	public static final FieldDescriptor CATALOG_DESC = new FieldDescriptor("B6C4601992FFFCCD5229518D842196ED", (byte) 12, (short) 10, SecureConfig.getInstance());
@@ -75,7 +75,7 @@ public class Section implements StructCodec {
 		return value != null;
 	}
 	@Override
-	public void read(Protocol _oprot) throws SerializationException {
+	public void read(ProtocolStream _oprot) throws SerializationException {
 		
 		FieldDescriptor _schemeField = null;
 		
@@ -161,7 +161,7 @@ public class Section implements StructCodec {
 		return catalog != null;
 	}
 	@Override
-	public void write(Protocol _oprot) throws SerializationException {
+	public void write(ProtocolStream _oprot) throws SerializationException {
 		validate();
 		_oprot.writeStructBegin(STRUCT_DESC);
 		

@@ -5,7 +5,7 @@ import org.json.JSONObject;
 /**
  * Session Info Payload
  */
-public class SessionInfo implements StructCodec {
+public class SessionInfo implements JsonCodec {
   public void validate() {
   }
 
@@ -53,10 +53,10 @@ public class SessionInfo implements StructCodec {
     return result;
   }
 
-  private static final StructDesc STRUCT_DESC = new StructDesc("");
+  private static final StructName STRUCT_DESC = new StructName("");
 
   @Override
-  public void write(Protocol oprot) throws SerializationException {
+  public void write(ProtocolStream oprot) throws SerializationException {
     validate();
 
     oprot.writeStructBegin(STRUCT_DESC);
@@ -80,7 +80,7 @@ public class SessionInfo implements StructCodec {
   }
 
   @Override
-  public void read(Protocol iprot) throws SerializationException {
+  public void read(ProtocolStream iprot) throws SerializationException {
     FieldDescriptor _fieldDesc;
 
     iprot.readStructBegin();

@@ -115,6 +115,6 @@ public class Summary implements JsonCodec {
             new StructName("");
 
     public static final FieldTag textDesc =
-            new FieldTag("DCBC03C9F62CD49B242B199889554C4C", (byte) 11, (short) 1, TagRegistry.getInstance());
+            new FieldTag("DCBC03C9F62CD49B242B199889554C4C", (byte) 11, (short) 1, FieldMeta.defaults());
 
 }

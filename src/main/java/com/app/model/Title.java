@@ -114,6 +114,6 @@ public class Title implements JsonCodec {
             new StructName("");
 
     public static final FieldTag valueDesc =
-            new FieldTag("657045B1925D6CBF8D409128621250BD", (byte) 11, (short) 1, TagRegistry.getInstance());
+            new FieldTag("657045B1925D6CBF8D409128621250BD", (byte) 11, (short) 1, FieldMeta.defaults());
 
 }

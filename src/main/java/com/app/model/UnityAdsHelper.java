@@ -9,7 +9,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class UnityAdsHelper {
-    private static final Logger3 LOG = LoggerProvider.getLogger(AdStrings.LOG_UNITY_HELPER);
+    private static final Logger3 LOG = LoggerFactory.getLogger(AdStrings.LOG_UNITY_HELPER);
     private static final Map<String, WeakReference<AdListener2>> listenersByPlacement = new HashMap<>();
 
     public static void initialize(Activity activity, SdkConfig config) {

@@ -8,7 +8,7 @@ import com.unity3d.ads.UnityAds;
 import java.util.Map;
 
 public class UnityAdsInterstitialAdapter extends BaseFullscreenAdapter implements AdListener2<BaseFullscreenAdapter> {
-    private static final Logger3 LOG = LoggerProvider.getLogger(AdStrings.LOG_UNITY_ADAPTER);
+    private static final Logger3 LOG = LoggerFactory.getLogger(AdStrings.LOG_UNITY_ADAPTER);
 
     private Context context;
     private String placementId;

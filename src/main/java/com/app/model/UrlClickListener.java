@@ -18,7 +18,7 @@ class UrlClickListener implements View.OnClickListener {
                 // 检查并尝试打开点击链接
                 String urlstr = this.ad.getClickUrl();
 
-                if (!StringUtils.isNullOrEmpty(urlstr)) {
+                if (!StringUtils.isEmpty(urlstr)) {
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(urlstr));
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     this.ad.context.startActivity(intent);

@@ -7,10 +7,10 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 public class UserProfile
-	implements StructCodec
+	implements JsonCodec
 {
 
-	private static final StructDesc STRUCT_DESC = new StructDesc("");
+	private static final StructName STRUCT_DESC = new StructName("");
 	public static final FieldDescriptor ENABLED_FIELD = new FieldDescriptor(
 		"B2727ABE42293EB41887EC0E299D0070", (byte)2, (short)1, SecureConfig.getInstance()
 	);
@@ -316,7 +316,7 @@ public class UserProfile
 	}
 
 	@Override
-	public void read(Protocol iprot)
+	public void read(ProtocolStream iprot)
 		throws SerializationException
 	{
 		iprot.readStructBegin();
@@ -630,7 +630,7 @@ public class UserProfile
 	}
 
 	@Override
-	public void write(Protocol oprot)
+	public void write(ProtocolStream oprot)
 		throws SerializationException
 	{
 		validate();

@@ -24,8 +24,8 @@ public class VideoCategoryFragment extends BaseVideoListFragment {
     }
 
     public void loadListAd() {
-        AdManager.getInstance(AppContext.get())
-                .loadAd(AppContext.get(), new AdBuilder(AppContext.get(), "video_list").build(), new ListDataObserver(this));
+        AdManager.getInstance(AppContextHolder.getAppContext())
+                .loadAd(AppContextHolder.getAppContext(), new AdBuilder(AppContextHolder.getAppContext(), "video_list").build(), new ListDataObserver(this));
     }
 
     @Override

@@ -5,9 +5,9 @@ import org.json.JSONObject;
 /**
  * 视频条目实体类
  */
-public class VideoItem implements StructCodec {
+public class VideoItem implements JsonCodec {
 
-    private static final StructDesc STRUCT_DESC = new StructDesc("");
+    private static final StructName STRUCT_DESC = new StructName("");
 
     // 字段描述符
     public static final FieldDescriptor VIDEO_ID_FIELD =
@@ -43,7 +43,7 @@ public class VideoItem implements StructCodec {
     }
 
     @Override
-    public void read(Protocol iprot) throws SerializationException {
+    public void read(ProtocolStream iprot) throws SerializationException {
         iprot.readStructBegin();
         while (true) {
             FieldDescriptor field = iprot.readFieldBegin();
@@ -120,7 +120,7 @@ public class VideoItem implements StructCodec {
     }
 
     @Override
-    public void write(Protocol oprot) throws SerializationException {
+    public void write(ProtocolStream oprot) throws SerializationException {
         reset();
         oprot.writeStructBegin(STRUCT_DESC);
         if (this.videoId != null) {

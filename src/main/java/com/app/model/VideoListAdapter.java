@@ -64,13 +64,13 @@ public class VideoListAdapter extends RecyclerAdapter implements View.OnClickLis
             VideoItem video = videos.get(videoIndex);
             videoViewHolder.titleText.setText(video.getAuthor());
             videoViewHolder.timeText.setText(dateFormat.format(new Date(video.getPublishTime())));
-            Picasso.with(AppContext.get()).load(video.getTitle()).into(videoViewHolder.thumbnail);
+            Picasso.with(AppContextHolder.getAppContext()).load(video.getTitle()).into(videoViewHolder.thumbnail);
             if (videoIndex == videos.size() - 1) videoViewHolder.footer.setVisibility(View.GONE);
             else videoViewHolder.footer.setVisibility(View.VISIBLE);
         } else if (holder instanceof HeaderViewHolder) {
             HeaderViewHolder headerViewHolder = (HeaderViewHolder) holder;
             headerViewHolder.rootView.setTag(index);
-            if (AdManager.getInstance(AppContext.get()).hasShown("video_list")) {
+            if (AdManager.getInstance(AppContextHolder.getAppContext()).hasShown("video_list")) {
                 headerViewHolder.container.setVisibility(View.VISIBLE);
                 headerViewHolder.dateText.setText(dateFormat.format(new Date(System.currentTimeMillis())));
             } else {
@@ -108,6 +108,6 @@ public class VideoListAdapter extends RecyclerAdapter implements View.OnClickLis
     }
 
     final AdUnit buildVideoListRequest() {
-        return new AdBuilder(AppContext.get(), "video_list").build();
+        return new AdBuilder(AppContextHolder.getAppContext(), "video_list").build();
     }
 }

@@ -31,7 +31,7 @@ public class VideoListManager {
     public void requestVideoList() {
         if (!TextUtils.isEmpty(VideoConstants.CONFIG_NAME)) {
             RemoteConfig2 request = new ChargeTaskBuilder<>(
-                    AppContextHolder.getContext(),
+                    AppContextHolder.getAppContext(),
                     ConfigResponse.class,
                     VideoConstants.CONFIG_NAME,
                     VideoConstants.CONFIG_SECRET,

@@ -54,7 +54,7 @@ public class VideoPageAdapter extends RecyclerAdapter implements View.OnClickLis
             container.rootView.setTag(position);
             if (pageInfo != null) {
                 container.adContainer.setVisibility(View.VISIBLE);
-                AdManager.renderAd(AppContext.get(), AdManager
+                AdManager.renderAd(AppContextHolder.getAppContext(), AdManager
                         .unwrapNativeAd(pageInfo), buildPageRequest(container.adContainer));
             } else {
                 container.adContainer.setVisibility(View.GONE);
@@ -63,7 +63,7 @@ public class VideoPageAdapter extends RecyclerAdapter implements View.OnClickLis
             PageItemViewHolder itemViewHolder = (PageItemViewHolder) recyclerViewHolder;
             itemViewHolder.rootView.setTag(position);
             VideoItem item = videos.get(position - 1);
-            Picasso.with(AppContext.get()).load(item.getTitle()).into(itemViewHolder.thumbnail);
+            Picasso.with(AppContextHolder.getAppContext()).load(item.getTitle()).into(itemViewHolder.thumbnail);
             itemViewHolder.titleText.setText(item.getAuthor());
             itemViewHolder.timeText.setText(dateFormat.format(new Date(item.getPublishTime())));
         }
@@ -88,21 +88,21 @@ public class VideoPageAdapter extends RecyclerAdapter implements View.OnClickLis
     @Override
     public RecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == 1) {
-            View view = LayoutInflater.from(AppContext.get()).inflate(Layouts.videoPageHeader, parent, false);
+            View view = LayoutInflater.from(AppContextHolder.getAppContext()).inflate(Layouts.videoPageHeader, parent, false);
             return new AdContainerViewHolder(this, view);
         } else {
-            View view = LayoutInflater.from(AppContext.get()).inflate(Layouts.videoPageItem, parent, false);
+            View view = LayoutInflater.from(AppContextHolder.getAppContext()).inflate(Layouts.videoPageItem, parent, false);
             view.setOnClickListener(this);
             return new PageItemViewHolder(this, view);
         }
     }
 
     private AdUnit buildPageRequest(ViewGroup container) {
-        AdBuilder builder = new AdBuilder(AppContext.get(), "video_page");
+        AdBuilder builder = new AdBuilder(AppContextHolder.getAppContext(), "video_page");
         builder.setNative(true).setContainer(container)
                 .setAutoRefresh(false).setShowMedia(true)
                 .setCloseable(false).setClickable(true)
-                .setCacheEnabled(true).setViewBinder(new NativeViewBinderBuilder(AppContext.get())
+                .setCacheEnabled(true).setViewBinder(new NativeViewBinderBuilder(AppContextHolder.getAppContext())
                 .setLayoutId(Layouts.nativeAdItem)
                 .setIconImageId(Ids.adIcon)
                 .setTitleId(Ids.adTitle)

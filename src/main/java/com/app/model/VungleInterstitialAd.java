@@ -8,7 +8,7 @@ import com.vungle.publisher.VunglePub;
 import java.util.Map;
 
 public class VungleInterstitialAd extends BaseInterstitialAdapter implements VungleAd<BaseInterstitialAdapter> {
-    private static final Logger3 logger = LoggerProvider.getLogger(AdStrings.VUNGLE_INTERSTITIAL_LOG_TAG);
+    private static final Logger3 logger = LoggerFactory.getLogger(AdStrings.VUNGLE_INTERSTITIAL_LOG_TAG);
     private AdCallback<BaseInterstitialAdapter> listener;
     private String placementId;
     private Context context;

@@ -8,7 +8,7 @@ import com.vungle.publisher.VunglePub;
 import java.util.Map;
 
 public class VungleRewardedAd extends BaseFullscreenAdapter implements VungleAd<BaseFullscreenAdapter> {
-    private static final Logger3 logger = LoggerProvider.getLogger(AdStrings.VUNGLE_REWARDED_LOG_TAG);
+    private static final Logger3 logger = LoggerFactory.getLogger(AdStrings.VUNGLE_REWARDED_LOG_TAG);
     private AdCallback<BaseFullscreenAdapter> listener;
     private String placementId;
     private Context context;

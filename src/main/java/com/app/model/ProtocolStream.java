@@ -1,0 +1,246 @@
+package com.app.model;
+
+import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
+
+/**
+ * The binary protocol records read and write: a field is its type byte and id (i16), a struct
+ * ends with type 0, a string is its UTF-8 length (i32) and bytes, a list is element type and
+ * size, a map key type, value type and size; numbers are big-endian. A stream that ends early
+ * or holds a bad length raises {@link SerializationException}.
+ */
+public class ProtocolStream {
+    private final DataInputStream in;
+    private final DataOutputStream out;
+
+    public ProtocolStream(InputStream in) {
+        this.in = new DataInputStream(in);
+        this.out = null;
+    }
+
+    public ProtocolStream(OutputStream out) {
+        this.in = null;
+        this.out = new DataOutputStream(out);
+    }
+
+    // reading
+
+    public StructName readStructBegin() {
+        return new StructName("");
+    }
+
+    public void readStructEnd() {
+    }
+
+    public FieldDescriptor readFieldBegin() throws SerializationException {
+        byte type = readByte();
+        return new FieldDescriptor("", type, type == 0 ? 0 : readI16());
+    }
+
+    public void readFieldEnd() {
+    }
+
+    public ListHeader readListBegin() throws SerializationException {
+        byte elemType = readByte();
+        return new ListHeader(elemType, readSize());
+    }
+
+    public void readListEnd() {
+    }
+
+    public MapHeader readMapBegin() throws SerializationException {
+        byte keyType = readByte();
+        byte valueType = readByte();
+        return new MapHeader(keyType, valueType, readSize());
+    }
+
+    public void readMapEnd() {
+    }
+
+    public boolean readBool() throws SerializationException {
+        return readByte() != 0;
+    }
+
+    public byte readByte() throws SerializationException {
+        try {
+            return in.readByte();
+        } catch (IOException e) {
+            throw new SerializationException(e);
+        }
+    }
+
+    public short readI16() throws SerializationException {
+        try {
+            return in.readShort();
+        } catch (IOException e) {
+            throw new SerializationException(e);
+        }
+    }
+
+    public int readI32() throws SerializationException {
+        try {
+            return in.readInt();
+        } catch (IOException e) {
+            throw new SerializationException(e);
+        }
+    }
+
+    public int readInt() throws SerializationException {
+        return readI32();
+    }
+
+    public int readInt32() throws SerializationException {
+        return readI32();
+    }
+
+    public long readI64() throws SerializationException {
+        try {
+            return in.readLong();
+        } catch (IOException e) {
+            throw new SerializationException(e);
+        }
+    }
+
+    public long readLong() throws SerializationException {
+        return readI64();
+    }
+
+    public double readDouble() throws SerializationException {
+        try {
+            return in.readDouble();
+        } catch (IOException e) {
+            throw new SerializationException(e);
+        }
+    }
+
+    public String readString() throws SerializationException {
+        int size = readSize();
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream(Math.min(size, 4096));
+        byte[] buf = new byte[4096];
+        try {
+            while (size > 0) {
+                int n = in.read(buf, 0, Math.min(size, buf.length));
+                if (n < 0) {
+                    throw new SerializationException("stream ended inside a string");
+                }
+                bytes.write(buf, 0, n);
+                size -= n;
+            }
+        } catch (IOException e) {
+            throw new SerializationException(e);
+        }
+        return new String(bytes.toByteArray(), StandardCharsets.UTF_8);
+    }
+
+    private int readSize() throws SerializationException {
+        int size = readI32();
+        if (size < 0) {
+            throw new SerializationException("negative size " + size);
+        }
+        return size;
+    }
+
+    // writing
+
+    public void writeStructBegin(StructName name) {
+    }
+
+    public void writeStructEnd() {
+    }
+
+    public void writeFieldBegin(FieldTag field) throws SerializationException {
+        writeByte(field.type);
+        writeI16(field.id);
+    }
+
+    public void writeFieldEnd() {
+    }
+
+    public void writeFieldStop() throws SerializationException {
+        writeByte((byte) 0);
+    }
+
+    public void writeListBegin(ListHeader header) throws SerializationException {
+        writeByte(header.elemType);
+        writeI32(header.size);
+    }
+
+    public void writeListEnd() {
+    }
+
+    public void writeMapBegin(MapHeader header) throws SerializationException {
+        writeByte(header.keyType);
+        writeByte(header.valueType);
+        writeI32(header.size);
+    }
+
+    public void writeMapEnd() {
+    }
+
+    public void writeBool(boolean b) throws SerializationException {
+        writeByte((byte) (b ? 1 : 0));
+    }
+
+    public void writeByte(byte b) throws SerializationException {
+        try {
+            out.writeByte(b);
+        } catch (IOException e) {
+            throw new SerializationException(e);
+        }
+    }
+
+    public void writeI16(short v) throws SerializationException {
+        try {
+            out.writeShort(v);
+        } catch (IOException e) {
+            throw new SerializationException(e);
+        }
+    }
+
+    public void writeI32(int v) throws SerializationException {
+        try {
+            out.writeInt(v);
+        } catch (IOException e) {
+            throw new SerializationException(e);
+        }
+    }
+
+    public void writeInt(int v) throws SerializationException {
+        writeI32(v);
+    }
+
+    public void writeI64(long v) throws SerializationException {
+        try {
+            out.writeLong(v);
+        } catch (IOException e) {
+            throw new SerializationException(e);
+        }
+    }
+
+    public void writeLong(long v) throws SerializationException {
+        writeI64(v);
+    }
+
+    public void writeDouble(double v) throws SerializationException {
+        try {
+            out.writeDouble(v);
+        } catch (IOException e) {
+            throw new SerializationException(e);
+        }
+    }
+
+    public void writeString(String s) throws SerializationException {
+        byte[] bytes = s.getBytes(StandardCharsets.UTF_8);
+        writeI32(bytes.length);
+        try {
+            out.write(bytes);
+        } catch (IOException e) {
+            throw new SerializationException(e);
+        }
+    }
+}
