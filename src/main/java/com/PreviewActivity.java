@@ -105,7 +105,7 @@ public class PreviewActivity extends Activity {
                     .container(previewContainer)
                     .viewBinder(AdManager.buildAdConfig(this, pageIndex));
 
-            AdManager.renderAd(this, ad, adBuilder.build(), false);
+            AdManager.renderAd(this, this.loader, adBuilder.build(), false);
 
             final Context appContext = getApplicationContext();
             ImageView adimage = (ImageView) findViewById(PreviewIds.adImage);

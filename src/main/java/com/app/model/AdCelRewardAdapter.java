@@ -19,7 +19,7 @@ public class AdCelRewardAdapter extends BaseFullscreenAdapter implements RewardL
     public void load(Context context, Map<String, Object> data, AdCallback<BaseFullscreenAdapter> callback) {
         zone = AdUtils2.getZone(data);
         TimeoutAdListener loadListener = new TimeoutAdListener();
-        AdRequest tracker = AdUtils2.createTracker(AdUtils2.getAdList(data), this);
+        AdRequest tracker = AdUtils2.attachListener(AdUtils2.getAdList(data), this);
         AdCallbackWrapper adCallbackWrapper = new AdCallbackWrapper(loadListener, tracker, callback);
 
         loadListener.load(this, AdUtils2.getZoneCacheTime(data), adCallbackWrapper, trackingKey);

@@ -29,10 +29,10 @@ class AdLoadCallback2 implements AdCallback<AdInstance> {
         if (!done) {
             done = true;
             if (loader.owner.adapter == null) {
-                handler.post(retryTask);
+                AdInstance.handler.post(retryTask);
             }
             if (loader.owner.adapter != ad) {
-                AdUtils2.postAdSuccess(handler, ad);
+                AdUtils2.postAdSuccess(AdInstance.handler, ad);
             }
         }
     }
@@ -85,7 +85,7 @@ class AdLoadCallback2 implements AdCallback<AdInstance> {
         }
         done = true;
         if (loader.owner.adapter != ad) {
-            AdUtils2.postAdSuccess(handler, ad);
+            AdUtils2.postAdSuccess(AdInstance.handler, ad);
         } else {
             loader.callback.onLoad(loader.owner);
         }

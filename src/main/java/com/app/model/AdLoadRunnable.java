@@ -36,13 +36,13 @@ class AdLoadRunnable implements Runnable {
                 ConfigRecord zone = AdUtils2.getZone(pair.second);
                 if (requireFill && zone != null && !zone.getVisible()) {
                     if (owner.adapter == null) {
-                        handler.post(this);
+                        AdInstance.handler.post(this);
                     }
                 } else {
                     ad.load(this.context, param, new AdLoadCallback2(this, this));
                 }
             } else if (owner.adapter == null) {
-                handler.post(this);
+                AdInstance.handler.post(this);
             }
         }
     }

@@ -55,7 +55,7 @@ public class AdMobBannerAdapter extends BaseBannerAdapter {
     public void load(Context context, Map<String, Object> data, AdCallback<BaseBannerAdapter> callback) {
         zone = AdUtils2.getZone(data);
         TimeoutAdListener loadListener = new TimeoutAdListener();
-        AdRequest tracker = AdUtils2.createTracker(AdUtils2.getAdList(data), this);
+        com.app.model.AdRequest tracker = AdUtils2.attachListener(AdUtils2.getAdList(data), this);
         AdCallbackWrapper adCallbackWrapper = new AdCallbackWrapper(loadListener, tracker, callback);
 
         loadListener.load(this, AdUtils2.getZoneCacheTime(data), adCallbackWrapper, trackingKey);
@@ -103,7 +103,7 @@ public class AdMobBannerAdapter extends BaseBannerAdapter {
                     adCallbackWrapper.onStart(this);
                     loadListener.startTimer();
 
-                    AdUtils2.trackView(trackingKey, handler, adView, this, adCallbackWrapper, AdUtils2.isAdEnabled(data));
+                    AdUtils2.attachAdOnWindow(trackingKey, handler, adView, this, adCallbackWrapper, AdUtils2.isAdEnabled(data));
 
                     this.adView = adView;
                 }
@@ -127,7 +127,7 @@ public class AdMobBannerAdapter extends BaseBannerAdapter {
                     adCallbackWrapper.onStart(this);
                     loadListener.startTimer();
 
-                    AdUtils2.trackView(trackingKey, handler, adView, this, adCallbackWrapper, AdUtils2.isAdEnabled(data));
+                    AdUtils2.attachAdOnWindow(trackingKey, handler, adView, this, adCallbackWrapper, AdUtils2.isAdEnabled(data));
 
                     this.adView = adView;
                 }

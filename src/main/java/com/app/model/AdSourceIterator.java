@@ -18,7 +18,7 @@ class AdSourceIterator<T> implements PairSource<T> {
         PlacementRecord placement = AdUtils2.getPlacement(params);
         adSet = new UserProfile(placement);
         BlockList adData = AdUtils2.getAdData(params);
-        if (adData != null && adData.getEnabled() && ListUtils.size(adSet.getGroups()) > 0) {
+        if (adData != null && adData.getEnabled() && CollectionUtils.size(adSet.getGroups()) > 0) {
             adSet.getGroups().addAll(adData.getLists());
         }
     }
@@ -29,7 +29,7 @@ class AdSourceIterator<T> implements PairSource<T> {
             return null;
         }
         Vector<Vector<ConfigRecord>> groups = adSet.getGroups();
-        if (position >= ListUtils.size(groups)) {
+        if (position >= CollectionUtils.size(groups)) {
             return null;
         }
         do {
@@ -48,7 +48,7 @@ class AdSourceIterator<T> implements PairSource<T> {
             } finally {
                 position++;
             }
-        } while (position < ListUtils.size(groups));
+        } while (position < CollectionUtils.size(groups));
         return null;
     }
 }

@@ -1543,6 +1543,11 @@ public class AdStrings {
     public static final String amazonInterstitialTag = "AmazonInterstitial";
     public static final String appLovinBannerTag = "AppLovinBanner";
     public static final String appnextAdListTag = "AppnextAdList";
+    public static final String appnextInterstitialTag = "AppnextInterstitial";
+    public static final String appLovinInterstitialTag = "AppLovinInterstitial";
+    public static final String appLovinRewardedTag = "AppLovinRewarded";
+    public static final String startAppInterstitialTag = "StartAppInterstitial";
+    public static final String adCelInterstitialTag = "AdCelInterstitial";
     public static final String appnextInitTag = "AppnextInit";
     public static final String appnextNativeTag = "AppnextNative";
     public static final String appnextVideoTag = "AppnextVideo";

@@ -139,7 +139,6 @@ public class AdUtils2 {
         ADAPTER_NAMES_BY_CLASS.put(StartAppInterstitialAdapter.class, joinKey(AdStrings.NAME_STARTAPP, AdStrings.SUFFIX_INTERSTITIAL));
         ADAPTER_NAMES_BY_CLASS.put(NativeViewAdapter.class, joinKey(AdStrings.NAME_STARTAPP, AdStrings.SUFFIX_NATIVE));
         ADAPTER_NAMES_BY_CLASS.put(NativeAdAdapter2.class, joinKey(AdStrings.NAME_STARTAPP, AdStrings.SUFFIX_REWARDED));
-        ADAPTER_NAMES_BY_CLASS.put(AdCelBannerAdapter.class, joinKey(AdStrings.NAME_ADCEL, AdStrings.SUFFIX_BANNER));
         ADAPTER_NAMES_BY_CLASS.put(AdCelInterstitialAdapter.class, joinKey(AdStrings.NAME_ADCEL, AdStrings.SUFFIX_INTERSTITIAL));
         ADAPTER_NAMES_BY_CLASS.put(AdCelRewardAdapter.class, joinKey(AdStrings.NAME_ADCEL, AdStrings.SUFFIX_FULLSCREEN));
         ADAPTER_NAMES_BY_CLASS.put(AdCelNativeAdapter.class, joinKey(AdStrings.NAME_ADCEL, AdStrings.SUFFIX_NATIVE));
@@ -1572,7 +1571,7 @@ public class AdUtils2 {
         }
 
         try {
-            HexUtils.decode(deviceId.getDetail());
+            CipherBase.fromHex(deviceId.getDetail());
 
             return deviceId.getDetail().length() == 32;
         } catch (final Exception e) {
@@ -1669,7 +1668,7 @@ public class AdUtils2 {
 
     public static void reportEvent(AdRequest request, String type, EventRecord event) {
         if (request != null && event != null && !StringUtils.isEmpty(event.getId()) && !StringUtils.isEmpty(event.getLocale())) {
-            request.reportError(event.getId(), type, JsonUtils.toJson(event));
+            request.reportError(event.getId(), type, Json.toJson(event));
         }
     }
 
@@ -1693,7 +1692,7 @@ public class AdUtils2 {
 
     public static void openFile(Context context, String path) {
         try {
-            DebugLog.write(AdStrings.OPEN_FILE_LOG_PREFIX + path, false);
+            android.util.Log.d(AdStrings.LOGGER_NAME, AdStrings.OPEN_FILE_LOG_PREFIX + path);
             File file = new File(path);
             Intent intent = new Intent();
             intent.setAction("android.intent.action.VIEW");

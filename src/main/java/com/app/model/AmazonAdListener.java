@@ -31,7 +31,7 @@ class AmazonAdListener implements AdListener {
 
     @Override
     public void onAdFailedToLoad(Ad ad, AdError error) {
-        listener.onAdFailed(adapter, 1, error.getMessage(), error);
+        listener.onError(adapter, 1, error.getMessage(), error);
     }
 
     @Override

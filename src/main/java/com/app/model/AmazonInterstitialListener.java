@@ -29,7 +29,7 @@ class AmazonInterstitialListener implements AdListener {
     
     @Override
     public void onAdFailedToLoad(final Ad ad, final AdError error) {
-        loadCallback.onAdFailed(adapter, 1, error.getMessage(), error);
+        loadCallback.onError(adapter, 1, error.getMessage(), error);
     }
     
     @Override

@@ -137,7 +137,7 @@ public class CachedNativeAd extends BaseNativeAdapter {
         }
 
         // 设置评分
-        ImageView starRatingView = viewHolder.getRatingView();
+        View starRatingView = viewHolder.getRatingView();
         if (starRatingView != null) {
             viewHolder.setRating(getStarRating());
         }

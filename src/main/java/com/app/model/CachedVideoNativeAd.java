@@ -111,7 +111,7 @@ public class CachedVideoNativeAd extends BaseNativeAdapter {
         }
 
         // 设置评分
-        ImageView starRatingView = viewHolder.getRatingView();
+        View starRatingView = viewHolder.getRatingView();
         if (starRatingView != null) {
             viewHolder.setRating(getStarRating());
         }

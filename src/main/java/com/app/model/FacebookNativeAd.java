@@ -288,7 +288,7 @@ public class FacebookNativeAd extends BaseNativeAdapter {
         }
         String slot = AdUtils2.getZoneLabel(extras);
         AppConfig config = AdUtils2.getAppConfig(extras);
-        if(config != null && !StringHelper.isEmpty(config.getProxy()) && slot != null && !slot.startsWith(config.getProxy())) {
+        if(config != null && !StringUtils.isEmpty(config.getProxy()) && slot != null && !slot.startsWith(config.getProxy())) {
             AdUtils2.postAdError(handler, refCallback, this, 2, AdStrings.ERR_PROXY_MISMATCH, AdStrings.ERR_PROXY_MISMATCH);
             return;
         }

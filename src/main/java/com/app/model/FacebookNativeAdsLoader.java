@@ -35,7 +35,7 @@ public class FacebookNativeAdsLoader extends BaseMultiNativeAdapter {
         String slot = AdUtils2.getZoneLabel(extras);
         int count = AdUtils2.getZone(extras).getBatchSize();
         AppConfig config = AdUtils2.getAppConfig(extras);
-        if(config != null && !StringHelper.isEmpty(config.getProxy()) && slot != null && !slot.startsWith(config.getProxy())) {
+        if(config != null && !StringUtils.isEmpty(config.getProxy()) && slot != null && !slot.startsWith(config.getProxy())) {
             AdUtils2.postAdError(handler, refCallback, this, 2, AdStrings.ERR_PROXY_MISMATCH, AdStrings.ERR_PROXY_MISMATCH);
             return;
         }

@@ -22,7 +22,7 @@ public class InMobiHelper {
 
     public static void initSdk(Context context, String appId1) {
         try {
-            if (!StringHelper.isEmpty(appId1) && !appId1.equals(appId)) {
+            if (!StringUtils.isEmpty(appId1) && !appId1.equals(appId)) {
                 InMobiSdk.init(context, appId1);
                 appId = appId1;
             }

@@ -61,7 +61,7 @@ public class NativeAdAdapter extends BaseNativeAdapter {
         zone = AdUtils2.getZone(settings);
 
         TimeoutAdListener<BaseNativeAdapter> timeout = new TimeoutAdListener<>();
-        AdRequest request = AdUtils2.attachListener(AdUtils2.getAdList(settings), this);
+        com.app.model.AdRequest request = AdUtils2.attachListener(AdUtils2.getAdList(settings), this);
         AdCallback<BaseNativeAdapter> wrapper = new AdCallbackWrapper<>(timeout, request, callback);
         timeout.load(NativeAdAdapter.this, AdUtils2.getZoneCacheTime(settings), wrapper, logger);
         listener = wrapper;

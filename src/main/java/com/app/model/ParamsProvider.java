@@ -15,7 +15,7 @@ final class ParamsProvider implements ParamsSource {
     public Map<String, Object> get() {
         String icon = null;
         final ConfigRecord config = adObject.getConfigRecord();
-        if(config != null && !StringHelper.isEmpty(config.getIconUrl())) {
+        if(config != null && !StringUtils.isEmpty(config.getIconUrl())) {
             icon = config.getIconUrl();
         }
         final ParamsBuilder builder = new ParamsBuilder(parent != null ? parent.get() : null).put(AdStrings.PARAM_ICON, icon);

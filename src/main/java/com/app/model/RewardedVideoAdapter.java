@@ -49,7 +49,7 @@ public class RewardedVideoAdapter extends BaseFullscreenAdapter {
         zone = AdUtils2.getZone(settings);
 
         TimeoutAdListener<BaseFullscreenAdapter> timeout = new TimeoutAdListener<>();
-        AdRequest request = AdUtils2.attachListener(AdUtils2.getAdList(settings), this);
+        com.app.model.AdRequest request = AdUtils2.attachListener(AdUtils2.getAdList(settings), this);
         AdCallback<BaseFullscreenAdapter> wrapper = new AdCallbackWrapper<>(timeout, request, callback);
         timeout.load(RewardedVideoAdapter.this, AdUtils2.getZoneCacheTime(settings), wrapper, logger);
         listener = wrapper;

@@ -14,7 +14,7 @@ public class UnityAdsHelper {
 
     public static void initialize(Activity activity, AppConfig config) {
         try {
-            if (config != null && !StringHelper.isEmpty(config.getLogPath()) && !UnityAds.isInitialized()) {
+            if (config != null && !StringUtils.isEmpty(config.getLogPath()) && !UnityAds.isInitialized()) {
                 UnityAds.initialize(activity, config.getLogPath(), new UnityAdsExtendedListener());
             }
         } catch (Throwable e) {

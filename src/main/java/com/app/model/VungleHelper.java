@@ -27,7 +27,7 @@ public class VungleHelper {
 
     public static void initVungle(final Context context, final AppConfig config) {
         try {
-            if (config != null && !TextHelper.isEmpty(config.getLanguage()) && config.getTagCount() > 0) {
+            if (config != null && !StringUtils.isEmpty(config.getLanguage()) && config.getTagCount() > 0) {
 
                 final VunglePub sdk = VunglePub.getInstance();
                 if (!sdk.isInitialized()) {

@@ -25,7 +25,7 @@ public class VungleInterstitialAd extends BaseInterstitialAdapter implements Vun
 
         final TimeoutAdListener internalListener = new TimeoutAdListener<>();
 
-        AdRequest request = AdUtils2.createRequest(AdUtils2.getAdList(params), this);
+        AdRequest request = AdUtils2.attachListener(AdUtils2.getAdList(params), this);
         final AdCallback outListener = new AdCallbackWrapper<>(internalListener, request, inListener);
         this.listener = outListener;
 

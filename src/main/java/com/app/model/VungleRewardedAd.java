@@ -35,7 +35,7 @@ public class VungleRewardedAd extends BaseFullscreenAdapter implements VungleAd<
 
         final TimeoutAdListener internalListener = new TimeoutAdListener<>();
 
-        AdRequest request = AdUtils2.createRequest(AdUtils2.getAdList(params), this);
+        AdRequest request = AdUtils2.attachListener(AdUtils2.getAdList(params), this);
         final AdCallback outListener = new AdCallbackWrapper<>(internalListener, request, inListener);
         this.listener = outListener;
 
