@@ -1,0 +1,16 @@
+// Stand-in for the AdCel SDK (co.adcel): AdCelNative and its load listener (the code's implementer is empty, so the events have empty defaults).
+package co.adcel.nativeads;
+
+import java.util.List;
+
+public final class AdCelNative {
+    private AdCelNative() {}
+
+    public interface AdLoadListener {
+        default void onAdLoaded(List<NativeAd> ads) {
+        }
+
+        default void onAdLoadFailed(String error) {
+        }
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for the Appnext SDK (com.appnext): NativeAdListener (the code's subclass is empty, so the events are empty here).
+package com.appnext.nativeads;
+
+public class NativeAdListener {
+    public void onAdLoaded(NativeAd nativeAd) {
+    }
+
+    public void onAdClicked(NativeAd nativeAd) {
+    }
+
+    public void onError(NativeAd nativeAd, String error) {
+    }
+
+    public void adImpression(NativeAd nativeAd) {
+    }
+}

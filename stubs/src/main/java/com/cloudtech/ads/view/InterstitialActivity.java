@@ -1,0 +1,7 @@
+// Stand-in for the CloudTech ads SDK (com.cloudtech): the SDK's InterstitialActivity (named by the code only).
+package com.cloudtech.ads.view;
+
+import android.app.Activity;
+
+public class InterstitialActivity extends Activity {
+}
