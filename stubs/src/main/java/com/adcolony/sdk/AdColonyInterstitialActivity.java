@@ -1,0 +1,7 @@
+// Stand-in for the AdColony SDK (com.adcolony.sdk): the SDK's AdColonyInterstitialActivity (named by the code only).
+package com.adcolony.sdk;
+
+import android.app.Activity;
+
+public class AdColonyInterstitialActivity extends Activity {
+}

@@ -1,0 +1,18 @@
+// Stand-in for the MobFox SDK (com.mobfox.sdk): BannerListener (the code's implementer is empty, so the events have empty defaults).
+package com.mobfox.sdk.bannerads;
+
+import android.view.View;
+
+public interface BannerListener {
+    default void onBannerLoaded(View banner) {
+    }
+
+    default void onBannerError(View banner, Exception e) {
+    }
+
+    default void onNoFill(View banner) {
+    }
+
+    default void onBannerClicked(View banner) {
+    }
+}

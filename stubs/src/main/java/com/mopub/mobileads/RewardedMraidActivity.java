@@ -1,0 +1,7 @@
+// Stand-in for the MoPub SDK (com.mopub): the SDK's RewardedMraidActivity (named by the code only).
+package com.mopub.mobileads;
+
+import android.app.Activity;
+
+public class RewardedMraidActivity extends Activity {
+}

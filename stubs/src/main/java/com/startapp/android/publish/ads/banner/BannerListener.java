@@ -1,0 +1,15 @@
+// Stand-in for the StartApp SDK (com.startapp.android.publish): BannerListener (the code's implementers are empty, so the events have empty defaults).
+package com.startapp.android.publish.ads.banner;
+
+import android.view.View;
+
+public interface BannerListener {
+    default void onReceiveAd(View banner) {
+    }
+
+    default void onFailedToReceiveAd(View banner) {
+    }
+
+    default void onClick(View banner) {
+    }
+}

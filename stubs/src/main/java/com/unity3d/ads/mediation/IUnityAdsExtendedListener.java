@@ -1,0 +1,9 @@
+// Stand-in for Unity Ads (com.unity3d.ads): IUnityAdsExtendedListener (the code's implementer is empty, so the event has an empty default).
+package com.unity3d.ads.mediation;
+
+import com.unity3d.ads.IUnityAdsListener;
+
+public interface IUnityAdsExtendedListener extends IUnityAdsListener {
+    default void onUnityAdsClick(String placementId) {
+    }
+}
