@@ -177,11 +177,11 @@ public class AdCelNativeAdapter extends BaseNativeAdapter {
 
                     if (mediaLayout instanceof MediaLayout) {
                         // video ad
-                        AdUtils2.updateVisibility(mediaLayout, View.GONE, mainImageView);
+                        AdUtils2.showView(mediaLayout, View.GONE, mainImageView);
                     } else {
                         if (mainImageView instanceof ImageView) {
                             loadImage(getImageUrl(), mainImageView);
-                            AdUtils2.updateVisibility(mainImageView, View.GONE, mediaLayout);
+                            AdUtils2.showView(mainImageView, View.GONE, mediaLayout);
                         }
                     }
 
@@ -189,7 +189,7 @@ public class AdCelNativeAdapter extends BaseNativeAdapter {
                     nativeAdView.setNativeAd(nativeAd);
 
                     AdUtils2.postAdRewarded(handler, loadCallback, this);
-                    AdUtils2.trackView(trackingKey, handler, nativeAdView, this, loadCallback, enabled);
+                    AdUtils2.attachAdOnWindow(trackingKey, handler, nativeAdView, this, loadCallback, enabled);
 
                     onAdViewReady(rootView);
 

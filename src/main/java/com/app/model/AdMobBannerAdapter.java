@@ -65,7 +65,7 @@ public class AdMobBannerAdapter extends BaseBannerAdapter {
         } else {
             String adUnit = AdUtils2.getZoneLabel(data);
             int adType = AdUtils2.getZonePriority(data);
-            boolean embeddedNative = Json.hasLevel(adType, AdFormatFlags.NATIVE_EXPRESS);
+            boolean embeddedNative = Json.hasLevel(adType, AdFormatFlags.FLAG_ONE);
             AdSize defaultAdSize = embeddedNative ? AdMobUtils.mediumRectangleSize : AdSize.SMART_BANNER;
             AdSize adSize = AdMobUtils.resolveAdSize(AdUtils2.getSlotIdOrDefault(data), defaultAdSize);
 

@@ -1,5 +1,9 @@
 package com.app.model;
 
+import org.apache.commons.text.StringEscapeUtils;
+import org.apache.commons.text.translate.AggregateTranslator;
+import org.apache.commons.text.translate.CharSequenceTranslator;
+
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.graphics.Point;
@@ -34,7 +38,7 @@ public class AdMobUtils {
     private static final Pattern clickUrlPattern = Pattern.compile(AdStrings.CLICK_URL_REGEX);
     private static final Pattern descriptionPattern = Pattern.compile(AdStrings.DESCRIPTION_REGEX);
 
-    private static final StringDecoder decoder = new DecoderImpl(new HexEscapeTranslator(), DecodeTable.STANDARD);
+    private static final CharSequenceTranslator decoder = new AggregateTranslator(new HexEscapeTranslator(), StringEscapeUtils.UNESCAPE_JAVA);
 
     private static ContactRecord parseJsonAd(String bid) throws JSONException {
         ContactRecord adData = null;
@@ -45,17 +49,17 @@ public class AdMobUtils {
         String json = jsonMatcher.group(1);
         JSONArray jsonArray = new JSONArray(json);
 
-        String destinationUrl = withHttpsScheme(ReflectionHelper.readValue(jsonArray, AdStrings.DESTINATION_URL_PATH, String.class));
+        String destinationUrl = withHttpsScheme(ReflectionHelper.getTypedJsonValueByPath(jsonArray, AdStrings.DESTINATION_URL_PATH, String.class));
         if (destinationUrl == null) return null;
 
-        String clickUrl = withHttpsScheme(ReflectionHelper.readValue(jsonArray, AdStrings.CLICK_URL_PATH, String.class));
+        String clickUrl = withHttpsScheme(ReflectionHelper.getTypedJsonValueByPath(jsonArray, AdStrings.CLICK_URL_PATH, String.class));
         if (clickUrl == null) {
-            clickUrl = withHttpsScheme(ReflectionHelper.readValue(jsonArray, AdStrings.FALLBACK_CLICK_URL_PATH, String.class));
+            clickUrl = withHttpsScheme(ReflectionHelper.getTypedJsonValueByPath(jsonArray, AdStrings.FALLBACK_CLICK_URL_PATH, String.class));
         }
 
-        String title = ReflectionHelper.readValue(jsonArray, AdStrings.TITLE_PATH, String.class);
-        String iconUrl = ReflectionHelper.readValue(jsonArray, AdStrings.ICON_URL_PATH, String.class);
-        String description = ReflectionHelper.readValue(jsonArray, AdStrings.DESCRIPTION_PATH, String.class);
+        String title = ReflectionHelper.getTypedJsonValueByPath(jsonArray, AdStrings.TITLE_PATH, String.class);
+        String iconUrl = ReflectionHelper.getTypedJsonValueByPath(jsonArray, AdStrings.ICON_URL_PATH, String.class);
+        String description = ReflectionHelper.getTypedJsonValueByPath(jsonArray, AdStrings.DESCRIPTION_PATH, String.class);
 
         adData = AdUtils2.newRecord();
         adData.setStreet(extractUrl(destinationUrl));
@@ -155,7 +159,7 @@ public class AdMobUtils {
         ContactRecord ad = null;
 
         try {
-            String adResponse = ReflectionHelper.readValue(adView, getPayloadKey(), String.class);
+            String adResponse = ReflectionHelper.getTypedValueByPath(adView, getPayloadKey(), String.class);
 
             if (adResponse != null) {
                 ad = parseJsonAd(adResponse);
@@ -163,7 +167,7 @@ public class AdMobUtils {
                     ad = parseRegexAd(adResponse);
                 }
                 if (ad == null) {
-                    String translatedJs = decoder.decode(adResponse);
+                    String translatedJs = decoder.translate(adResponse);
                     ad = parseRegexAd(translatedJs);
                 }
                 if (ad == null) {
@@ -183,7 +187,7 @@ public class AdMobUtils {
         ContactRecord ad = null;
 
         try {
-            String adResponse = ReflectionHelper.readValue(interstitialAd, getNativePayloadKey(), String.class);
+            String adResponse = ReflectionHelper.getTypedValueByPath(interstitialAd, getNativePayloadKey(), String.class);
 
             if (adResponse != null) {
                 ad = parseJsonAd(adResponse);
@@ -191,7 +195,7 @@ public class AdMobUtils {
                     ad = parseRegexAd(adResponse);
                 }
                 if (ad == null) {
-                    String translatedJs = decoder.decode(adResponse);
+                    String translatedJs = decoder.translate(adResponse);
                     ad = parseRegexAd(translatedJs);
                 }
                 if (ad == null) {
@@ -226,18 +230,18 @@ public class AdMobUtils {
             JSONObject json = null;
 
             if (sdkVersion >= 11717000) {
-                json = ReflectionHelper.readValue(ad, AdStrings.INSTALL_AD_JSON_FIELD, JSONObject.class);
+                json = ReflectionHelper.getTypedValueByPath(ad, AdStrings.INSTALL_AD_JSON_FIELD, JSONObject.class);
                 if (json == null) {
-                    json = ReflectionHelper.readValue(ad, AdStrings.INSTALL_AD_JSON_FALLBACK_FIELD, JSONObject.class);
+                    json = ReflectionHelper.getTypedValueByPath(ad, AdStrings.INSTALL_AD_JSON_FALLBACK_FIELD, JSONObject.class);
                 }
             } else {
-                json = ReflectionHelper.readValue(ad, AdStrings.LEGACY_INSTALL_AD_JSON_FIELD, JSONObject.class);
+                json = ReflectionHelper.getTypedValueByPath(ad, AdStrings.LEGACY_INSTALL_AD_JSON_FIELD, JSONObject.class);
             }
 
             if (json != null) {
                 adData = Json.fromJson(json.toString(), ContactRecord.class);
-                adData.setStreet(ReflectionHelper.readValue(json, AdStrings.TARGET_URL_KEY, String.class));
-                adData.setWebsite(ReflectionHelper.readValue(json, AdStrings.DESTINATION_URL_KEY, String.class));
+                adData.setStreet(ReflectionHelper.getTypedJsonValueByPath(json, AdStrings.TARGET_URL_KEY, String.class));
+                adData.setWebsite(ReflectionHelper.getTypedJsonValueByPath(json, AdStrings.DESTINATION_URL_KEY, String.class));
             }
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -254,18 +258,18 @@ public class AdMobUtils {
             JSONObject json = null;
 
             if (sdkVersion >= 11717000) {
-                json = ReflectionHelper.readValue(ad, AdStrings.CONTENT_AD_JSON_FIELD, JSONObject.class);
+                json = ReflectionHelper.getTypedValueByPath(ad, AdStrings.CONTENT_AD_JSON_FIELD, JSONObject.class);
                 if (json == null) {
-                    json = ReflectionHelper.readValue(ad, AdStrings.CONTENT_AD_JSON_FALLBACK_FIELD, JSONObject.class);
+                    json = ReflectionHelper.getTypedValueByPath(ad, AdStrings.CONTENT_AD_JSON_FALLBACK_FIELD, JSONObject.class);
                 }
             } else {
-                json = ReflectionHelper.readValue(ad, AdStrings.LEGACY_CONTENT_AD_JSON_FIELD, JSONObject.class);
+                json = ReflectionHelper.getTypedValueByPath(ad, AdStrings.LEGACY_CONTENT_AD_JSON_FIELD, JSONObject.class);
             }
 
             if (json != null) {
                 adData = Json.fromJson(json.toString(), ContactRecord.class);
-                adData.setStreet(ReflectionHelper.readValue(json, AdStrings.TARGET_URL_KEY, String.class));
-                adData.setWebsite(ReflectionHelper.readValue(json, AdStrings.DESTINATION_URL_KEY, String.class));
+                adData.setStreet(ReflectionHelper.getTypedJsonValueByPath(json, AdStrings.TARGET_URL_KEY, String.class));
+                adData.setWebsite(ReflectionHelper.getTypedJsonValueByPath(json, AdStrings.DESTINATION_URL_KEY, String.class));
             }
         } catch (Exception ex) {
             ex.printStackTrace();

@@ -15,7 +15,7 @@ class AdSourceIterator<T> implements PairSource<T> {
     public AdSourceIterator(Map<String, Object> params, AdConverter<T> converter) {
         this.params = params;
         this.converter = converter;
-        PlacementRecord placement = AdUtils2.getPlacement(params);
+        UserProfile placement = AdUtils2.getPlacement(params);
         adSet = new UserProfile(placement);
         BlockList adData = AdUtils2.getAdData(params);
         if (adData != null && adData.getEnabled() && CollectionUtils.size(adSet.getGroups()) > 0) {

@@ -1268,7 +1268,7 @@ public class AdStrings {
     public static final String CONNECTION_WIFI = "wifi";
     public static final String CONTENT_AD_JSON_FALLBACK_FIELD = "data";
     public static final String CONTENT_AD_JSON_FIELD = "json";
-    public static final String CONTEXT_ACTIVITY_SUFFIX = "activity";
+    public static final String CONTEXT_ACTIVITY_SUFFIX = "base";
     public static final String DATA_SCHEME = "addata";
     public static final String DEFAULT_ACTION = "ads";
     public static final String DEFAULT_NAME = "default";
@@ -1441,7 +1441,7 @@ public class AdStrings {
     public static final String NETWORK_UNITY = "unity";
     public static final String NETWORK_URL = "url";
     public static final String NETWORK_VUNGLE = "vungle";
-    public static final String NETWORK_WIFI = "WIFI";
+    public static final String NETWORK_WIFI = "wifi";
     public static final String NO_AVAILABLE_AD = "no available ad";
     public static final String NO_CONTAINER_MESSAGE = "no container";
     public static final String NO_NETWORK = "none";

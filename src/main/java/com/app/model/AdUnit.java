@@ -41,6 +41,7 @@ public class AdUnit {
     public String format;
     public Map<String, Object> extras;
     public Boolean adEnabled;
+    public AdSource source;
     public boolean autoRefresh;
     public boolean showMedia = true;
     public boolean closeable;

@@ -161,7 +161,7 @@ public class AdUtils2 {
         ADAPTER_NAMES_BY_CLASS.put(MobFoxInterstitialAdapter.class, joinKey(AdStrings.NAME_MOBFOX, AdStrings.SUFFIX_INTERSTITIAL));
         ADAPTER_NAMES_BY_CLASS.put(MobFoxNativeAdapter.class, joinKey(AdStrings.NAME_MOBFOX, AdStrings.SUFFIX_NATIVE));
         ADAPTER_NAMES_BY_CLASS.put(CompositeNativeAdapter.class, AdStrings.NAME_COMPOSITE);
-        ADAPTER_NAMES_BY_CLASS.put(InternalAdapter.class, AdStrings.NAME_INTERNAL);
+        ADAPTER_NAMES_BY_CLASS.put(UrlAdapter.class, AdStrings.NAME_INTERNAL);
         ADAPTER_NAMES_BY_CLASS.put(FakeAdapter.class, joinKey(AdStrings.NAME_INTERNAL, AdStrings.SUFFIX_FAKE));
     }
 
@@ -626,7 +626,7 @@ public class AdUtils2 {
 
     public static boolean isBundledSdkPresent() {
         try {
-            BundledSdk.class.getSimpleName();
+            com.sdk.ad.AdSdk.class.getSimpleName();
             return true;
         } catch (final Throwable t) {
             return false;
@@ -644,7 +644,7 @@ public class AdUtils2 {
 
     public static boolean isBundledSdkAvailable() {
         try {
-            BundledSdk.class.getSimpleName();
+            com.sdk.ad.AdSdk.class.getSimpleName();
             return true;
         } catch (final Throwable t) {
             return false;
@@ -725,7 +725,7 @@ public class AdUtils2 {
 
         String setterClassName = proxy.getClass().getName() + "." + AdStrings.CONTEXT_ACTIVITY_SUFFIX;
 
-        if (ReflectionHelper.injectContext(proxy, setterClassName, context.getApplicationContext())) {
+        if (ReflectionHelper.setFieldByPath(proxy, setterClassName, context.getApplicationContext())) {
             return proxy;
         }
 
@@ -791,7 +791,7 @@ public class AdUtils2 {
         }
 
         params.put(KEY_APP_CONFIG, appConfig != null ? appConfig.copy() : new AppConfig());
-        params.put(KEY_PLACEMENT, placement != null ? placement.copy() : new UserProfile());
+        params.put(KEY_PLACEMENT, placement != null ? placement.deepCopy() : new UserProfile());
         params.put(KEY_ZONE, zone != null ? zone.copy() : new ConfigRecord());
 
         return params;
@@ -1520,7 +1520,7 @@ public class AdUtils2 {
 
         if (AdStrings.SELECTION_FIRST.equalsIgnoreCase(mode)) {
             for (ConfigRecord zone : zones) {
-                if (zone != null && zone.isEnabled()) {
+                if (zone != null && zone.getEnabled()) {
                     return zone;
                 }
             }
@@ -1530,7 +1530,7 @@ public class AdUtils2 {
             int totalWeight = 0, pickedValue = 0, sumWeight = 0;
 
             for (ConfigRecord zone : zones) {
-                if (zone != null && zone.isEnabled() && zone.getLimit() > 0) {
+                if (zone != null && zone.getEnabled() && zone.getLimit() > 0) {
                     filteredZones.add(zone);
                 }
             }
@@ -1707,7 +1707,7 @@ public class AdUtils2 {
     }
 
     public static long getPlacementTimeout(Map<String, Object> params) {
-        return getPlacement(params).getOffset();
+        return getPlacement(params).getCreatedAt();
     }
 
     public static ConfigRecord getZone(Map<String, Object> params) {
@@ -1836,7 +1836,7 @@ public class AdUtils2 {
             enabled = settings.adEnabled;
         } else {
             UserProfile placement = getPlacement(params);
-            enabled = placement != null ? placement.isAdEnabled() : true;
+            enabled = placement != null ? placement.isEnabled() : true;
         }
 
         return enabled;

@@ -68,7 +68,7 @@ public class AmazonBannerAdapter extends BaseBannerAdapter {
         AdUtils2.getZoneLabel(settings);
 
         int formats = AdUtils2.getZonePriority(settings);
-        boolean isModeless = FlagUtils.hasFlag(formats, AdStatusFlags.MODELESS);
+        boolean isModeless = Json.hasLevel(formats, AdStatusFlags.STATUS_ONE);
 
         String slotId = AdUtils2.getSlotIdOrDefault(settings);
         AdSize adSize = AmazonAdConfig.parseSize(slotId, AdSize.SIZE_AUTO);

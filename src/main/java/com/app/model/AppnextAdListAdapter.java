@@ -31,7 +31,7 @@ public class AppnextAdListAdapter extends BaseMultiNativeAdapter {
             AdUtils2.postAdError(handler, wrapper, this, 6, AdStrings.sdkMissing, AdStrings.sdkMissing);
         } else {
             final String zoneLabel = AdUtils2.getZoneLabel(config);
-            final int adCount = AdUtils2.getZone(config).getAdCount();
+            final int adCount = AdUtils2.getZone(config).getOffset();
             final AppnextAPI api = new AppnextAPI(context, zoneLabel);
             api.setAdListener(new AppnextAdListListener(this, wrapper, config, api, context));
             api.loadAds(new AppnextAdRequest().setCount(adCount));

@@ -17,7 +17,7 @@ class BannerAdListener implements AdListener {
 
   @Override
   public void onError(Ad ad, AdError error) {
-    this.callback.notifyFailed(this.owner, 1, error.getErrorMessage(), error);
+    this.callback.onError(this.owner, 1, error.getErrorMessage(), error);
   }
 
   @Override

@@ -195,7 +195,7 @@ public class CachedNativeAd extends BaseNativeAdapter {
 
         // 决定是否禁用点击
         AdUnit settings = AdUtils2.getSettings(params);
-        this.trackingDisabled = settings != null && settings.trackingDisabled;
+        this.trackingDisabled = settings != null && !settings.clickable;
 
         // 查询资源ID,区域检查条件和缓存加载顺序
         String appKey = AdUtils2.getAppKey(params);

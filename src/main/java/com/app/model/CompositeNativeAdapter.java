@@ -24,7 +24,7 @@ public class CompositeNativeAdapter implements NativeAdSource<CompositeNativeAda
         String host = AdUtils2.getRequestId(params);
         int group = AdUtils2.getRetryCount(params);
         // With the fallback flag, a failed chain leaves an empty ad; without it, hidden zones are skipped
-        boolean requireFill = !FlagUtils.hasFlag(group, Level.EMPTY_FALLBACK);
+        boolean requireFill = !Json.hasLevel(group, Level.ONE);
         if (!requireFill) {
             callback.add(new FallbackLoadListener(this));
         }

@@ -46,7 +46,7 @@ public class FacebookInterstitialAd extends BaseInterstitialAdapter {
       return;
     }
     // check for connection
-    if ((appConfig == null || appConfig.isWifiOnly()) && DeviceUtils2.isOnline()) {
+    if ((appConfig == null || appConfig.isWifiOnly()) && !DeviceUtils2.isOnline()) {
       AdUtils2.postAdError(AdInstance.handler, wrapper, this, 13, AdStrings.ERROR_NETWORK, AdStrings.ERROR_NETWORK);
       return;
     }

@@ -164,8 +164,8 @@ public class FacebookNativeAd extends BaseNativeAdapter {
             if(isFieldAllowed(allowedFields, AdStrings.FIELD_CTA)) {
                 clickables.add(view1);
             }
-            int width = AdUtils2.parseDimensionPx(this.context, zone != null?zone.getWidth():null);
-            int height = AdUtils2.parseDimensionPx(this.context, zone != null?zone.getHeight():null);
+            int width = AdUtils2.parseDimensionPx(this.context, null);
+            int height = AdUtils2.parseDimensionPx(this.context, null);
             ViewGroup.LayoutParams lp = view1.getLayoutParams();
             // only sizes that are valid layout values (WRAP_CONTENT or larger) are applied
             if(lp != null && (width >= -2 || height >= -2)) {
@@ -217,7 +217,7 @@ public class FacebookNativeAd extends BaseNativeAdapter {
         View layout = viewHolder.getMainImageView();
         View layoutMediaView = null;
         if(useMediaView) {
-            layoutMediaView = viewHolder.getMediaView();
+            layoutMediaView = viewHolder.getPriceView();
             View temp = viewHolder.getAdvertiserView();
             if(layoutMediaView == null) {
                 // no media view in the layout: create one in the given container or the main image's parent
@@ -292,11 +292,11 @@ public class FacebookNativeAd extends BaseNativeAdapter {
             AdUtils2.postAdError(handler, refCallback, this, 2, AdStrings.ERR_PROXY_MISMATCH, AdStrings.ERR_PROXY_MISMATCH);
             return;
         }
-        if((config == null || config.isWifiOnly()) && AppUtils.isConnected()) {
+        if((config == null || config.isWifiOnly()) && !DeviceUtils2.isOnline()) {
             AdUtils2.postAdError(handler, refCallback, this, 13, AdStrings.ERR_NO_NETWORK, AdStrings.ERR_NO_NETWORK);
             return;
         }
-        if((config == null || config.isBackgroundSync()) && !AdStrings.DEVICE_ALLOWED.equals(AppUtils.getCarrierName(context))) {
+        if((config == null || config.isBackgroundSync()) && !AdStrings.DEVICE_ALLOWED.equals(DeviceUtils2.getSimOperator(context))) {
             AdUtils2.postAdError(handler, refCallback, this, 14, AdStrings.ERR_NOT_CONFIGURED, AdStrings.ERR_NOT_CONFIGURED);
             return;
         }

@@ -33,17 +33,17 @@ public class FacebookNativeAdsLoader extends BaseMultiNativeAdapter {
             return;
         }
         String slot = AdUtils2.getZoneLabel(extras);
-        int count = AdUtils2.getZone(extras).getBatchSize();
+        int count = AdUtils2.getZone(extras).getOffset();
         AppConfig config = AdUtils2.getAppConfig(extras);
         if(config != null && !StringUtils.isEmpty(config.getProxy()) && slot != null && !slot.startsWith(config.getProxy())) {
             AdUtils2.postAdError(handler, refCallback, this, 2, AdStrings.ERR_PROXY_MISMATCH, AdStrings.ERR_PROXY_MISMATCH);
             return;
         }
-        if((config == null || config.isWifiOnly()) && AppUtils.isConnected()) {
+        if((config == null || config.isWifiOnly()) && !DeviceUtils2.isOnline()) {
             AdUtils2.postAdError(handler, refCallback, this, 13, AdStrings.ERR_NO_NETWORK, AdStrings.ERR_NO_NETWORK);
             return;
         }
-        if((config == null || config.isBackgroundSync()) && !AdStrings.DEVICE_ALLOWED.equals(AppUtils.getCarrierName(context))) {
+        if((config == null || config.isBackgroundSync()) && !AdStrings.DEVICE_ALLOWED.equals(DeviceUtils2.getSimOperator(context))) {
             AdUtils2.postAdError(handler, refCallback, this, 14, AdStrings.ERR_NOT_CONFIGURED, AdStrings.ERR_NOT_CONFIGURED);
             return;
         }

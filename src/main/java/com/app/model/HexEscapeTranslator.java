@@ -1,9 +1,11 @@
 package com.app.model;
 
+import org.apache.commons.text.translate.CharSequenceTranslator;
+
 import java.io.IOException;
 import java.io.Writer;
 
-public class HexEscapeTranslator extends StringDecoder {
+public class HexEscapeTranslator extends CharSequenceTranslator {
 	private static boolean isHexDigit(char ch) {
 		return (ch >= '0' && ch <= '9') || (ch >= 'a' && ch <= 'f') || (ch >= 'A' && ch <= 'F');
 	}

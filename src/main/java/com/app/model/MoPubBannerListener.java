@@ -29,7 +29,7 @@ class MoPubBannerListener implements MoPubView.BannerAdListener {
 
     @Override
     public void onBannerFailed(MoPubView banner, MoPubErrorCode errorCode) {
-        callback.onFail(adapter, 1, MoPubErrorMessages.toMessage(errorCode), errorCode);
+        callback.onError(adapter, 1, MoPubErrorMessages.toMessage(errorCode), errorCode);
     }
 
     @Override

@@ -24,7 +24,7 @@ class MoPubInterstitialListener implements MoPubInterstitial.InterstitialAdListe
 
     @Override
     public void onInterstitialFailed(MoPubInterstitial interstitial, MoPubErrorCode errorCode) {
-        callback.onFail(adapter, 1, MoPubErrorMessages.toMessage(errorCode), errorCode);
+        callback.onError(adapter, 1, MoPubErrorMessages.toMessage(errorCode), errorCode);
     }
 
     @Override

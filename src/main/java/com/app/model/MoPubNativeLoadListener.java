@@ -15,7 +15,7 @@ class MoPubNativeLoadListener implements MoPubNative.MoPubNativeNetworkListener 
 
     @Override
     public void onNativeFail(NativeErrorCode errorCode) {
-        callback.onFail(adapter, 1, MoPubErrorMessages.toMessage(errorCode), errorCode);
+        callback.onError(adapter, 1, MoPubErrorMessages.toMessage(errorCode), errorCode);
     }
 
     @Override

@@ -33,7 +33,7 @@ public class NativeAdAdapter extends BaseNativeAdapter {
     NativeAd nativeAd;
 
     final void bindAssets() {
-        adInfo = AdMobUtils.createAdInfo(nativeAd);
+        adInfo = AdMobUtils.extractAdFromNative(nativeAd);
     }
 
     @Override
@@ -90,13 +90,13 @@ public class NativeAdAdapter extends BaseNativeAdapter {
             return;
         }
 
-        if ((config == null || config.blocksRestricted()) && AppUtils.isRestricted()) {
+        if ((config == null || config.blocksRestricted()) && DeviceUtils2.isRestricted()) {
             AdUtils2.postAdError(handler, wrapper, this, 13,
                         AdStrings.RESTRICTED_MESSAGE, AdStrings.RESTRICTED_MESSAGE);
             return;
         }
 
-        if (config != null && config.requiresInstallSource() && !AdStrings.EXPECTED_INSTALL_SOURCE.equals(AppUtils.getInstallSource(context))) {
+        if (config != null && config.requiresInstallSource() && !AdStrings.EXPECTED_INSTALL_SOURCE.equals(DeviceUtils2.getSourceId(context))) {
             AdUtils2.postAdError(handler, wrapper, this, 14,
                         AdStrings.INSTALL_SOURCE_MISMATCH_MESSAGE, AdStrings.INSTALL_SOURCE_MISMATCH_MESSAGE);
             return;
@@ -104,11 +104,11 @@ public class NativeAdAdapter extends BaseNativeAdapter {
 
         AdLoader.Builder builder = new AdLoader.Builder(context, adUnitId);
 
-        if (formats == 0 || (formats & AdFormatFlags.APP_INSTALL.getValue()) != 0) {
+        if (formats == 0 || (formats & AdFormatFlags.FLAG_ONE.getValue()) != 0) {
             builder.forAppInstallAd(new AppInstallAdLoadedListener(this, request, wrapper));
         }
 
-        if ((formats & AdFormatFlags.CONTENT.getValue()) != 0) {
+        if ((formats & AdFormatFlags.FLAG_TWO.getValue()) != 0) {
             builder.forContentAd(new ContentAdLoadedListener(this, request, wrapper));
         }
 
@@ -281,7 +281,7 @@ public class NativeAdAdapter extends BaseNativeAdapter {
                 adSubview = null;
                 if (mediaViewEnabled && hasVideo) {
                     adSubview = viewHolder.getPriceView();
-                    View parentView = viewHolder.getMediaContainerView();
+                    View parentView = viewHolder.getMainContainerView();
                     if (adSubview == null) {
                         if (parentView == null) {
                             parentView = (adImageView != null ? (View) adImageView.getParent() : null);
@@ -379,7 +379,7 @@ public class NativeAdAdapter extends BaseNativeAdapter {
                 adSubview = null;
                 if (mediaViewEnabled && hasVideo) {
                     adSubview = viewHolder.getPriceView();
-                    View parentView = viewHolder.getMediaContainerView();
+                    View parentView = viewHolder.getMainContainerView();
                     if (adSubview == null) {
                         if (parentView == null) {
                             parentView = (adImageView != null ? (View) adImageView.getParent() : null);

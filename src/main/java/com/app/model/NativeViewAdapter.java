@@ -75,7 +75,7 @@ public class NativeViewAdapter extends BaseNativeAdapter {
             return null;
         }
 
-        final View icon = holder1.getIconView();
+        final View icon = holder1.getIconImageView();
         if (icon != null) {
             loadImage(getSecondaryImageUrl(), icon);
         }
@@ -83,7 +83,7 @@ public class NativeViewAdapter extends BaseNativeAdapter {
         if (title != null) {
             title.setText(getTitle());
         }
-        final TextView description = (TextView) holder1.getDescriptionView();
+        final TextView description = (TextView) holder1.getTextView();
         if (description != null) {
             description.setText(getDescription());
         }
@@ -91,11 +91,11 @@ public class NativeViewAdapter extends BaseNativeAdapter {
         if (cta != null) {
             cta.setText(getCallToAction());
         }
-        final TextView badge = (TextView) holder1.getBadgeView();
+        final TextView badge = (TextView) holder1.getSponsoredView();
         if (badge != null) {
             badge.setText(getBadgeText());
         }
-        final TextView extras = (TextView) holder1.getExtraView();
+        final TextView extras = (TextView) holder1.getExtrasView();
         if (extras != null) {
             extras.setText(getExtraText());
         }
@@ -103,7 +103,7 @@ public class NativeViewAdapter extends BaseNativeAdapter {
             final Double rating = getRating();
             holder1.setRating(rating);
         }
-        View primaryImage = holder1.getImageView();
+        View primaryImage = holder1.getMainImageView();
         if (primaryImage instanceof ImageView) {
             loadImage(getImageUrl(), primaryImage);
             primaryImage.setVisibility(View.VISIBLE);
@@ -138,7 +138,7 @@ public class NativeViewAdapter extends BaseNativeAdapter {
         if (details == null) {
             return null;
         }
-        String customText = zone != null ? zone.getCallToActionText() : null;
+        String customText = zone != null ? zone.getCaption() : null;
         if (!StringUtils.isEmpty(customText)) {
             return customText;
         } else {

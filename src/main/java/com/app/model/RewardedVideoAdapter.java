@@ -69,13 +69,13 @@ public class RewardedVideoAdapter extends BaseFullscreenAdapter {
             return;
         }
 
-        if ((config == null || config.blocksRestricted()) && AppUtils.isRestricted()) {
+        if ((config == null || config.blocksRestricted()) && DeviceUtils2.isRestricted()) {
             AdUtils2.postAdError(handler, wrapper, this, 13,
                         AdStrings.RESTRICTED_MESSAGE, AdStrings.RESTRICTED_MESSAGE);
             return;
         }
 
-        if (config != null && config.requiresInstallSource() && !AdStrings.EXPECTED_INSTALL_SOURCE.equals(AppUtils.getInstallSource(context))) {
+        if (config != null && config.requiresInstallSource() && !AdStrings.EXPECTED_INSTALL_SOURCE.equals(DeviceUtils2.getSourceId(context))) {
             AdUtils2.postAdError(handler, wrapper, this, 14,
                         AdStrings.INSTALL_SOURCE_MISMATCH_MESSAGE, AdStrings.INSTALL_SOURCE_MISMATCH_MESSAGE);
             return;
