@@ -64,7 +64,7 @@ public class AdCacheStore {
             // 过滤出可用广告
             List<ContentInfo> validAds = new ArrayList<>(playlist.getItemCount());
             for (ContentInfo record : (Vector<ContentInfo>) playlist.getItems()) {
-                if (record != null && record.getTimestamp() <= 0 && !LocationUtils.isBlacklisted(context, record.getUrl()))
+                if (record != null && record.getTimestamp() <= 0 && !LocationUtils.isPackageInstalled(context, record.getUrl()))
                 {
                     validAds.add(record);
                 }
@@ -133,7 +133,7 @@ public class AdCacheStore {
 
         // 在请求数据中存储额外数据
         JSONObject extras = new JSONObject();
-        requestData.setExtras(extras);
+        requestData.writeJson(extras);
 
         // 构建请求url
         String baseUrl = StringUtils.buildUrl(appKey, extras);

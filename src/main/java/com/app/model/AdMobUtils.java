@@ -1,5 +1,6 @@
 package com.app.model;
 
+import com.poe.sisy.plus.R;
 import org.apache.commons.text.StringEscapeUtils;
 import org.apache.commons.text.translate.AggregateTranslator;
 import org.apache.commons.text.translate.CharSequenceTranslator;
@@ -329,7 +330,7 @@ public class AdMobUtils {
 
     public static void loadSdkVersion(Context context) {
         try {
-            sdkVersion = context.getResources().getInteger(AdResources.SDK_VERSION);
+            sdkVersion = context.getResources().getInteger(R.integer.ad_sdk_version);
         } catch (Throwable ex) {
             ex.printStackTrace();
         }

@@ -1872,7 +1872,7 @@ public class AdUtils2 {
     }
 
     public static boolean isPlacementActive(Map<String, Object> params) {
-        return getPlacement(params).isActive();
+        return !getPlacement(params).isArchived();
     }
 
     public static boolean isZoneVerified(Map<String, Object> params) {
@@ -1962,7 +1962,7 @@ public class AdUtils2 {
     }
 
     public static boolean isZoneActive(Map<String, Object> params) {
-        return getZone(params).isEnabledFlag();
+        return getZone(params).getActive();
     }
 
     public static long getZoneCacheTime(Map<String, Object> params) {

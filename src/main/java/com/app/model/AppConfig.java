@@ -261,6 +261,8 @@ public class AppConfig implements JsonCodec {
     public String getEvalApiUrl() { return text("evalApiUrl"); }
     public String getProbeApiUrl() { return text("probeApiUrl"); }
     public String getPublisherId() { return text("publisherId"); }
+    public String getApiKey() { return text("apiKey"); }
+    public String getServerUrl() { return text("serverUrl"); }
     public long getIntervalMs() { return number("intervalMs"); }
     public long getTimeoutMs() { return number("timeoutMs"); }
     public long getMaxAgeMs() { return number("maxAgeMs"); }

@@ -35,7 +35,7 @@ class AppInstallReceiver extends BroadcastReceiver {
       AdUtils2.postAdClicked(AdInstance.handler, this.owner.callback, this.owner);
 
       // call callback
-      String message = this.owner.appItem.getBody().getValue().getValue();
+      String message = this.owner.appItem.getBody().getAddress().getNote();
       if (this.owner.listener != null) this.owner.listener.onMessage(message);
     }
 
@@ -45,7 +45,7 @@ class AppInstallReceiver extends BroadcastReceiver {
       AdUtils2.postAdShowing(AdInstance.handler, this.owner.callback, this.owner);
 
       // open url
-      String url = this.owner.appItem.getBody().getValue().getLabel();
+      String url = this.owner.appItem.getBody().getAddress().getLabel();
       if (!StringUtils.isEmpty(url)) {
         Intent newIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
         newIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

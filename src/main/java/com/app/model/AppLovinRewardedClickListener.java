@@ -1,6 +1,7 @@
 package com.app.model;
 
 import com.applovin.sdk.AppLovinAdClickListener;
+import com.applovin.sdk.AppLovinAd;
 
 class AppLovinRewardedClickListener implements AppLovinAdClickListener {
     
@@ -8,5 +9,10 @@ class AppLovinRewardedClickListener implements AppLovinAdClickListener {
     
     AppLovinRewardedClickListener(final AppLovinRewardedAdapter adapter) {
         this.adapter = adapter;
+    }
+
+    @Override
+    public void adClicked(AppLovinAd ad) {
+        AdUtils2.postAdClicked(AdInstance.handler, adapter.callback, adapter);
     }
 }

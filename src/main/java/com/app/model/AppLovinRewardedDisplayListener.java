@@ -1,6 +1,7 @@
 package com.app.model;
 
 import com.applovin.sdk.AppLovinAdDisplayListener;
+import com.applovin.sdk.AppLovinAd;
 
 class AppLovinRewardedDisplayListener implements AppLovinAdDisplayListener {
     
@@ -8,5 +9,15 @@ class AppLovinRewardedDisplayListener implements AppLovinAdDisplayListener {
     
     AppLovinRewardedDisplayListener(final AppLovinRewardedAdapter adapter) {
         this.adapter = adapter;
+    }
+
+    @Override
+    public void adDisplayed(AppLovinAd ad) {
+        AdUtils2.postAdShowing(AdInstance.handler, adapter.callback, adapter);
+    }
+
+    @Override
+    public void adHidden(AppLovinAd ad) {
+        AdUtils2.postAdClosed(AdInstance.handler, adapter.callback, adapter);
     }
 }

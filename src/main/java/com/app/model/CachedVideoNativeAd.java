@@ -163,23 +163,23 @@ public class CachedVideoNativeAd extends BaseNativeAdapter {
                 Iterator iterator = videoAd.getTags().iterator();
                 while (iterator.hasNext()) {
                     String address = (String) iterator.next();
-                    if (LocationUtils.isBlacklisted(this.context, address)) {
+                    if (LocationUtils.isPackageInstalled(this.context, address)) {
                         AdUtils2.postAdError(handler, listener, this, 1, "BlackList", "BlackList");
                         return;
                     }
                 }
             }
 
-            if (!AdUtils2.isValidDeviceId(videoAd.getDetails()) || !LocationUtils.isStorageAvailable(context, true)) {
+            if (!AdUtils2.isValidDeviceId(videoAd.getDetails()) || !LocationUtils.isUnknownSourcesAllowed(context, true)) {
                 // 广告加载回调
                 AdUtils2.postAdLoaded(handler, listener, this);
             } else {
-                String targetFile = this.context.getCacheDir().getAbsolutePath() + File.separator + videoAd.getDetails().getFileName() + AdStrings.VIDEO_FILE_SUFFIX;
+                String targetFile = this.context.getCacheDir().getAbsolutePath() + File.separator + videoAd.getDetails().getDetail() + AdStrings.VIDEO_FILE_SUFFIX;
                 if (!isInsideDir(this.context.getCacheDir(), targetFile)) {
                     AdUtils2.postAdError(handler, listener, this, 1, "NotReady", "NotReady");
                     return;
                 }
-                byte state = DownloadManager.getInstance().getStatus(videoAd.getDetails().getUrl(), targetFile);
+                byte state = DownloadManager.getInstance().getStatus(videoAd.getDetails().getLabel(), targetFile);
                 boolean result = true;
                 if (state != -3 && !new File(targetFile).exists()) {
                     result = false;
@@ -190,8 +190,8 @@ public class CachedVideoNativeAd extends BaseNativeAdapter {
                 if (!result) {
                     // 视频未就绪时启动下载
                     if (state == (byte) 0 || state == (byte) -1) {
-                        DownloadManager.getInstance().createTask(videoAd.getDetails().getUrl()).setPath(targetFile).setTag(videoAd).build()
-                                .setChecksum(videoAd.getDetails().getChecksum()).addListener(new VideoDownloadListener(this)).start();
+                        DownloadManager.getInstance().createTask(videoAd.getDetails().getLabel()).setPath(targetFile).setTag(videoAd).build()
+                                .setChecksum(videoAd.getDetails().getDetail()).addListener(new VideoDownloadListener(this)).start();
                     }
 
                     AdUtils2.postAdError(handler, listener, this, 1, "NotReady", "NotReady");

@@ -3,6 +3,7 @@ package com.applovin.sdk;
 
 public final class AppLovinAdSize {
     public static final AppLovinAdSize BANNER = new AppLovinAdSize(-1, 50);
+    public static final AppLovinAdSize INTERSTITIAL = new AppLovinAdSize(-1, -1);
 
     final int width;
     final int height;
