@@ -2089,4 +2089,8 @@ public class ProductRecord implements JsonCodec {
         in.readStructEnd();
         reset();
     }
+
+    public boolean isSameAs(ProductRecord other) {
+        return other != null && Json.toJson(this).equals(Json.toJson(other));
+    }
 }

@@ -10,7 +10,7 @@ import java.nio.charset.StandardCharsets;
 
 /**
  * The binary protocol records read and write: a field is its type byte and id (i16), a struct
- * ends with type 0, a string is its UTF-8 length (i32) and bytes, a list is element type and
+ * ends with type 0 (written by writeStructEnd), a string is its UTF-8 length (i32) and bytes, a list is element type and
  * size, a map key type, value type and size; numbers are big-endian. A stream that ends early
  * or holds a bad length raises {@link SerializationException}.
  */
@@ -150,7 +150,9 @@ public class ProtocolStream {
     public void writeStructBegin(StructName name) {
     }
 
-    public void writeStructEnd() {
+    // the stop byte that ends the struct's fields
+    public void writeStructEnd() throws SerializationException {
+        writeByte((byte) 0);
     }
 
     public void writeFieldBegin(FieldTag field) throws SerializationException {
@@ -161,8 +163,16 @@ public class ProtocolStream {
     public void writeFieldEnd() {
     }
 
-    public void writeFieldStop() throws SerializationException {
-        writeByte((byte) 0);
+    // the stop is written by writeStructEnd (some records don't call this)
+    public void writeFieldStop() {
+    }
+
+    public void flush() throws SerializationException {
+        try {
+            out.flush();
+        } catch (IOException e) {
+            throw new SerializationException(e);
+        }
     }
 
     public void writeListBegin(ListHeader header) throws SerializationException {

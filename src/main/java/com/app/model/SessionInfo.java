@@ -41,7 +41,7 @@ public class SessionInfo implements JsonCodec {
       if (!lhsPresence && !rhsPresence || (lhsPresence && rhsPresence && timezone.equals(other.timezone))) {
         lhsPresence = hasContext();
         rhsPresence = other.hasContext();
-        if (!lhsPresence && !rhsPresence || (lhsPresence && rhsPresence && context.deepEquals(other.context))) {
+        if (!lhsPresence && !rhsPresence || (lhsPresence && rhsPresence && context.equals(other.context))) {
           lhsPresence = hasPlacement();
           rhsPresence = other.hasPlacement();
           if (!lhsPresence && !rhsPresence || (lhsPresence && rhsPresence && placement.deepEquals(other.placement))) {
