@@ -9,7 +9,7 @@ public class ProfileDetails implements JsonCodec {
 	private String phone;
 	private String address;
 	private String city;
-	private GeoPoint location;
+	private Profile2 location;
 	private Credentials contact;
 	public void validate() {
 	}
@@ -73,7 +73,7 @@ public class ProfileDetails implements JsonCodec {
 		
 		local = hasLocation();
 		comp = compObj.hasLocation();
-		if ( ! (!local && !comp ) &&! (local && comp && location.deepEquals(compObj.location)) ) {
+		if ( ! (!local && !comp ) &&! (local && comp && location.isEqualTo(compObj.location)) ) {
 			return false;
 		}
 		 
@@ -184,7 +184,7 @@ public class ProfileDetails implements JsonCodec {
 			case 10:
 				if (_schemeField.type == 12)
 				{
-					location = new GeoPoint();
+					location = new Profile2();
 					location.read(_oprot);
 				}
 				else
@@ -242,7 +242,7 @@ public class ProfileDetails implements JsonCodec {
 				city = _oprot.optString(CITY_DESC.getName());
 			}
 			if (_oprot.has(LOCATION_DESC.getName())) {
-				location = new GeoPoint();
+				location = new Profile2();
 				location.readJson( _oprot.optJSONObject(LOCATION_DESC.getName()));
 			}
 			if (_oprot.has(CONTACT_DESC.getName())) {
@@ -387,7 +387,7 @@ public class ProfileDetails implements JsonCodec {
 	public void setCity(String pCity) {
 		this.city = pCity;
 	}
-	public void setLocation(GeoPoint pLocation) {
+	public void setLocation(Profile2 pLocation) {
 		this.location = pLocation;
 	}
 	public void setPhone(String pPhone) {

@@ -28,8 +28,8 @@ public class Transport implements RequestHandler {
             GrowableBuffer growableBuffer = new GrowableBuffer(4096);
 
             // the response is read back from the same channel
-            StreamUtil.copy(sink, growableBuffer);
-            jsonObject = new JSONObject(new String(growableBuffer.getData(), 0, growableBuffer.size(), "utf-8"));
+            StreamUtil.readAll(sink, growableBuffer);
+            jsonObject = new JSONObject(new String(growableBuffer.getBuffer(), 0, growableBuffer.length(), "utf-8"));
 
             Section section = new Section();
             section.readJson(jsonObject);

@@ -1,0 +1,5 @@
+package com.app.model;
+
+public interface RpcInvoker {
+    BaseResponse invoke(AdRequest2 request);
+}

@@ -1,0 +1,128 @@
+package com.app.model;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Test;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.util.Arrays;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+/** J25: records written as JSON and as a binary stream read back equal. */
+public class RecordCodecTest {
+
+    static byte[] bytes(JsonCodec record) throws Exception {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        record.write(new ProtocolStream(out));
+        return out.toByteArray();
+    }
+
+    static ProtocolStream in(byte[] data) {
+        return new ProtocolStream(new ByteArrayInputStream(data));
+    }
+
+    static JSONObject json(Object... kv) throws Exception {
+        JSONObject j = new JSONObject();
+        for (int i = 0; i < kv.length; i += 2) {
+            j.put(((FieldTag) kv[i]).getName(), kv[i + 1]);
+        }
+        return j;
+    }
+
+    // ProtocolStream records: maps of nested records (Checkpoint, CheckpointMap -> LongCheckpoint)
+    static Offers offers() throws Exception {
+        JSONObject byPlacement = new JSONObject()
+                .put("home", json(Checkpoint.countField, 3, Checkpoint.endTimeField, 99L))
+                .put("video", json(Checkpoint.totalField, 7));
+        JSONObject entries = new JSONObject().put("k", json(LongCheckpoint.startTimeField, 5L, LongCheckpoint.totalField, 2));
+        Offers offers = new Offers();
+        offers.fromJson(json(Offers.OFFERS_FIELD, byPlacement,
+                Offers.SETTINGS_FIELD, json(CheckpointMap.sequenceField, 11L, CheckpointMap.entriesField, entries)));
+        return offers;
+    }
+
+    @Test
+    public void protocolStreamRecordRoundTripsAsJsonAndBinary() throws Exception {
+        Offers offers = offers();
+        assertEquals(2, offers.size());
+
+        Offers fromBinary = new Offers();
+        fromBinary.readFrom(in(bytes(offers)));
+        assertTrue(offers.sameAs(fromBinary));
+
+        JSONObject written = new JSONObject();
+        offers.toJson(written);
+        Offers fromJson = new Offers();
+        fromJson.fromJson(written);
+        assertTrue(offers.sameAs(fromJson));
+    }
+
+    // Protocol records: lists of lists of ConfigRecord (serialize/deserialize), nested Preferences (writeTo/readFrom)
+    @Test
+    public void protocolRecordRoundTripsAsJsonAndBinary() throws Exception {
+        JSONArray tags = new JSONArray().put("a").put("b");
+        JSONArray groups = new JSONArray()
+                .put(new JSONArray().put(json(ConfigRecord.LABEL, "top", ConfigRecord.TAGS, tags, ConfigRecord.LIMIT, 4)))
+                .put(new JSONArray().put(json(ConfigRecord.URL, "http://127.0.0.1/x")).put(json(ConfigRecord.ACTIVE, true)));
+        UserProfile profile = new UserProfile();
+        profile.readJson(json(UserProfile.NAME_FIELD, "zone", UserProfile.PRIORITY_FIELD, 2, UserProfile.GROUPS_FIELD, groups,
+                UserProfile.LOCATION_FIELD, json(Preferences.ENABLED_FIELD, true, Preferences.INTERVAL_FIELD, 3000L)));
+
+        UserProfile fromBinary = new UserProfile();
+        fromBinary.read(in(bytes(profile)));
+        assertTrue(profile.isEqualTo(fromBinary));
+        assertEquals(2, fromBinary.getGroups().size());
+        assertEquals(3000L, fromBinary.getLocation().getInterval());
+
+        JSONObject written = new JSONObject();
+        profile.writeJson(written);
+        UserProfile fromJson = new UserProfile();
+        fromJson.readJson(written);
+        assertTrue(profile.isEqualTo(fromJson));
+        assertTrue(!profile.isEqualTo(new UserProfile()));
+    }
+
+    @Test
+    public void unknownFieldsAreSkipped() throws Exception {
+        ByteArrayOutputStream extra = new ByteArrayOutputStream();
+        ProtocolStream p = new ProtocolStream(extra);
+        p.writeFieldBegin(new FieldTag("unknown", (byte) 13, (short) 900));
+        p.writeMapBegin(new MapHeader((byte) 11, (byte) 15, 1));
+        p.writeString("k");
+        p.writeListBegin(new ListHeader((byte) 4, 2));
+        p.writeDouble(1.5);
+        p.writeDouble(2.5);
+        p.writeFieldBegin(new FieldTag("other", (byte) 12, (short) 901));
+        p.writeFieldBegin(new FieldTag("x", (byte) 10, (short) 1));
+        p.writeLong(1L);
+        p.writeStructEnd();
+        byte[] known = bytes(offers());
+        byte[] data = Arrays.copyOf(extra.toByteArray(), extra.size() + known.length);
+        System.arraycopy(known, 0, data, extra.size(), known.length);
+
+        Offers read = new Offers();
+        read.readFrom(in(data));
+        assertTrue(offers().sameAs(read));
+    }
+
+    @Test
+    public void badStreamsRaiseSerializationException() throws Exception {
+        byte[] good = bytes(offers());
+        byte[][] bad = {
+                Arrays.copyOf(good, good.length - 3),      // ends early
+                {13, 0, 1, 11, 12, -1, -1, -1, -1},         // negative map size
+                {7, 0, 1, 0},                               // unknown type code
+        };
+        for (byte[] data : bad) {
+            try {
+                new Offers().readFrom(in(data));
+                fail("read " + Arrays.toString(data));
+            } catch (SerializationException expected) {
+            }
+        }
+    }
+}
