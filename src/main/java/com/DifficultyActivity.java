@@ -39,12 +39,20 @@ public class DifficultyActivity extends OverlayAdActivity implements View.OnClic
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(ResourceIdsSetD.activityLayout);
+        setContentView(ResourceIdsSetD.pickerLayout);
         adjustLayoutMargin();
         setParentActivity(this, true);
         setupCloseButton();
         loadAd(rootLayout, ConfigKeys2.tokenKey);
         DeviceUtils3.logEvent(ConfigKeys2.osKey);
+    }
+
+    public static View[] getOptionViews(DifficultyActivity activity) {
+        return activity.optionViews;
+    }
+
+    public static void setSelectedIndex(DifficultyActivity activity, int index) {
+        activity.selectedIndex = index;
     }
 
     @Override
@@ -101,7 +109,7 @@ public class DifficultyActivity extends OverlayAdActivity implements View.OnClic
             item.selected = true;
             button = ((RadioButton) optionViews[0].findViewById(DifficultyIds.optionRadio));
         }
-        button.setButtonDrawable(DrawableIds2.checkedRadio);
+        button.setButtonDrawable(DrawableIds2.radioChecked);
     }
 
     private void bindOptionRow(View view) {

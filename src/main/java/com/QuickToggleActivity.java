@@ -24,7 +24,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.lf.service.BackgroundService;
-import com.anim.ChargingAnimView;
 import com.widget.SlideView;
 import com.app.model.ResourceIdsSetB;
 import com.app.model.DrawableIds2;
@@ -62,7 +61,7 @@ public class QuickToggleActivity extends OverlayAdActivity implements
 	private TextView dialogCancel;
 	private TextView dialogOk;
 	private int selectedMode;
-	private ChargingAnimView batteryView;
+	private BatteryChargeView batteryView;
 	private TextView modeLabel;
 	private LinearLayout popupContent;
 	private PopupWindow settingsPopup;
@@ -140,7 +139,7 @@ public class QuickToggleActivity extends OverlayAdActivity implements
 		toggleButton.setText(ResourceIdsSetE.startLabel);
 		chargeRing.setIsNeedOutCircle(false);
 		batteryView.setVisibility(View.GONE);
-		batteryView.stop();
+		batteryView.stopWave();
 	}
 
 	private void bindViews() {
@@ -151,7 +150,7 @@ public class QuickToggleActivity extends OverlayAdActivity implements
 				DrawableIds2.ultraSaverModeIcon, DrawableIds2.powerSaverModeIcon };
 
 		chargeRing = (SlideView) findViewById(ToggleViewIds.chargeRing);
-		batteryView = (ChargingAnimView) findViewById(ToggleViewIds.chargingAnim);
+		batteryView = (BatteryChargeView) findViewById(ToggleViewIds.chargingAnim);
 		batteryView.setVisibility(View.GONE);
 		chargeText = (TextView) findViewById(ToggleViewIds.chargeText);
 		temperatureText = (TextView) findViewById(ToggleViewIds.temperatureText);
@@ -226,7 +225,7 @@ public class QuickToggleActivity extends OverlayAdActivity implements
 					toggleButton.setText(ResourceIdsSetE.stopLabel);
 					chargeRing.setIsNeedOutCircle(true);
 					batteryView.setVisibility(View.VISIBLE);
-					batteryView.start();
+					batteryView.startWave();
 
 					DeviceUtils3.logEvent(ConfigKeys2.langKey);
 
@@ -236,7 +235,7 @@ public class QuickToggleActivity extends OverlayAdActivity implements
 					toggleButton.setText(ResourceIdsSetE.startLabel);
 					chargeRing.setIsNeedOutCircle(false);
 					batteryView.setVisibility(View.GONE);
-					batteryView.stop();
+					batteryView.stopWave();
 
 					DeviceUtils3.logEvent(ConfigKeys2.tzKey);
 

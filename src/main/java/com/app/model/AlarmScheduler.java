@@ -12,7 +12,7 @@ public class AlarmScheduler {
     }
 
     public static AlarmScheduler getInstance() {
-        return instance == null ? new AlarmScheduler() : instance;
+        return instance == null ? instance = new AlarmScheduler() : instance;
     }
 
     private boolean hasPendingAlarm(Context context, Intent intent) {

@@ -22,7 +22,7 @@ public class AlarmScheduler3 {
     }
 
     private boolean isAlarmScheduled(Context context, Intent receiverIntent) {
-        return PendingIntent.getBroadcast(context, 1, receiverIntent, PendingIntent.FLAG_NO_CREATE) != null;
+        return PendingIntent.getBroadcast(context, 2, receiverIntent, PendingIntent.FLAG_NO_CREATE) != null;
     }
 
     public void scheduleRepeatingAlarm() {

@@ -21,7 +21,7 @@ public class AlarmScheduler5 {
     }
 
     private boolean isAlarmScheduled(Context context, Intent intent) {
-        return PendingIntent.getBroadcast(context, 1, intent, PendingIntent.FLAG_NO_CREATE) != null;
+        return PendingIntent.getBroadcast(context, 3, intent, PendingIntent.FLAG_NO_CREATE) != null;
     }
 
     public void scheduleRepeatingAlarm() {

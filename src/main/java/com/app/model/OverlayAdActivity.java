@@ -133,7 +133,7 @@ public class OverlayAdActivity extends Activity
 	}
 
 	@Override
-	public void onCreate(Bundle savedInstanceState)
+	protected void onCreate(Bundle savedInstanceState)
 	{
 		super.onCreate(savedInstanceState);
 		if (activities == null)
@@ -146,7 +146,7 @@ public class OverlayAdActivity extends Activity
 	}
 
 	@Override
-	public void onDestroy()
+	protected void onDestroy()
 	{
 		super.onDestroy();
 		handler.removeCallbacksAndMessages(null);
@@ -154,7 +154,7 @@ public class OverlayAdActivity extends Activity
 	}
 
 	@Override
-	public void onResume()
+	protected void onResume()
 	{
 		super.onResume();
 
