@@ -38,7 +38,7 @@ import com.app.model.InterstitialAdListener;
 import com.app.model.PageAdListener;
 import com.app.model.RateDialogConfirmListener;
 import com.app.model.VideoConstants;
-import com.app.model.App;
+import app.base.core.App;
 import com.app.model.UserPrefs;
 import com.app.model.BaseCompatActivity;
 
@@ -148,7 +148,7 @@ public class VideoPageActivity extends BaseCompatActivity {
     private void loadRelatedVideos() {
         PagedLoader pagedLoader = new PagedLoader();
         pagedLoader.setListener(new RelatedVideosListener(this));
-        pagedLoader.load(video.getDurationSec(), 4);
+        pagedLoader.load(video.getDuration(), 4);
     }
 
     private void findViews() {
