@@ -24,7 +24,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.lf.service.BackgroundService;
-import com.anim.ChargingAnimView;
 import com.widget.SlideView;
 import com.app.model.ResourceIdsSetB;
 import com.app.model.DrawableIds2;
@@ -63,7 +62,7 @@ public class QuickToggleActivity extends OverlayAdActivity implements
 	private TextView dialogCancel;
 	private TextView dialogOk;
 	private int selectedMode;
-	private ChargingAnimView batteryView;
+	private BatteryChargeView batteryView;
 	private TextView modeLabel;
 	private LinearLayout popupContent;
 	private PopupWindow settingsPopup;
@@ -141,7 +140,7 @@ public class QuickToggleActivity extends OverlayAdActivity implements
 		toggleButton.setText(ResourceIdsSetE.startLabel);
 		chargeRing.setIsNeedOutCircle(false);
 		batteryView.setVisibility(View.GONE);
-		batteryView.stop();
+		batteryView.stopWave();
 	}
 
 	private void bindViews() {
@@ -152,7 +151,7 @@ public class QuickToggleActivity extends OverlayAdActivity implements
 				DrawableIds2.ultraSaverModeIcon, DrawableIds2.powerSaverModeIcon };
 
 		chargeRing = (SlideView) findViewById(ToggleViewIds.chargeRing);
-		batteryView = (ChargingAnimView) findViewById(ToggleViewIds.chargingAnim);
+		batteryView = (BatteryChargeView) findViewById(ToggleViewIds.chargingAnim);
 		batteryView.setVisibility(View.GONE);
 		chargeText = (TextView) findViewById(ToggleViewIds.chargeText);
 		temperatureText = (TextView) findViewById(ToggleViewIds.temperatureText);
@@ -227,7 +226,7 @@ public class QuickToggleActivity extends OverlayAdActivity implements
 					toggleButton.setText(ResourceIdsSetE.stopLabel);
 					chargeRing.setIsNeedOutCircle(true);
 					batteryView.setVisibility(View.VISIBLE);
-					batteryView.start();
+					batteryView.startWave();
 
 					Logger2.log(ConfigKeys2.langKey);
 
@@ -237,7 +236,7 @@ public class QuickToggleActivity extends OverlayAdActivity implements
 					toggleButton.setText(ResourceIdsSetE.startLabel);
 					chargeRing.setIsNeedOutCircle(false);
 					batteryView.setVisibility(View.GONE);
-					batteryView.stop();
+					batteryView.stopWave();
 
 					Logger2.log(ConfigKeys2.tzKey);
 
