@@ -5,17 +5,17 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.PreviewActivity;
+import android.app.Activity;
 import com.app.model.ImageCallback;
 
 /** Shows the preview's state image once the ad image has an image, and hides it when it has none. */
 public class AdImageCallback implements ImageCallback {
-    final PreviewActivity activity;
+    final Activity activity;
     final ImageView adImage;
     final Context context;
     final ImageView stateImage;
 
-    public AdImageCallback(PreviewActivity activity, ImageView adImage, Context context, ImageView stateImage) {
+    public AdImageCallback(Activity activity, ImageView adImage, Context context, ImageView stateImage) {
         this.activity = activity;
         this.adImage = adImage;
         this.context = context;
