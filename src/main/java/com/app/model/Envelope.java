@@ -99,7 +99,7 @@ public class Envelope implements JsonCodec {
             boolean thisHasBody = this.hasBody();
             boolean otherHasBody = other.hasBody();
             if (thisHasBody || otherHasBody) {
-                if (!thisHasBody || !otherHasBody || !this.body.isEqualTo(other.body)) {
+                if (!thisHasBody || !otherHasBody || !this.body.isSameAs(other.body)) {
                     return result;
                 }
             }

@@ -253,4 +253,22 @@ public class ProtocolStream {
             throw new SerializationException(e);
         }
     }
+
+    // the same writes by the value's type (AdConfig2)
+
+    public void write(StructName name) {
+        writeStructBegin(name);
+    }
+
+    public void write(FieldTag field) throws SerializationException {
+        writeFieldBegin(field);
+    }
+
+    public void write(boolean b) throws SerializationException {
+        writeBool(b);
+    }
+
+    public void write(int v) throws SerializationException {
+        writeI32(v);
+    }
 }
