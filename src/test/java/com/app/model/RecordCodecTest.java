@@ -125,4 +125,21 @@ public class RecordCodecTest {
             }
         }
     }
+
+    @Test
+    public void fieldNamesDecryptOrStayAsWritten() throws Exception {
+        javax.crypto.Cipher aes = javax.crypto.Cipher.getInstance("AES/CBC/PKCS5Padding");
+        aes.init(javax.crypto.Cipher.ENCRYPT_MODE,
+                new javax.crypto.spec.SecretKeySpec(CipherBase.fromHex("233feb22ee4b7a7ccca75122f72f6a41"), "AES"),
+                new javax.crypto.spec.IvParameterSpec(CipherBase.fromHex("4853de7cda9464f3dd8ea9252d9e06f9")));
+        StringBuilder hex = new StringBuilder();
+        for (byte b : aes.doFinal("apiUrl".getBytes("UTF-8"))) {
+            hex.append(String.format("%02X", b));
+        }
+        assertEquals("apiUrl", new FieldTag(hex.toString(), (byte) 11, (short) 1, CipherSchema.getInstance()).getName());
+        // the first commit's names don't decrypt with its keys: they stay hex, on both sides
+        assertEquals("B2727ABE42293EB41887EC0E299D0070", UserProfile.ENABLED_FIELD.getName());
+        assertEquals("6AC60F835D5FFADFC6453A2868A52BA5", new FieldTag("6AC60F835D5FFADFC6453A2868A52BA5", (byte) 8, (short) 1, CipherSchema.getInstance()).key());
+        assertEquals("apiUrl", SdkConfig.API_URL.getName());
+    }
 }
