@@ -29,8 +29,8 @@ import com.app.model.ViewIds;
 import com.app.model.Layouts;
 import com.app.model.VideoSpanSizeLookup;
 import com.app.model.RateDialogCancelListener;
-import com.app.model.VideoItemClickListener;
-import com.app.model.ActionClickListener;
+import com.app.model.PageItemClickListener;
+import com.app.model.PageActionClickListener;
 import com.app.model.VideoWebViewClient;
 import com.app.model.RelatedVideosListener;
 import com.app.model.RefreshRunnable;
@@ -38,6 +38,7 @@ import com.app.model.InterstitialAdListener;
 import com.app.model.PageAdListener;
 import com.app.model.RateDialogConfirmListener;
 import com.app.model.VideoConstants;
+import com.app.model.VideoHistoryStore;
 import com.app.model.App;
 import com.app.model.UserPrefs;
 import com.app.model.BaseCompatActivity;
@@ -105,6 +106,7 @@ public class VideoPageActivity extends BaseCompatActivity {
         if (video != null) {
             dateFormat = new SimpleDateFormat("dd MMMM,yyyy", Locale.ENGLISH);
             Analytics.logEvent("show_video_page");
+            VideoHistoryStore.getInstance(this).insertVideo(video);
             findViews();
             bindVideoInfo();
             setupWebView();
@@ -132,9 +134,9 @@ public class VideoPageActivity extends BaseCompatActivity {
     }
 
     private void bindListeners() {
-        adapter.setOnItemClickListener(new VideoItemClickListener(this));
+        adapter.setOnItemClickListener(new PageItemClickListener(this));
 
-        actionLayout.setOnClickListener(new ActionClickListener(this));
+        actionLayout.setOnClickListener(new PageActionClickListener(this));
     }
 
     private void bindVideoInfo() {
