@@ -31,7 +31,6 @@ public final class AdStandIn {
     public static String callToAction(Object id) { return "Install"; }
     public static String iconUrl(Object id) { return base() + id + "/icon.png"; }
     public static String imageUrl(Object id) { return base() + id + "/image.jpg"; }
-    public static String clickUrl(Object id) { return base() + id + "/click"; }
 
     /** A view showing the ad's title; a click on it runs onClick. */
     public static TextView content(Context context, Object id, final Runnable onClick) {

@@ -1,6 +1,6 @@
 package com.app.model;
 
-class BannerLoadListener implements AdLoadListener {
+class BannerLoadListener implements AdListenerInterface {
     final BannerAdapter adapter;
     final AdCallback callback;
 

@@ -1,6 +1,6 @@
 package com.app.model;
 
-class InterstitialListener2 implements InterstitialAdListener {
+class InterstitialListener2 implements InterstitialAdViewListener {
     final InterstitialAdapter adapter;
     final AdCallback callback;
 

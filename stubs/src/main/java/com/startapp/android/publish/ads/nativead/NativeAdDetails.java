@@ -1,11 +1,15 @@
 // Stand-in for the StartApp SDK (com.startapp.android.publish.ads.nativead): NativeAdDetails, one native
-// ad whose fields are made from its id. (Misspelt getPackacgeName as called.)
+// ad whose fields are made from its id; counts the impressions and clicks sent for it.
+// (Misspelt getPackacgeName as called.)
 package com.startapp.android.publish.ads.nativead;
+
+import android.content.Context;
 
 import standin.AdStandIn;
 
 public class NativeAdDetails {
     private final String id;
+    int impressions, clicks;
 
     NativeAdDetails(String id) {
         this.id = id;
@@ -18,4 +22,12 @@ public class NativeAdDetails {
     public Double getRating() { return null; }
     public Boolean isApp() { return Boolean.TRUE; }
     public String getPackacgeName() { return "com.example." + id.replaceAll("[^A-Za-z0-9_]", "_"); }
+
+    public void sendImpression(Context context) {
+        impressions++;
+    }
+
+    public void sendClick(Context context) {
+        clicks++;
+    }
 }
