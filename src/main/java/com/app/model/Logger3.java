@@ -9,7 +9,8 @@ public class Logger3 {
     private final String tag;
 
     public Logger3(String tag) {
-        this.tag = tag;
+        // Android before 7.0 refuses tags longer than 23 characters
+        this.tag = tag.length() > 23 ? tag.substring(0, 23) : tag;
     }
 
     public boolean isDebugEnabled() {
