@@ -13,9 +13,9 @@ import com.shared.HostIds;
 import com.shared.HostLayouts;
 import com.app.model.ImmersiveMode;
 import com.app.model.HomePanel;
-import com.shared.FinishRequestListener;
+import com.app.model.PanelListener;
 
-public class FragmentHostActivity extends Activity implements FinishRequestListener {
+public class FragmentHostActivity extends Activity implements PanelListener {
     private RelativeLayout container;
 
     @Override
@@ -49,7 +49,7 @@ public class FragmentHostActivity extends Activity implements FinishRequestListe
     }
 
     @Override
-    public void onFinishRequested() {
+    public void onRelease() {
         finish();
     }
 }

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import com.extra.ExtraActivity;
 import com.feature.launch.FeatureActivity;
 import com.gauge.widget.GaugeView;
+import com.poe.sisy.plus.R;
 import com.option.OptionActivity;
 import com.slider.widget.BrightnessSlider;
 import com.tool.panel.ToolActivity;
@@ -244,28 +245,28 @@ public class HomePanel {
 
     private void refreshSwitchIcons() {
         // Mobile data
-        if (DeviceControl.isMobileDataConnected()) {
+        if (SettingsController.isMobileDataOn(AppContextHolder.getAppContext())) {
             this.mobileIcon.setImageResource(R.drawable.ic_mobile_on);
         } else {
             this.mobileIcon.setImageResource(R.drawable.ic_mobile_off);
         }
 
         // Bluetooth
-        if (DeviceControl.isBluetoothEnabled()) {
+        if (SettingsController.isBluetoothOn(AppContextHolder.getAppContext())) {
             this.bluetoothIcon.setImageResource(R.drawable.ic_bluetooth_on);
         } else {
             this.bluetoothIcon.setImageResource(R.drawable.ic_bluetooth_off);
         }
 
         // WIFI
-        if (DeviceControl.isWifiConnected()) {
+        if (SettingsController.isWifiEnabled(AppContextHolder.getAppContext())) {
             this.wifiIcon.setImageResource(R.drawable.ic_wifi_on);
         } else {
             this.wifiIcon.setImageResource(R.drawable.ic_wifi_off);
         }
 
         // Sound
-        int ringerMode = DeviceControl.getRingerMode3();
+        int ringerMode = SettingsController.getRingerMode(AppContextHolder.getAppContext());
         if (ringerMode == 0) {
             this.ringerIcon.setImageResource(R.drawable.ic_ringer_off);
         } else {
@@ -273,7 +274,7 @@ public class HomePanel {
         }
 
         // Screen rotation
-        int rotation = DeviceControl.getAutoRotation();
+        int rotation = SettingsController.getAutoRotation(AppContextHolder.getAppContext());
         if (rotation == 0) {
             this.rotationIcon.setImageResource(R.drawable.ic_rotation_off);
         } else {
@@ -284,13 +285,13 @@ public class HomePanel {
         this.flashlightIcon.setImageResource(R.drawable.ic_flashlight);
 
         // Auto brightness
-        final boolean autoBrightness = DeviceControl.isAutoBrightnessOn();
+        final boolean autoBrightness = SettingsController.getBrightnessMode(AppContextHolder.getAppContext()) == 1;
         if (autoBrightness) {
             this.autoBrightnessIcon.setImageResource(R.drawable.ic_auto_brightness_on);
         } else {
             this.autoBrightnessIcon.setImageResource(R.drawable.ic_auto_brightness_off);
         }
-        this.brightnessSlider.setProgress(DeviceControl.getScreenBrightness());
+        this.brightnessSlider.setProgress(SettingsController.getBrightness(AppContextHolder.getAppContext()));
     }
 
     final void slideInView() {
@@ -346,6 +347,18 @@ public class HomePanel {
                 .build();
     }
 
+    static void runMenuItem(HomePanel panel, int index) {
+        panel.handleMenuItem(index);
+    }
+
+    static void showSidebar(HomePanel panel, boolean isShow) {
+        panel.setSidebarVisible(isShow);
+    }
+
+    static void runRefreshSwitchIcons(HomePanel panel) {
+        panel.refreshSwitchIcons();
+    }
+
     public static HomePanel getInstance() {
         if (instance == null) {
             instance = new HomePanel();
@@ -368,7 +381,7 @@ public class HomePanel {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             AppContextHolder.getAppContext().startActivity(intent);
         } else if (index == 4) {
-            DeviceControl.openDataRoamingSettings();
+            SettingsController.openDataRoamingSettings(AppContextHolder.getAppContext());
         } else if (index == 5) {
             DeviceControl.openSettings();
         } else if (index == 6) {

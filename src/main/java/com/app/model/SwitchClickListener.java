@@ -2,6 +2,8 @@ package com.app.model;
 
 import android.view.View;
 
+import com.poe.sisy.plus.R;
+
 class SwitchClickListener implements View.OnClickListener {
     final HomePanel owner;
 
@@ -11,11 +13,11 @@ class SwitchClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (DeviceControl.isWifiConnected()) {
-            DeviceControl.setWifiEnabled(false);
+        if (SettingsController.isWifiEnabled(AppContextHolder.getAppContext())) {
+            SettingsController.setWifiEnabled(AppContextHolder.getAppContext(), false);
             this.owner.wifiIcon.setImageResource(R.drawable.ic_wifi_off);
         } else {
-            DeviceControl.setWifiEnabled(true);
+            SettingsController.setWifiEnabled(AppContextHolder.getAppContext(), true);
             this.owner.wifiIcon.setImageResource(R.drawable.ic_wifi_on);
         }
     }

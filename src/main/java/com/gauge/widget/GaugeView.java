@@ -1,0 +1,59 @@
+package com.gauge.widget;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.RectF;
+import android.util.AttributeSet;
+import android.view.View;
+
+import com.app.model.DelayedCallback;
+
+/**
+ * A half-ring gauge of 0..100. setValue animates to a new value in steps (DelayedCallback).
+ */
+public class GaugeView extends View {
+
+	private final Paint trackPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+	private final Paint valuePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+	private final RectF bounds = new RectF();
+	private int shown;
+	private int target;
+	private boolean stepping;
+
+	public GaugeView(Context context) {
+		this(context, null);
+	}
+
+	public GaugeView(Context context, AttributeSet attrs) {
+		super(context, attrs);
+		trackPaint.setStyle(Paint.Style.STROKE);
+		trackPaint.setStrokeWidth(10);
+		trackPaint.setColor(0x33ffffff);
+		valuePaint.setStyle(Paint.Style.STROKE);
+		valuePaint.setStrokeWidth(10);
+		valuePaint.setColor(0xffffffff);
+	}
+
+	public void setValue(int value) {
+		if (stepping) {
+			shown = value;
+			stepping = value != target;
+			invalidate();
+			return;
+		}
+		target = value;
+		stepping = true;
+		for (int i = 0; i <= value; i++) {
+			postDelayed(new DelayedCallback(this, i), 10L * i);
+		}
+	}
+
+	@Override
+	protected void onDraw(Canvas canvas) {
+		super.onDraw(canvas);
+		bounds.set(8, 8, getWidth() - 8, getWidth() - 8);
+		canvas.drawArc(bounds, 180, 180, false, trackPaint);
+		canvas.drawArc(bounds, 180, 180 * shown / 100f, false, valuePaint);
+	}
+}
