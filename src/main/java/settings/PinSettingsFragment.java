@@ -66,7 +66,7 @@ public class PinSettingsFragment extends PreferenceFragment implements
 
     }
 
-        private void showPinDialog() {
+        public void showPinDialog() {
 
         String savedPin = PreferenceManager
                 .getDefaultSharedPreferences(App.getInstance()
@@ -94,7 +94,7 @@ public class PinSettingsFragment extends PreferenceFragment implements
         }
     }
 
-        private void showPinConfirmDialog(String buildPin) {
+        public void showPinConfirmDialog(String buildPin) {
 
         final Dialog dialog = new Dialog(getActivity(),
                 R.style.Theme_Document_DailogPIN);

@@ -15,8 +15,7 @@ import app.data.file.model.FileItem;
 import com.fie.mag.activity.BaseActivity;
 import com.poe.sisy.plus.R;
 import com.app.model.CoreActivity;
-import com.app.model.ColoredSnackbarOkListener;
-import com.app.model.SnackbarOkListener;
+import com.shared.SnackbarActionListener;
 import com.app.model.PermissionRationaleListener;
 import com.app.model.ConstantStrings;
 import com.app.model.StorageAccess;
@@ -52,7 +51,7 @@ public abstract class BaseStorageActivity extends CoreActivity {
 
     public void showColoredSnackbar(int messageId, int color, int duration) {
         Snackbar snackbar = Snackbar.make(findViewById(R.id.content_view), messageId, duration);
-        snackbar.setAction(R.string.ok, new ColoredSnackbarOkListener(this, snackbar)).setActionTextColor(color).show();
+        snackbar.setAction(R.string.ok, new SnackbarActionListener(this, snackbar)).setActionTextColor(color).show();
     }
 
 
@@ -63,7 +62,7 @@ public abstract class BaseStorageActivity extends CoreActivity {
 
     public void showSnackbar(String string, int duration) {
         Snackbar snackbar = Snackbar.make(findViewById(R.id.content_view), string, duration);
-        snackbar.setAction(R.string.ok, new SnackbarOkListener(this, snackbar));
+        snackbar.setAction(R.string.ok, new SnackbarActionListener(this, snackbar));
         snackbar.setActionTextColor(ColorUtils.getColor(ContextHolder.getContext(), R.color.color_main)).show();
     }
 

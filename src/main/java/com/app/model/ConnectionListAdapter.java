@@ -48,7 +48,7 @@ public class ConnectionListAdapter extends BaseAdapter {
         TextView summaryView = (TextView) componentView.findViewById(android.R.id.summary);
         View popupButtonView = componentView.findViewById(R.id.button_popup);
         // adjust views
-        popupButtonView.setVisibility(base.app.core.App.isPopupHidden() ? View.INVISIBLE : View.VISIBLE);
+        popupButtonView.setVisibility(app.base.core.App.isPopupHidden() ? View.INVISIBLE : View.VISIBLE);
         popupButtonView.setOnClickListener(clickListener);
         // update content
         titleView.setText(component.getTitle());

@@ -184,7 +184,7 @@ public class HomeAdapter extends RecyclerAdapter {
             String bucket_name = groups.get(d).getBucketName();
             String filePath = bucket_name.substring(bucket_name.indexOf("/") + 1);
             imageHolder.pathText.setText(groups.get(d).getImages().size() + (groups.get(d).getImages().size() <= 1 ?
-                    base.app.core.App.getInstance().getString(R.string.image_from) : base.app.core.App.getInstance().getString(R.string.images_from)) + filePath);
+                    app.base.core.App.getInstance().getString(R.string.image_from) : app.base.core.App.getInstance().getString(R.string.images_from)) + filePath);
 
             RecentImageAdapter imageAdapter = new RecentImageAdapter(context);
             imageHolder.imageRecycler.setAdapter(imageAdapter);

@@ -46,7 +46,7 @@ public class RecentImageAdapter extends RecyclerAdapter {
     public void onBindViewHolder(RecyclerViewHolder holder, int position) {
         RecentImageViewHolder imageHolder = (RecentImageViewHolder) holder;
         Uri path = images.get(position).getUri();
-        ImageLoader.with(context).load(path).into(imageHolder.image);
+        com.squareup.picasso.Picasso.with(context).load(path).into(imageHolder.image);
     }
 
     @Override

@@ -1,0 +1,7 @@
+package com.app.model;
+
+import android.view.View;
+
+public interface ItemViewClickListener {
+    void onViewClick(RecyclerViewHolder holder, View view);
+}
