@@ -21,7 +21,7 @@ public class FloatWindow {
     }
 
     public static void openMainActivity(Context ctx) {
-        Intent intent = new Intent(ctx, com.home.MainActivity.class);
+        Intent intent = new Intent(ctx, iobb.PlayerHostActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         ctx.startActivity(intent);

@@ -33,9 +33,9 @@ public class RecordAdapter extends RecyclerAdapter {
         } else {
             holder.titleView.setText(items.get(position).getName());
         }
-        holder.extraView.setText(Formatter.format(items.get(position).getDownloadSpeed()));
-        holder.valueView.setText(Formatter.format(items.get(position).getEndTime()));
-        holder.subValueView.setText(Formatter.format(items.get(position).getUploadSpeed()));
+        holder.extraView.setText(SizeFormatter.format(items.get(position).getDownloadSpeed()));
+        holder.valueView.setText(SizeFormatter.format(items.get(position).getEndTime()));
+        holder.subValueView.setText(SizeFormatter.format(items.get(position).getUploadSpeed()));
     }
 
     public void setItems(List<SpeedRecord> items) {
