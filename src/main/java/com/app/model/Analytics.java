@@ -10,4 +10,8 @@ public class Analytics {
     public static void logEvent(String event) {
         Log.i("Analytics", event);
     }
+
+    public static void logEvent(String category, String event) {
+        Log.i("Analytics", category + " " + event);
+    }
 }
