@@ -1,7 +1,5 @@
 package local.storage.data.model;
 
-import android.os.StatFs;
-
 import java.io.File;
 
 /**
@@ -17,12 +15,11 @@ public class StorageRoot {
     public StorageRoot(String name, File dir) {
         this.name = name;
         this.path = dir.getAbsolutePath();
-        try {
-            StatFs stat = new StatFs(path);
-            totalBytes = stat.getBlockCountLong() * stat.getBlockSizeLong();
-            availableBytes = stat.getAvailableBlocksLong() * stat.getBlockSizeLong();
-        } catch (Exception e) {
-            errorMessage = e.getMessage() == null ? e.toString() : e.getMessage();
+        if (dir.exists()) {
+            totalBytes = dir.getTotalSpace();
+            availableBytes = dir.getUsableSpace();
+        } else {
+            errorMessage = "No storage at " + path;
         }
     }
 }
