@@ -24,7 +24,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.lf.service.BackgroundService;
-import com.anim.ChargingAnimView;
 import com.widget.SlideView;
 import com.app.model.ResourceIdsSetB;
 import com.app.model.DrawableIds2;
@@ -39,7 +38,8 @@ import com.app.model.SizedDialog;
 import com.app.model.ChargePrefs;
 import com.app.model.BatteryReceiver;
 import com.app.model.BatteryListener;
-import com.app.model.DeviceUtils3;
+import com.app.model.DeviceUtils2;
+import com.app.model.Logger2;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -62,7 +62,7 @@ public class QuickToggleActivity extends OverlayAdActivity implements
 	private TextView dialogCancel;
 	private TextView dialogOk;
 	private int selectedMode;
-	private ChargingAnimView batteryView;
+	private BatteryChargeView batteryView;
 	private TextView modeLabel;
 	private LinearLayout popupContent;
 	private PopupWindow settingsPopup;
@@ -140,7 +140,7 @@ public class QuickToggleActivity extends OverlayAdActivity implements
 		toggleButton.setText(ResourceIdsSetE.startLabel);
 		chargeRing.setIsNeedOutCircle(false);
 		batteryView.setVisibility(View.GONE);
-		batteryView.stop();
+		batteryView.stopWave();
 	}
 
 	private void bindViews() {
@@ -151,7 +151,7 @@ public class QuickToggleActivity extends OverlayAdActivity implements
 				DrawableIds2.ultraSaverModeIcon, DrawableIds2.powerSaverModeIcon };
 
 		chargeRing = (SlideView) findViewById(ToggleViewIds.chargeRing);
-		batteryView = (ChargingAnimView) findViewById(ToggleViewIds.chargingAnim);
+		batteryView = (BatteryChargeView) findViewById(ToggleViewIds.chargingAnim);
 		batteryView.setVisibility(View.GONE);
 		chargeText = (TextView) findViewById(ToggleViewIds.chargeText);
 		temperatureText = (TextView) findViewById(ToggleViewIds.temperatureText);
@@ -168,7 +168,7 @@ public class QuickToggleActivity extends OverlayAdActivity implements
 		View settingsMenuView = this.getLayoutInflater().inflate(
 				ResourceIdsSetD.menuPopupLayout, null);
 		settingsPopup = new PopupWindow(settingsMenuView,
-				DeviceUtils3.dpToPx(100), ViewGroup.LayoutParams.WRAP_CONTENT, true);
+				DeviceUtils2.dpToPx(100), ViewGroup.LayoutParams.WRAP_CONTENT, true);
 		settingsPopup.setBackgroundDrawable(new ColorDrawable(0));
 		settingsPopup.setTouchable(true);
 		settingsPopup.setOutsideTouchable(true);
@@ -226,9 +226,9 @@ public class QuickToggleActivity extends OverlayAdActivity implements
 					toggleButton.setText(ResourceIdsSetE.stopLabel);
 					chargeRing.setIsNeedOutCircle(true);
 					batteryView.setVisibility(View.VISIBLE);
-					batteryView.start();
+					batteryView.startWave();
 
-					DeviceUtils3.logEvent(ConfigKeys2.langKey);
+					Logger2.log(ConfigKeys2.langKey);
 
 				} else {
 					active = true;
@@ -236,9 +236,9 @@ public class QuickToggleActivity extends OverlayAdActivity implements
 					toggleButton.setText(ResourceIdsSetE.startLabel);
 					chargeRing.setIsNeedOutCircle(false);
 					batteryView.setVisibility(View.GONE);
-					batteryView.stop();
+					batteryView.stopWave();
 
-					DeviceUtils3.logEvent(ConfigKeys2.tzKey);
+					Logger2.log(ConfigKeys2.tzKey);
 
 				}
 			}
@@ -254,11 +254,11 @@ public class QuickToggleActivity extends OverlayAdActivity implements
 			settingsPopup.showAtLocation(
 					anchorIcon,
 					Gravity.NO_GRAVITY,
-					DeviceUtils3.getScreenWidth()
+					DeviceUtils2.getScreenWidth()
 							- settingsPopup.getWidth()
-							- DeviceUtils3.dpToPx(3),
+							- DeviceUtils2.dpToPx(3),
 					locations[1] + anchorIcon.getHeight()
-							- DeviceUtils3.dpToPx(5));
+							- DeviceUtils2.dpToPx(5));
 		} else if (v.getId() == ToggleViewIds.menuItem) {
 			settingsPopup.dismiss();
 
@@ -294,7 +294,7 @@ public class QuickToggleActivity extends OverlayAdActivity implements
 
         ChargePrefs.getInstance().saveInstallMarker();
 
-		if (DeviceUtils3.getTodayDate().equals(
+		if (DeviceUtils2.currentDate().equals(
                 ChargePrefs.getInstance().getLastDay())) {
 
 			int dailyCount = ChargePrefs.getInstance().getDailyCount();
@@ -307,7 +307,7 @@ public class QuickToggleActivity extends OverlayAdActivity implements
 
 		loadAd(headerLayout, ConfigKeys2.tokenKey);
 
-		DeviceUtils3.logEvent(ConfigKeys2.openEventKey);
+		Logger2.log(ConfigKeys2.openEventKey);
 
 		AdSdk2.pendingIds.add(QuickToggleActivity.class
 				.getSimpleName());

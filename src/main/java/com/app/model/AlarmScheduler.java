@@ -12,7 +12,7 @@ public class AlarmScheduler {
     }
 
     public static AlarmScheduler getInstance() {
-        return instance == null ? new AlarmScheduler() : instance;
+        return instance == null ? instance = new AlarmScheduler() : instance;
     }
 
     private boolean hasPendingAlarm(Context context, Intent intent) {
@@ -21,7 +21,7 @@ public class AlarmScheduler {
     }
 
     public void scheduleRefresh() {
-        Context context = AppContextHolder.getContext();
+        Context context = AppContextHolder.getAppContext();
 
         Intent intent = new Intent(context, receiver.AlarmReceiver.class);
         intent.setAction(VideoConstants.ALARM_ACTION);

@@ -2,18 +2,18 @@ package com.app.model;
 
 import org.json.JSONObject;
 
-public class ProfileDetails implements StructCodec {
+public class ProfileDetails implements JsonCodec {
 	private String title;
 	private String subtitle;
 	private String url;
 	private String phone;
 	private String address;
 	private String city;
-	private Location location;
+	private Profile2 location;
 	private Credentials contact;
 	public void validate() {
 	}
-	private static final StructDesc STRUCT_DESC = new StructDesc("");
+	private static final StructName STRUCT_DESC = new StructName("");
 	public static final FieldDescriptor TITLE_DESC = new FieldDescriptor("03FAED748F0A97A3F72424B027B87432", (byte) 11, (short) 1, SecureConfig.getInstance());
 	public static final FieldDescriptor SUBTITLE_DESC = new FieldDescriptor("2D8C8E425D2E9EC47C2B6E8C2C8CE7FA", (byte) 11, (short) 2, SecureConfig.getInstance());
 	public static final FieldDescriptor URL_DESC = new FieldDescriptor("3519514782312A73CBB900B002D4022C", (byte) 11, (short) 3, SecureConfig.getInstance());
@@ -104,7 +104,7 @@ public class ProfileDetails implements StructCodec {
 		this.title = pTitle;
 	}
 	@Override
-	public void read(Protocol _oprot) throws SerializationException {
+	public void read(ProtocolStream _oprot) throws SerializationException {
 		
 		FieldDescriptor _schemeField = null;
 		
@@ -184,7 +184,7 @@ public class ProfileDetails implements StructCodec {
 			case 10:
 				if (_schemeField.type == 12)
 				{
-					location = new Location();
+					location = new Profile2();
 					location.read(_oprot);
 				}
 				else
@@ -242,7 +242,7 @@ public class ProfileDetails implements StructCodec {
 				city = _oprot.optString(CITY_DESC.getName());
 			}
 			if (_oprot.has(LOCATION_DESC.getName())) {
-				location = new Location();
+				location = new Profile2();
 				location.readJson( _oprot.optJSONObject(LOCATION_DESC.getName()));
 			}
 			if (_oprot.has(CONTACT_DESC.getName())) {
@@ -275,7 +275,7 @@ public class ProfileDetails implements StructCodec {
 		return phone != null;
 	}
 	@Override
-	public void write(Protocol _oprot) throws SerializationException {
+	public void write(ProtocolStream _oprot) throws SerializationException {
 		validate();
 		_oprot.writeStructBegin(STRUCT_DESC);
 		
@@ -387,7 +387,7 @@ public class ProfileDetails implements StructCodec {
 	public void setCity(String pCity) {
 		this.city = pCity;
 	}
-	public void setLocation(Location pLocation) {
+	public void setLocation(Profile2 pLocation) {
 		this.location = pLocation;
 	}
 	public void setPhone(String pPhone) {

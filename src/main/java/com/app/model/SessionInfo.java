@@ -5,7 +5,7 @@ import org.json.JSONObject;
 /**
  * Session Info Payload
  */
-public class SessionInfo implements StructCodec {
+public class SessionInfo implements JsonCodec {
   public void validate() {
   }
 
@@ -41,7 +41,7 @@ public class SessionInfo implements StructCodec {
       if (!lhsPresence && !rhsPresence || (lhsPresence && rhsPresence && timezone.equals(other.timezone))) {
         lhsPresence = hasContext();
         rhsPresence = other.hasContext();
-        if (!lhsPresence && !rhsPresence || (lhsPresence && rhsPresence && context.deepEquals(other.context))) {
+        if (!lhsPresence && !rhsPresence || (lhsPresence && rhsPresence && context.equals(other.context))) {
           lhsPresence = hasPlacement();
           rhsPresence = other.hasPlacement();
           if (!lhsPresence && !rhsPresence || (lhsPresence && rhsPresence && placement.deepEquals(other.placement))) {
@@ -53,10 +53,10 @@ public class SessionInfo implements StructCodec {
     return result;
   }
 
-  private static final StructDesc STRUCT_DESC = new StructDesc("");
+  private static final StructName STRUCT_DESC = new StructName("");
 
   @Override
-  public void write(Protocol oprot) throws SerializationException {
+  public void write(ProtocolStream oprot) throws SerializationException {
     validate();
 
     oprot.writeStructBegin(STRUCT_DESC);
@@ -80,7 +80,7 @@ public class SessionInfo implements StructCodec {
   }
 
   @Override
-  public void read(Protocol iprot) throws SerializationException {
+  public void read(ProtocolStream iprot) throws SerializationException {
     FieldDescriptor _fieldDesc;
 
     iprot.readStructBegin();
