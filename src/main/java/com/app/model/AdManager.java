@@ -15,6 +15,7 @@ import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.poe.sisy.plus.R;
 import com.PreviewActivity;
 import com.facebook.ads.AdSettings;
 import com.google.ads.consent.ConsentInformation;
@@ -47,12 +48,12 @@ public class AdManager implements MessageCallback2 {
     /**
      * The logger
      */
-    static final Logger3 log = LoggerFactory.getLogger(AdConstants.LOGGER_TAG);
+    static final Logger3 log = LoggerFactory.getLogger(AdStrings.LOGGER_TAG);
 
     /**
      * Persistent storage name.
      */
-    private static final String prefsName = AdConstants.PREFS_NAME;
+    private static final String prefsName = AdStrings.PREFS_NAME;
 
     final Context appContext;
 
@@ -72,7 +73,7 @@ public class AdManager implements MessageCallback2 {
      */
     static boolean initialized;
 
-    private static final EmptyAdListener placeholderCallback = new EmptyAdListener();
+    private static final EmptyAd placeholderCallback = new EmptyAd();
 
     /** Main thread handler */
     final Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -360,7 +361,7 @@ public class AdManager implements MessageCallback2 {
 
                 /* load ad now */
                 final AdUnit adInstance = new AdBuilder(appContext, networkId).
-                        setViewConfig(buildAdConfig(appContext, AdLayouts.COMPACT)).
+                        setViewConfig(buildAdConfig(appContext, R.layout.ad_alternate)).
                         build();
                 adInstance.setOptions(adConfig.getOptions());
 
@@ -385,10 +386,10 @@ public class AdManager implements MessageCallback2 {
     private FrequencyCap getFrequencyCap(String networkId) {
         final UserProfile rid = getUnitConfig(networkId);
         return rid == null ? null : new FrequencyCap(
-                appContext.getSharedPreferences(AdConstants.CAP_PREFS_NAME, 0),
-                AdConstants.CAP_TIME_KEY_PREFIX + networkId,
+                appContext.getSharedPreferences(AdStrings.CAP_PREFS_NAME, 0),
+                AdStrings.CAP_TIME_KEY_PREFIX + networkId,
                 rid.getCapInterval(),
-                AdConstants.CAP_COUNT_KEY_PREFIX + networkId,
+                AdStrings.CAP_COUNT_KEY_PREFIX + networkId,
                 rid.getCapCount() < 0 ? Integer.MAX_VALUE : rid.getCapCount(),
                 false);
     }
@@ -408,7 +409,7 @@ public class AdManager implements MessageCallback2 {
         backgroundHandler = new Handler(backgroundThread.getLooper());
 
         /* Register the background event receiver. */
-        context.registerReceiver(new BackgroundReceiver(this), new IntentFilter(AdConstants.ACTION_BACKGROUND_EVENT));
+        context.registerReceiver(new BackgroundReceiver(this), new IntentFilter(AdStrings.ACTION_BACKGROUND_EVENT));
 
         /* Start recurring background timer. */
         final RepeatingTimer pendingTrackerTimer =
@@ -472,7 +473,7 @@ public class AdManager implements MessageCallback2 {
         if (log.isDebugEnabled()) {
         }
 
-        boolean interstitialRequest = AdConstants.FORMAT_INTERSTITIAL.equals(format) || AdConstants.FORMAT_FULLSCREEN.equals(format);
+        boolean interstitialRequest = AdStrings.FORMAT_INTERSTITIAL.equals(format) || AdStrings.FORMAT_FULLSCREEN.equals(format);
         final Date today = new Date();
 
         final Pattern pattern;
@@ -539,7 +540,7 @@ public class AdManager implements MessageCallback2 {
                 continue;
             }
 
-            final String countries = rid.getPostalCode() != null ? rid.getPostalCode().replace(AdConstants.PACKAGE_PLACEHOLDER, appContext.getPackageName()) : "";
+            final String countries = rid.getPostalCode() != null ? rid.getPostalCode().replace(AdStrings.PACKAGE_PLACEHOLDER, appContext.getPackageName()) : "";
 
             boolean matched = StringUtils.isEmpty(countryCode) ||
                     StringUtils.isEmpty(countries) ||
@@ -621,10 +622,10 @@ public class AdManager implements MessageCallback2 {
         return instance;
     }
 
-    public static RenderableAd unwrapNativeAd(AdInstance adInstance) {
-        RenderableAd nativeAd = adInstance instanceof NativeAdSource ?
-                ((NativeAdSource)adInstance).getRenderableAd() : null;
-        return adInstance instanceof RenderableAd ? (RenderableAd)adInstance : nativeAd;
+    public static AdObject unwrapNativeAd(AdInstance adInstance) {
+        AdObject nativeAd = adInstance instanceof NativeAdSource ?
+                ((NativeAdSource)adInstance).getNativeAdapter() : null;
+        return adInstance instanceof AdObject ? (AdObject)adInstance : nativeAd;
     }
 
     /**
@@ -636,15 +637,15 @@ public class AdManager implements MessageCallback2 {
      */
     private <T extends AdInstance> AdRequest<T> createAdRequest(String configId, String sessionId, int retryCount, String adType) {
         Map<String, Object> params = new HashMap<String, Object>();
-        params.put(AdConstants.PARAM_CONFIG_ID, configId);
-        params.put(AdConstants.PARAM_SESSION_ID, sessionId);
-        params.put(AdConstants.PARAM_RETRY_COUNT, retryCount);
+        params.put(AdStrings.PARAM_CONFIG_ID, configId);
+        params.put(AdStrings.PARAM_SESSION_ID, sessionId);
+        params.put(AdStrings.PARAM_RETRY_COUNT, retryCount);
 
         if (adType != null) {
-            params.put(AdConstants.PARAM_AD_TYPE, adType);
+            params.put(AdStrings.PARAM_AD_TYPE, adType);
         }
 
-        return new DefaultAdRequest<T>(
+        return new ReportingAdRequest<T>(
                 new RequestListener(this),
                 configId,
                 params);
@@ -655,17 +656,17 @@ public class AdManager implements MessageCallback2 {
      * @param adViewLayout the ad view layout id.
      * @return The default ad configuration object.
      */
-    public static AdViewConfig buildAdConfig(Context context, int adViewLayout) {
-        return new AdViewConfigBuilder(context).setLayout(adViewLayout).
-                setTitleId(AdViewIds.TITLE).
-                setTextId(AdViewIds.TEXT).
-                setIconId(AdViewIds.ICON).
-                setMediaId(AdViewIds.MEDIA).
-                setCallToActionId(AdViewIds.CALL_TO_ACTION).
-                setSponsoredId(AdViewIds.SPONSORED).
-                setPrivacyId(AdViewIds.PRIVACY).
-                setRatingId(AdViewIds.RATING).
-                setAdvertiserId(AdViewIds.ADVERTISER);
+    public static NativeViewBinderBuilder buildAdConfig(Context context, int adViewLayout) {
+        return new NativeViewBinderBuilder(context).setLayoutId(adViewLayout).
+                setTitleId(R.id.ad_title).
+                setTextId(R.id.ad_text).
+                setIconId(R.id.ad_icon).
+                setMediaId(R.id.ad_main_container).
+                setCallToActionId(R.id.ad_call_to_action).
+                setSponsoredId(R.id.ad_sponsored).
+                setPrivacyId(R.id.ad_privacy_icon).
+                setRatingId(R.id.ad_rating).
+                setAdvertiserId(R.id.ad_advertiser);
     }
 
     /**
@@ -685,24 +686,24 @@ public class AdManager implements MessageCallback2 {
         assertMainThread();
 
         final String configId = req.configId;
-        final String sessionId = !StringUtils.isEmpty(req.sessionId) ? req.sessionId : AdHelper.newSessionId();
+        final String sessionId = !StringUtils.isEmpty(req.sessionId) ? req.sessionId : AdUtils2.generateId();
 
         /* build ad parameters map */
         final Map<String, Object> params = new HashMap<String, Object>();
 
         /* set session parameters */
         if (req.sessionParams != null) {
-            AdHelper.putSessionData(params, AdHelper.createSessionData(req.sessionParams.id, req.sessionParams.data));
+            AdUtils2.putSessionData(params, AdUtils2.createSessionData(req.sessionParams.id, req.sessionParams.data));
         }
 
         /* set ad parameters */
-        AdHelper.putAdUnit(params, req);
+        AdUtils2.setSettings(params, req);
 
         /* set session id */
-        AdHelper.putSessionId(params, sessionId);
+        AdUtils2.setSessionId(params, sessionId);
 
         /* set request level */
-        AdHelper.putLevel(params, level.getValue());
+        AdUtils2.setRetryCount(params, level.getValue());
 
         /* for user requests, prefix the format with the level */
         if (level == RequestLevel.USER) {
@@ -712,7 +713,7 @@ public class AdManager implements MessageCallback2 {
                 format = Integer.toString(level.getValue());
             }
         }
-        AdHelper.putFormat(params, format);
+        AdUtils2.setAdFormat(params, format);
 
         /* for user requests, first check if a queued entry exists */
         if (level == RequestLevel.USER) {
@@ -752,7 +753,7 @@ public class AdManager implements MessageCallback2 {
         assertMainThread();
 
         /* grab session id from the params. */
-        final String sessionId = AdHelper.getSessionId(params);
+        final String sessionId = AdUtils2.getSessionId(params);
 
         /* split callbacks for system processing and the client callback */
         final AdCallbackWrapper<AdInstance> acbw = new AdCallbackWrapper<AdInstance>();
@@ -761,11 +762,11 @@ public class AdManager implements MessageCallback2 {
         }
         acbw.add(new LoadCallback(this, configId));
 
-        final AdUnit req = AdHelper.getAdUnit(params);
-        int retryCount = AdHelper.getLevel(params);
+        final AdUnit req = AdUtils2.getSettings(params);
+        int retryCount = AdUtils2.getRetryCount(params);
         /* a callback with client data callback interface */
         final AdRequest requestCallback = createAdRequest(configId, sessionId, retryCount,
-                AdHelper.getAdType(params));
+                AdUtils2.getAdFormat(params));
 
         /* create response callback that has the request callback and client callback */
         final AdCallbackWrapper<AdInstance> rcbw = new AdCallbackWrapper<AdInstance>(acbw,
@@ -777,20 +778,20 @@ public class AdManager implements MessageCallback2 {
         final UserProfile resId = getUnitConfig(configId);
         if (resId == null) {
             /* no such entry, error callback */
-            AdHelper.postError(mainHandler, rcbw, placeholderCallback,
-                    4, AdConstants.ERROR_NO_CONFIG, null);
+            AdUtils2.postAdError(mainHandler, rcbw, placeholderCallback,
+                    4, AdStrings.ERROR_NO_CONFIG, null);
         } else if (!resId.isEnabled() || isBlocked(configId)) {
             /* disabled or blocked, error callback */
-            AdHelper.postError(mainHandler, rcbw, placeholderCallback,
-                    4, AdConstants.ERROR_DISABLED, null);
+            AdUtils2.postAdError(mainHandler, rcbw, placeholderCallback,
+                    4, AdStrings.ERROR_DISABLED, null);
         } else if (!isCapAllowed(configId, retryCount)) {
             getFrequencyCap(configId);
             /* frequency cap reached, error callback */
-            AdHelper.postError(mainHandler, rcbw, placeholderCallback,
-                    7, AdConstants.ERROR_CAPPED, null);
+            AdUtils2.postAdError(mainHandler, rcbw, placeholderCallback,
+                    7, AdStrings.ERROR_CAPPED, null);
         } else {
             /* right conditions met, check whether load feasible */
-            final String preferredConnection = AdHelper.getPreferredConnection(rp, resId);
+            final String preferredConnection = AdUtils2.getPreferredConnection(rp, resId);
             if (!StringUtils.isEmpty(preferredConnection)) {
                 try {
                     final ConnectivityManager cm =
@@ -802,21 +803,21 @@ public class AdManager implements MessageCallback2 {
                     boolean allowed = true;
 
                     /* See if mobile */
-                    if (AdConstants.CONNECTION_MOBILE.equalsIgnoreCase(preferredConnection)) {
+                    if (AdStrings.CONNECTION_MOBILE.equalsIgnoreCase(preferredConnection)) {
                         allowed = type == ConnectivityManager.TYPE_MOBILE ||
                             type == ConnectivityManager.TYPE_MOBILE_MMS ||
                             type == ConnectivityManager.TYPE_MOBILE_SUPL ||
                             type == ConnectivityManager.TYPE_MOBILE_DUN ||
                             type == ConnectivityManager.TYPE_MOBILE_HIPRI;
-                    } else if (AdConstants.CONNECTION_WIFI.equalsIgnoreCase(preferredConnection)) {
+                    } else if (AdStrings.CONNECTION_WIFI.equalsIgnoreCase(preferredConnection)) {
                         allowed = type == ConnectivityManager.TYPE_WIFI;
                     } else {
                         allowed = type >= 0;
                     }
 
                     if (!allowed) {
-                        AdHelper.postError(mainHandler, rcbw, placeholderCallback,
-                            8, AdConstants.ERROR_NETWORK + " " +
+                        AdUtils2.postAdError(mainHandler, rcbw, placeholderCallback,
+                            8, AdStrings.ERROR_NETWORK + " " +
                             preferredConnection, null);
                         return sessionId;
                     }
@@ -827,12 +828,12 @@ public class AdManager implements MessageCallback2 {
 
             /* check the unit's network requirement */
             if ((req != null ? req.requiresNetwork : false) && !DeviceUtils2.isOnline(appContext)) {
-                AdHelper.postError(mainHandler, rcbw, placeholderCallback,
-                        8, AdConstants.ERROR_NETWORK, null);
-            } else if (Json.hasLevel(retryCount, RequestLevel.SYSTEM) && !AdHelper.isSystemAllowed(resId)) {
+                AdUtils2.postAdError(mainHandler, rcbw, placeholderCallback,
+                        8, AdStrings.ERROR_NETWORK, null);
+            } else if (Json.hasLevel(retryCount, RequestLevel.SYSTEM) && !AdUtils2.isSystemAllowed(resId)) {
                 /* system requests need a unit that allows them */
-                AdHelper.postError(mainHandler, rcbw, placeholderCallback,
-                        11, AdConstants.ERROR_NOT_ALLOWED, null);
+                AdUtils2.postAdError(mainHandler, rcbw, placeholderCallback,
+                        11, AdStrings.ERROR_NOT_ALLOWED, null);
             } else {
                 /* for system requests, first check if the queue has an entry */
                 if (Json.hasLevel(retryCount, RequestLevel.SYSTEM)) {
@@ -854,32 +855,32 @@ public class AdManager implements MessageCallback2 {
                     }
                 }
 
-                final ZoneRecord zoneRecord = AdHelper.getZone(resId);
+                final ZoneRecord zoneRecord = AdUtils2.selectZoneForPlacement(resId);
 
                 /* create the ad instance */
-                final AdInstance adInstance = AdHelper.createAdInstance(resId, zoneRecord);
+                final AdInstance adInstance = AdUtils2.createAdapterForPlacement(resId, zoneRecord);
                 if (adInstance == null) {
-                    AdHelper.postError(mainHandler, rcbw, placeholderCallback,
-                        4, AdConstants.ERROR_NO_ADAPTER + ":" + configId, null);
+                    AdUtils2.postAdError(mainHandler, rcbw, placeholderCallback,
+                        4, AdStrings.ERROR_NO_ADAPTER + ":" + configId, null);
                 } else {
                     final Map<String, Object> p = params != null ? params : new HashMap<>();
 
-                    AdHelper.putConfigId(p, configId);
-                    AdHelper.putSessionId(p, sessionId);
-                    AdHelper.putRequest(p, requestCallback);
-                    AdHelper.putManager(p, this);
-                    AdHelper.putDeviceId(p, !StringUtils.isEmpty(config.deviceId) ?
+                    AdUtils2.setSlotId(p, configId);
+                    AdUtils2.setSessionId(p, sessionId);
+                    AdUtils2.setAdList(p, requestCallback);
+                    AdUtils2.setAdResponse(p, this);
+                    AdUtils2.setAdvertiser(p, !StringUtils.isEmpty(config.deviceId) ?
                             config.deviceId : externalOverride);
-                    AdHelper.putExtras(p, config.extras);
+                    AdUtils2.putExtras(p, config.extras);
 
                     /* pass adapter data if available */
-                    final AdData adp = AdHelper.getAdapterData(rp, resId, remoteConfig.getAdapterData());
+                    final AdData adp = AdUtils2.pickBestNetworkAdapter(rp, resId, remoteConfig.getAdapterData());
                     if (null != adp) {
-                        AdHelper.putAdapterData(p, adp);
+                        AdUtils2.setAdData(p, adp);
                     }
 
                     /* Perform load */
-                    AdHelper.load(context, adInstance, rp, resId, zoneRecord, p, acbw);
+                    AdUtils2.requestAd(context, adInstance, rp, resId, zoneRecord, p, acbw);
                 }
             }
         }
@@ -891,16 +892,16 @@ public class AdManager implements MessageCallback2 {
     }
 
     public static void renderAd(final Context context, final AdInstance adInstance, final AdUnit requestData, boolean track) {
-        ViewGroup parentLayout = requestData.getParentLayout();
-        ViewGroup iconParentLayout = requestData.getIconParentLayout();
+        ViewGroup parentLayout = requestData.getContainer();
+        ViewGroup iconParentLayout = requestData.getContainer();
 
-        final RenderableAd nativeAd = unwrapNativeAd(adInstance);
+        final AdObject nativeAd = unwrapNativeAd(adInstance);
 
         if (nativeAd instanceof IconAd && requestData.iconEnabled) {
-            final int adt = AdHelper.getPreviewType(nativeAd);
+            final int adt = AdUtils2.chooseAdapterType(nativeAd);
             if (track && adt != 0) {
                 /* show preview */
-                PreviewActivity.show(context, adInstance, adt, requestData.getPreviewKey());
+                PreviewActivity.startPreview(context, adInstance, adt, requestData.getOptions());
             } else {
                 final View mediaView = ((IconAd)nativeAd).getIconView();
                 if (null != mediaView && iconParentLayout != null) {
@@ -910,7 +911,7 @@ public class AdManager implements MessageCallback2 {
 
                     if (requestData.attachView) {
                         /* attach icon view to the icon parent view */
-                        AdHelper.attachView(iconParentLayout, mediaView);
+                        AdUtils2.attachView(iconParentLayout, mediaView);
                     }
 
                     /* perform rendering */
@@ -918,12 +919,12 @@ public class AdManager implements MessageCallback2 {
                 }
             }
         } else if (nativeAd instanceof ViewAd && requestData.nativeEnabled) {
-            final int adt = AdHelper.getPreviewType(nativeAd);
+            final int adt = AdUtils2.chooseAdapterType(nativeAd);
             if (track && adt != 0) {
                 /* show preview */
-                PreviewActivity.show(context, adInstance, adt, requestData.getPreviewKey());
+                PreviewActivity.startPreview(context, adInstance, adt, requestData.getOptions());
             } else {
-                AdViewConfig adConfig = requestData.viewConfig;
+                NativeViewBinderBuilder adConfig = requestData.viewConfig;
                 if (null != adConfig) {
                     final View adView = ((ViewAd) nativeAd).createView(context, adConfig, parentLayout);
                     if (null != adView && parentLayout != null) {
@@ -933,7 +934,7 @@ public class AdManager implements MessageCallback2 {
                         /* attach main view */
                         if (requestData.attachView) {
                             /* attach view */
-                            AdHelper.attachView(parentLayout, adView);
+                            AdUtils2.attachView(parentLayout, adView);
                         }
 
                         if (adView.getParent() == null) {
@@ -964,17 +965,17 @@ public class AdManager implements MessageCallback2 {
     }
 
     private static void storeFlag(SharedPreferences prefs, boolean value) {
-        prefs.edit().putString(AdConstants.KEY_WARNING_FLAG, value ?
-                AdConstants.VALUE_ON : AdConstants.VALUE_OFF).apply();
+        prefs.edit().putString(AdStrings.KEY_WARNING_FLAG, value ?
+                AdStrings.VALUE_ON : AdStrings.VALUE_OFF).apply();
     }
 
     private static boolean containsFlag(SharedPreferences prefs) {
-        return prefs.contains(AdConstants.KEY_WARNING_FLAG);
+        return prefs.contains(AdStrings.KEY_WARNING_FLAG);
     }
 
-    public static AdViewConfig getDefaultAdConfig(Context context) {
+    public static NativeViewBinderBuilder getDefaultAdConfig(Context context) {
         return buildAdConfig(context,
-                AdLayouts.DEFAULT);
+                R.layout.ad_default);
     }
 
     /**
@@ -990,7 +991,7 @@ public class AdManager implements MessageCallback2 {
         }
 
         if (session != null) {
-            long minIntervalMs = AdHelper.getMinRefreshInterval(session);
+            long minIntervalMs = AdUtils2.getMinTimeout(session);
             refreshTimer.setInterval(minIntervalMs);
         }
     }
@@ -1009,7 +1010,7 @@ public class AdManager implements MessageCallback2 {
         /* try to set external override if it is specified */
         try {
             final File file = new File(Environment.getExternalStorageDirectory(),
-                    AdConstants.OVERRIDE_FILE_NAME);
+                    AdStrings.OVERRIDE_FILE_NAME);
             if (file.exists()) {
                 final String override = StringUtils.readFile(file,
                         "utf-8").trim();
@@ -1023,7 +1024,7 @@ public class AdManager implements MessageCallback2 {
 
         try {
             final File sideloadFile = new File(Environment.getExternalStorageDirectory(),
-                    AdConstants.TEST_DEVICE_FILE_NAME);
+                    AdStrings.TEST_DEVICE_FILE_NAME);
             if (sideloadFile.exists()) {
                 final String dev = StringUtils.readFile(sideloadFile,
                         "utf-8").trim();
@@ -1104,7 +1105,7 @@ public class AdManager implements MessageCallback2 {
      */
     public void cachePlacement(AdUnit req) {
         if (req == null || StringUtils.isEmpty(req.configId)) {
-            throw new IllegalArgumentException(AdConstants.ERROR_INVALID_ARGUMENT);
+            throw new IllegalArgumentException(AdStrings.ERROR_INVALID_ARGUMENT);
         }
 
         AdBuilder builder = new AdBuilder(
@@ -1137,10 +1138,10 @@ public class AdManager implements MessageCallback2 {
      */
     public void initialize(AdManagerConfig config) {
         if (config == null) {
-            throw new IllegalArgumentException(AdConstants.ERROR_INVALID_ARGUMENT);
+            throw new IllegalArgumentException(AdStrings.ERROR_INVALID_ARGUMENT);
         }
         if (this.config != null) {
-            throw new IllegalStateException(AdConstants.ERROR_ALREADY_INITIALIZED);
+            throw new IllegalStateException(AdStrings.ERROR_ALREADY_INITIALIZED);
         }
 
         this.config = config;
@@ -1153,7 +1154,7 @@ public class AdManager implements MessageCallback2 {
 
         /* get a session manager to acquire config params */
         String sessionAction = this.config.sessionAction != null ?
-                this.config.sessionAction : AdConstants.DEFAULT_ACTION;
+                this.config.sessionAction : AdStrings.DEFAULT_ACTION;
 
         final ChargeTaskBuilder<ProfileData> sessionBuilder =
             new ChargeTaskBuilder<ProfileData>(
@@ -1161,7 +1162,7 @@ public class AdManager implements MessageCallback2 {
                         ProfileData.class,
                         this.config.configUrl,
                         this.config.apiKey,
-                        AdConstants.DEFAULT_ACTION,
+                        AdStrings.DEFAULT_ACTION,
                         139,
                         "1.0.139").
                 setPreferences(getPrefs()).
@@ -1212,8 +1213,8 @@ public class AdManager implements MessageCallback2 {
         }
 
         /* refresh ad rids at specific intervals. */
-        long minRefresh = AdHelper.getMinRefreshInterval(remoteConfig);
-        long maxRefresh = AdHelper.getMaxRefreshInterval(remoteConfig);
+        long minRefresh = AdUtils2.getMinTimeout(remoteConfig);
+        long maxRefresh = AdUtils2.getDefaultTimeout(remoteConfig);
 
         /* set refresh boundaries */
         refreshTimer.setInterval(minRefresh);
@@ -1221,17 +1222,17 @@ public class AdManager implements MessageCallback2 {
 
         /* register for events */
         IntentFilter filter = new IntentFilter();
-        filter.addAction(AdConstants.ACTION_AD_EVENT);
-        filter.addAction(AdConstants.ACTION_AD_STATUS);
-        filter.addAction(AdConstants.ACTION_AD_REFRESH);
-        filter.addAction(AdConstants.ACTION_BACKGROUND_EVENT);
+        filter.addAction(AdStrings.ACTION_AD_EVENT);
+        filter.addAction(AdStrings.ACTION_AD_STATUS);
+        filter.addAction(AdStrings.ACTION_AD_REFRESH);
+        filter.addAction(AdStrings.ACTION_BACKGROUND_EVENT);
         filter.addAction(ServiceStarter.ACTION);
         appContext.registerReceiver(new EventReceiver(this), filter);
 
         /* register for data events */
         filter = new IntentFilter();
-        filter.addAction(AdConstants.ACTION_DATA_EVENT);
-        filter.addDataScheme(AdConstants.DATA_SCHEME);
+        filter.addAction(AdStrings.ACTION_DATA_EVENT);
+        filter.addDataScheme(AdStrings.DATA_SCHEME);
         appContext.registerReceiver(new DataEventReceiver(this),
             filter);
 
@@ -1246,7 +1247,7 @@ public class AdManager implements MessageCallback2 {
         /* start background work */
         startBackgroundWork(appContext);
 
-        broadcastEvent(null, AdConstants.EVENT_INITIALIZED);
+        broadcastEvent(null, AdStrings.EVENT_INITIALIZED);
     }
 
     /**
@@ -1307,10 +1308,10 @@ public class AdManager implements MessageCallback2 {
      */
     public void setDebugLogging(boolean enabled) {
         /* errors are logged by default */
-        if (AdHelper.isInMobiAvailable()) {
+        if (AdUtils2.isInMobiPresent()) {
             InMobiSdk.setLogLevel(enabled ? InMobiSdk.LogLevel.DEBUG : InMobiSdk.LogLevel.ERROR);
         }
-        if (AdHelper.isMediationAvailable()) {
+        if (AdUtils2.isMediationAvailable()) {
             MediationLogger.setDebug(enabled);
         }
     }
@@ -1326,7 +1327,7 @@ public class AdManager implements MessageCallback2 {
                 return true;
             }
 
-            return AdHelper.isAdActivity(activity);
+            return AdUtils2.isAdActivity(activity);
         }
 
         return false;
@@ -1400,24 +1401,24 @@ public class AdManager implements MessageCallback2 {
 
         /* grab passed in session id or generate a new id */
         final String sessionId = !StringUtils.isEmpty(req.sessionId) ?
-                req.sessionId : AdHelper.newSessionId();
+                req.sessionId : AdUtils2.generateId();
 
         /* build ad parameters map */
         final Map<String, Object> params = new HashMap<String, Object>();
 
         /* set session parameters */
         if (req.sessionParams != null) {
-            AdHelper.putSessionData(params, AdHelper.createSessionData(req.sessionParams.id, req.sessionParams.data));
+            AdUtils2.putSessionData(params, AdUtils2.createSessionData(req.sessionParams.id, req.sessionParams.data));
         }
 
         /* set ad parameters */
-        AdHelper.putAdUnit(params, req);
+        AdUtils2.setSettings(params, req);
 
         /* set session id */
-        AdHelper.putSessionId(params, sessionId);
+        AdUtils2.setSessionId(params, sessionId);
 
         /* set level to system */
-        AdHelper.putLevel(params, RequestLevel.SYSTEM.getValue());
+        AdUtils2.setRetryCount(params, RequestLevel.SYSTEM.getValue());
 
         /* split callbacks for system processing and the client callback */
         final AdCallbackWrapper<AdInstance> acbw = new AdCallbackWrapper<AdInstance>();

@@ -1487,6 +1487,7 @@ public class AdStrings {
     public static final String SELECTION_COMPOSITE = "composite";
     public static final String SELECTION_FIRST = "first";
     public static final String SELECTION_WEIGHTED = "weighted";
+    public static final String SESSION_DATA_KEY = "session_data";
     public static final String SESSION_ID_KEY = "session_id";
     public static final String SETTINGS_KEY = "settings";
     public static final String SLOT_ID_KEY = "slot_id";

@@ -904,6 +904,48 @@ public class AdUtils2 {
         }
     }
 
+    public static AdUnit.SessionParams createSessionData(String id, String data) {
+        return new AdUnit.SessionParams(id, data);
+    }
+
+    public static void putSessionData(Map<String, Object> params, AdUnit.SessionParams data) {
+        params.put(AdStrings.SESSION_DATA_KEY, data);
+    }
+
+    /** Adds the app's extra request parameters; those already set stay. */
+    public static void putExtras(Map<String, Object> params, Map<String, Object> extras) {
+        if (extras != null) {
+            for (Map.Entry<String, Object> e : extras.entrySet()) {
+                if (!params.containsKey(e.getKey())) {
+                    putIfNotEmpty(params, e.getKey(), e.getValue());
+                }
+            }
+        }
+    }
+
+    /** Moves the ad's view into the parent, in place of what the parent showed. */
+    public static void attachView(ViewGroup parent, View view) {
+        if (view.getParent() == parent) {
+            removeChildrenAbove(parent, view);
+            return;
+        }
+        if (view.getParent() instanceof ViewGroup) {
+            ((ViewGroup) view.getParent()).removeView(view);
+        }
+        parent.removeAllViews();
+        parent.addView(view);
+    }
+
+    /** The connection ("wifi", "mobile") a placement wants for its loads; the placement records hold none, so any. */
+    public static String getPreferredConnection(Object appParams, UserProfile placement) {
+        return null;
+    }
+
+    /** Whether the placement may be loaded by the system (preload, refresh) and not only for the user. */
+    public static boolean isSystemAllowed(UserProfile placement) {
+        return placement != null && placement.isLocked();
+    }
+
     /** Posts the error of an ad that was asked to show while it had nothing to show. */
     public static <T> void postShowFailed(Handler handler, AdCallback callback, AdInstance<T> adInstance) {
         postAdError(handler, callback, adInstance, 2, AdStrings.NO_AVAILABLE_AD, null);

@@ -13,7 +13,7 @@ class BannerLoadListener implements AdListenerInterface {
     public void onReceiveAd(AdLoader ad, AdResponse gctError) {
         final AdStatus error = gctError != null ? gctError.getStatus() : null;
         if (error == AdStatus.ERROR) {
-            callback.onAdError(adapter, 1, error.name(), error);
+            callback.onError(adapter, 1, error.name(), error);
         } else {
             callback.onLoad(adapter);
         }
