@@ -19,7 +19,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.app.model.DeviceUtils;
+import com.app.model.DeviceUtils2;
 import com.app.model.ColorIds;
 import com.app.model.ViewIds;
 import com.app.model.StringRes;
@@ -223,7 +223,7 @@ public class FloatingPanelView extends RelativeLayout implements View.OnClickLis
 	@Override
 	protected void onAttachedToWindow() {
 		super.onAttachedToWindow();
-		DeviceUtils.registerReceiver(getContext(), closeReceiver,
+		DeviceUtils2.registerReceiver(getContext(), closeReceiver,
 				new IntentFilter("android.intent.action.CLOSE_SYSTEM_DIALOGS"));
 	}
 
@@ -245,7 +245,7 @@ public class FloatingPanelView extends RelativeLayout implements View.OnClickLis
 	@Override
 	protected void onDetachedFromWindow() {
 		super.onDetachedFromWindow();
-		DeviceUtils.unregisterReceiver(getContext(), closeReceiver);
+		DeviceUtils2.unregisterReceiver(getContext(), closeReceiver);
 	}
 
 	@Override
@@ -284,6 +284,30 @@ public class FloatingPanelView extends RelativeLayout implements View.OnClickLis
 			}
 		}
 
+	}
+
+	public static void refreshCount(FloatingPanelView p) {
+		p.updateCount();
+	}
+
+	public static List<AppIconLoader> getGridItems(FloatingPanelView p) {
+		return p.gridItems;
+	}
+
+	public static List<AppIconLoader> getChosenItems(FloatingPanelView p) {
+		return p.chosenItems;
+	}
+
+	public static int getMode(FloatingPanelView p) {
+		return p.mode;
+	}
+
+	public static LinearLayout getContainer(FloatingPanelView p) {
+		return p.container;
+	}
+
+	public static void removeFromWindow(FloatingPanelView p) {
+		p.removeFromWindow();
 	}
 
 }

@@ -15,7 +15,7 @@ class AcceptClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         dialog.dismiss();
-        DeviceUtils.openAccessSettings(showListener.activity);
+        DeviceUtils2.openAccessSettings(showListener.activity);
         showListener.activity.timer.start(0L);
         EventLogger.logAcceptClick();
     }

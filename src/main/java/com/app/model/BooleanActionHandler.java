@@ -10,8 +10,8 @@ public class BooleanActionHandler implements TimerListener {
     }
 
     @Override
-    public boolean isEnabled() {
-        boolean enabled = DeviceUtils.isAccessGranted(activity);
+    public boolean onRefresh() {
+        boolean enabled = DeviceUtils2.isAccessGranted(activity);
         if (enabled) {
             activity.onAccessGranted();
         }

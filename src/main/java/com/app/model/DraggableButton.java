@@ -19,7 +19,7 @@ import android.view.WindowManager;
 public class DraggableButton extends AppCompatImageView {
     public static String posXKey = AppStrings.buttonXKey;
     public static String posYKey = AppStrings.buttonYKey;
-    private static final AppLogger log = LoggerProvider
+    private static final Logger3 log = LoggerFactory
             .getLogger(DraggableButton.class.getSimpleName());
     private SharedPreferences prefs;
     private PointF currentPoint;

@@ -10,7 +10,7 @@ import android.view.ViewTreeObserver;
 import android.view.WindowManager;
 
 public class EdgeTriggerView extends AppCompatImageView {
-    private static final AppLogger log = LoggerProvider
+    private static final Logger3 log = LoggerFactory
             .getLogger(EdgeTriggerView.class.getSimpleName());
 
     public EdgeTriggerView(Context context) {

@@ -14,9 +14,9 @@ class FlagToggleListener implements View.OnClickListener {
         EventLogger.logOneToggle(!v.isSelected());
         int flags = LauncherIntents.getFlags();
         if (v.isSelected()) {
-            flags &= ~Mode.ONE.getValue();
+            flags &= ~Level.ONE.getValue();
         } else {
-            flags |= Mode.ONE.getValue();
+            flags |= Level.ONE.getValue();
         }
         // at least one mode has to stay enabled
         if (flags != 0) {

@@ -15,7 +15,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 public class FloatingBall extends FrameLayout {
-    private static final AppLogger log = LoggerProvider
+    private static final Logger3 log = LoggerFactory
             .getLogger(FloatingBall.class.getSimpleName());
     int iconHeight, iconWidth;
     boolean autoMinimize = true;
@@ -110,7 +110,7 @@ public class FloatingBall extends FrameLayout {
         final TouchGestureDetector gestureDetector = new TouchGestureDetector(
                 getContext(), new ValueListener<Float>() {
             @Override
-            public void onScaleChanged(Float value) {
+            public void onValueChanged(Float value) {
             }
         }, new Runnable() {
             @Override

@@ -4,4 +4,6 @@ public interface PanelCallback {
     void onShow();
 
     void onHide();
+
+    void onSaved();
 }

@@ -14,9 +14,9 @@ class SecondFlagToggleListener implements View.OnClickListener {
         EventLogger.logTwoToggle(!v.isSelected());
         int flags = LauncherIntents.getFlags();
         if (v.isSelected()) {
-            flags &= ~Mode.TWO.getValue();
+            flags &= ~Level.TWO.getValue();
         } else {
-            flags |= Mode.TWO.getValue();
+            flags |= Level.TWO.getValue();
         }
         // at least one mode has to stay enabled
         if (flags != 0) {

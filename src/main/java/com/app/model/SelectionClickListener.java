@@ -15,20 +15,20 @@ class SelectionClickListener implements View.OnClickListener {
     public void onClick(View view) {
 
         if (view == showListener.lowView) {
-            LauncherIntents.setSelection(SelectionLevel.LOW.getValue());
-            EventLogger.logSelection(SelectionLevel.LOW.getValue());
+            LauncherIntents.setSelection(PriorityLevel.LEVEL_LOW.getValue());
+            EventLogger.logSelection(PriorityLevel.LEVEL_LOW.getValue());
             showListener.dialog.dismiss();
         }
 
         if (view == showListener.mediumView) {
-            LauncherIntents.setSelection(SelectionLevel.MEDIUM.getValue());
-            EventLogger.logSelection(SelectionLevel.MEDIUM.getValue());
+            LauncherIntents.setSelection(PriorityLevel.LEVEL_MEDIUM.getValue());
+            EventLogger.logSelection(PriorityLevel.LEVEL_MEDIUM.getValue());
             showListener.dialog.dismiss();
         }
 
         if (view == showListener.highView) {
-            LauncherIntents.setSelection(SelectionLevel.HIGH.getValue());
-            EventLogger.logSelection(SelectionLevel.HIGH.getValue());
+            LauncherIntents.setSelection(PriorityLevel.LEVEL_HIGH.getValue());
+            EventLogger.logSelection(PriorityLevel.LEVEL_HIGH.getValue());
             showListener.dialog.dismiss();
         }
 

@@ -14,9 +14,9 @@ class SelectionDialogShowListener implements DialogInterface.OnShowListener {
     }
 
     void updateSelection() {
-        lowView.setSelected(LauncherIntents.getSelection() == SelectionLevel.LOW.getValue());
-        mediumView.setSelected(LauncherIntents.getSelection() == SelectionLevel.MEDIUM.getValue());
-        highView.setSelected(LauncherIntents.getSelection() == SelectionLevel.HIGH.getValue());
+        lowView.setSelected(LauncherIntents.getSelection() == PriorityLevel.LEVEL_LOW.getValue());
+        mediumView.setSelected(LauncherIntents.getSelection() == PriorityLevel.LEVEL_MEDIUM.getValue());
+        highView.setSelected(LauncherIntents.getSelection() == PriorityLevel.LEVEL_HIGH.getValue());
     }
 
     @Override

@@ -21,7 +21,7 @@ public class SettingsController extends ObservableValue<TimestampEvent> {
     final ContentObserver observer;
     private static SettingsController instance;
 
-    static final AppLogger LOG = Loggers.create(SettingsController.class.getSimpleName());
+    static final Logger3 LOG = LoggerFactory.getLogger(SettingsController.class.getSimpleName());
 
     public SettingsController() {
         super();

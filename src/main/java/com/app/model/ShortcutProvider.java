@@ -17,7 +17,7 @@ import android.os.Build;
 import android.provider.CalendarContract;
 import android.view.WindowManager;
 
-import com.hi.FallbackActivity;
+import com.fallback.FallbackActivity;
 import com.lrl.ui.ContainerLayout;
 
 import java.util.ArrayList;
@@ -94,7 +94,7 @@ public class ShortcutProvider {
                 controller.toggleContent();
             }
         } else if (idScreen.equals(id)) {
-            DeviceUtils.lockScreen(context);
+            DeviceUtils2.lockScreen(context);
             handled = true;
         } else if (idSoundMode.equals(id)) {
             boolean on = SettingsController.getAutoRotation(context) != 0;
@@ -243,7 +243,7 @@ public class ShortcutProvider {
                 if (selfPackage.equals(pkg)) {
                     continue;
                 }
-                String label = StringUtils.toText(resolve.loadLabel(packageManager));
+                String label = StringUtils.asString(resolve.loadLabel(packageManager));
                 Intent intent = packageManager.getLaunchIntentForPackage(pkg);
                 if (intent == null) {
                     intent = componentIntent(pkg, resolve.activityInfo.name);
@@ -264,7 +264,7 @@ public class ShortcutProvider {
                 List<AppIconLoader> apps = removeById(launcherApps, packageName);
                 PackageManager pm = context.getPackageManager();
                 ApplicationInfo info = pm.getApplicationInfo(packageName, 0);
-                String label = StringUtils.toText(info.loadLabel(pm));
+                String label = StringUtils.asString(info.loadLabel(pm));
                 Intent intent = pm.getLaunchIntentForPackage(packageName);
                 if (intent != null) {
                     AppIconLoader app = new AppIconLoader();

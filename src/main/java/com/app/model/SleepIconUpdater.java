@@ -13,6 +13,6 @@ final class SleepIconUpdater implements IconUpdateListener<AppIconView, Timestam
 
     @Override
     public void update(AppIconView view, TimestampEvent timestampEvent) {
-        icon.setIconLevel(SettingsController.getRingerModeLevel(context));
+        icon.setIconLevel(SettingsController.getRingerMode(context));
     }
 }
