@@ -39,4 +39,19 @@ public class ViewIds {
     public static final int adPrivacyIcon = R.id.ad_privacy_icon;
     public static final int confirmButton = R.id.confirm_button;
     public static final int cancelButton = R.id.cancel_button;
+    // edge sidebar: picker and dialogs
+    public static final int closeArea = R.id.sb_close_area;
+    public static final int title = R.id.sb_title;
+    public static final int countLabel = R.id.sb_count;
+    public static final int grid = R.id.sb_grid;
+    public static final int okButton = R.id.sb_ok;
+    public static final int TITLE_VIEW = R.id.sb_dialog_title;
+    public static final int MESSAGE_VIEW = R.id.sb_dialog_message;
+    public static final int CANCEL_BUTTON = R.id.sb_dialog_cancel;
+    public static final int CONFIRM_BUTTON = R.id.sb_dialog_confirm;
+    public static final int ACCEPT_BUTTON = R.id.sb_accept;
+    public static final int LOW_OPTION = R.id.sb_low;
+    public static final int MEDIUM_OPTION = R.id.sb_medium;
+    public static final int HIGH_OPTION = R.id.sb_high;
+    public static final int OPEN_PANEL_BUTTON = R.id.sb_open_panel;
 }
