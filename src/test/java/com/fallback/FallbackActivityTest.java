@@ -1,8 +1,10 @@
 package com.fallback;
 
+import android.app.AppOpsManager;
 import android.app.Application;
 import android.app.Dialog;
-import android.content.Intent;
+import android.content.Context;
+import android.os.Process;
 import android.provider.Settings;
 import android.widget.CompoundButton;
 import android.widget.TextView;
@@ -32,6 +34,8 @@ public class FallbackActivityTest {
 
     @Test
     public void theSwitchTurnsTheSidebarOnAndAsksForUsageAccess() {
+        shadowOf((AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE))
+                .setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.getPackageName(), AppOpsManager.MODE_IGNORED);
         FallbackActivity activity = Robolectric.setupActivity(FallbackActivity.class);
         ((CompoundButton) activity.findViewById(R.id.sb_enable)).setChecked(true);
         shadowOf(getMainLooper()).idle();
@@ -62,6 +66,7 @@ public class FallbackActivityTest {
         shadowOf(getMainLooper()).idle();
         dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.sb_dialog_cancel).performClick();
+        shadowOf(getMainLooper()).idle();
         assertTrue(toggle.isChecked() && LauncherIntents.isEnabled());
         // asked already: off at once
         toggle.setChecked(false);
