@@ -16,6 +16,7 @@ import com.app.model.AppIconLoader;
 import com.app.model.AppIconView;
 import com.app.model.ConfigManager;
 import com.app.model.IconsChangeListener;
+import com.app.model.LayoutIds;
 import com.app.model.PanelCallback;
 import com.app.model.ShortcutProvider;
 import com.app.model.SlideHint;
@@ -195,7 +196,7 @@ public class SlidingPanelView extends FrameLayout implements View.OnClickListene
 		AppIconLoader item = ((AppIconView) v).getAppInfo();
 		String id = item.getPackageName();
 		if (ShortcutProvider.actionSub.equals(id) || ShortcutProvider.actionSubAlt.equals(id)) {
-			FloatingPanelView picker = (FloatingPanelView) LayoutInflater.from(getContext()).inflate(R.layout.sb_floating_panel, null);
+			FloatingPanelView picker = (FloatingPanelView) LayoutInflater.from(getContext()).inflate(LayoutIds.FLOATING_PANEL_LAYOUT, null);
 			picker.showInWindow(ShortcutProvider.actionSub.equals(id) ? 0 : 1, this);
 			return;
 		}
