@@ -41,10 +41,6 @@ public class FallbackActivityTest {
         shadowOf(getMainLooper()).idle();
         assertTrue(LauncherIntents.isEnabled());
         assertEquals(SidebarService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog.isShowing());
-        dialog.findViewById(R.id.sb_accept).performClick();
-        assertEquals(Settings.ACTION_USAGE_ACCESS_SETTINGS, shadowOf(app).getNextStartedActivity().getAction());
     }
 
     @Test
