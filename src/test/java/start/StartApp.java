@@ -59,7 +59,13 @@ public class StartApp {
             intent.addCategory(Intent.CATEGORY_LAUNCHER);
         }
         addExtras(intent, System.getProperty("extras", ""));
-        Class<?> cls = Class.forName(name);
+        Class<?> cls;
+        try {
+            cls = Class.forName(name);
+        } catch (ClassNotFoundException e) {
+            System.out.println("COMPONENT " + name + " is not in the build yet");
+            return;
+        }
         intent.setComponent(new ComponentName(app, cls));
         if (Activity.class.isAssignableFrom(cls)) {
             show(intent);
