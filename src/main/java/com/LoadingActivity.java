@@ -120,6 +120,38 @@ public class LoadingActivity extends Activity {
                 .build();
     }
 
+    public static Handler getHandler(final LoadingActivity activity) {
+        return activity.handler;
+    }
+
+    public static RelativeLayout getRootLayout(final LoadingActivity activity) {
+        return activity.rootLayout;
+    }
+
+    public static RelativeLayout getBannerLayout(final LoadingActivity activity) {
+        return activity.bannerLayout;
+    }
+
+    public static RelativeLayout getContentLayout(final LoadingActivity activity) {
+        return activity.contentLayout;
+    }
+
+    public static TextView getTitleText(final LoadingActivity activity) {
+        return activity.titleText;
+    }
+
+    public static int getAnimationCount(final LoadingActivity activity) {
+        return activity.animationCount;
+    }
+
+    public static int setAnimationCount(final LoadingActivity activity, final int n) {
+        return activity.animationCount = n;
+    }
+
+    public static long setStartTime(final LoadingActivity activity, final long time) {
+        return activity.startTime = time;
+    }
+
     @Override
     protected void onDestroy() {
         super.onDestroy();

@@ -25,11 +25,11 @@ import com.shared.SkipClickListener;
 import com.shared.ProgressUpdateListener;
 import com.shared.ProgressEndListener;
 import com.shared.SplashAdCallback;
-import com.shared.SplashEvents;
+import com.shared.EventNames;
 import com.shared.SplashConfig;
-import com.shared.SplashPreferences;
-import com.shared.SplashTracker;
-import com.shared.DateHelper;
+import com.shared.Preferences;
+import com.shared.EventTracker;
+import com.shared.NetworkState;
 
 public class SplashActivity extends Activity {
 
@@ -62,23 +62,23 @@ public class SplashActivity extends Activity {
         loadAd();
         startTime = System.currentTimeMillis();
 
-        SplashTracker.log(SplashEvents.shown);
-        if (DateHelper.today().equals(SplashPreferences.getInstance().getLastDay())) {
-            int count = SplashPreferences.getInstance().getShowCount();
-            SplashPreferences.getInstance().setShowCount(count + 1);
+        EventTracker.log(EventNames.shown);
+        if (NetworkState.today().equals(Preferences.getInstance().getLastDay())) {
+            int count = Preferences.getInstance().getShowCount();
+            Preferences.getInstance().setShowCount(count + 1);
         } else {
-            SplashPreferences.getInstance().resetDay();
-            SplashPreferences.getInstance().setShowCount(0);
+            Preferences.getInstance().resetDay();
+            Preferences.getInstance().setShowCount(0);
         }
 
-        SplashPreferences.getInstance().save();
+        Preferences.getInstance().save();
 
         int timeout = SplashConfig.settings != null ? SplashConfig.settings.getDisplaySeconds() : 8;
         handler.postDelayed(new SplashTimeoutRunnable(this), timeout * 1000);
     }
 
     private void loadAd() {
-        AdManager.getInstance(this).requestAd(this, buildAd(SplashEvents.adPlacement), new SplashAdCallback(this));
+        AdManager.getInstance(this).requestAd(this, buildAd(EventNames.adPlacement), new SplashAdCallback(this));
     }
 
     private void bindViews() {
@@ -138,10 +138,34 @@ public class SplashActivity extends Activity {
         skipButton.setOnClickListener(new SkipClickListener(this));
     }
 
+    public static TextView getLoadingText(final SplashActivity activity) {
+        return activity.loadingText;
+    }
+
+    public static TextView getSubtitleText(final SplashActivity activity) {
+        return activity.subtitleText;
+    }
+
+    public static RelativeLayout getAdContainer(final SplashActivity activity) {
+        return activity.adContainer;
+    }
+
+    public static LottieAnimationView getLottieView(final SplashActivity activity) {
+        return activity.lottieView;
+    }
+
+    public static boolean isAnimationFinished(final SplashActivity activity) {
+        return activity.animationFinished;
+    }
+
+    public static boolean setAnimationFinished(final SplashActivity activity, final boolean b) {
+        return activity.animationFinished = b;
+    }
+
     @Override
     protected void onDestroy() {
         super.onDestroy();
         long duration = (System.currentTimeMillis() - startTime) / 1000;
-        SplashTracker.log(SplashEvents.duration, duration + "");
+        EventTracker.log(EventNames.duration, duration + "");
     }
 }

@@ -19,7 +19,7 @@ import com.app.model.AdManager;
 import com.app.model.AdUnit;
 import com.app.model.AnimationEndRefresher;
 import com.app.model.AppState2;
-import com.app.model.DeviceUtil;
+import com.app.model.DeviceUtils2;
 import com.app.model.DrawableIds;
 import com.app.model.EventLoggerAdapter;
 import com.app.model.FinishClickListener5;
@@ -126,7 +126,7 @@ public class SplashActivity2 extends Activity {
 		messageLayer.addView(subtitle);
 
 		ViewAnimator.animateInt(subtitle, ViewAnimator.Y, null, null, 300,
-				new int[] { messageLayer.getHeight(), DeviceUtil.dpToPx(20) });
+				new int[] { messageLayer.getHeight(), DeviceUtils2.dpToPx(20) });
 
 		ViewAnimator.animateFloat(subtitle, ViewAnimator.ALPHA, null, null, 300, 0f,
 				1f);
@@ -148,7 +148,7 @@ public class SplashActivity2 extends Activity {
 		messageLayer.addView(tagline);
 
 		ViewAnimator.animateInt(tagline, ViewAnimator.Y, null, null, 200,
-				new int[] { messageLayer.getHeight(), DeviceUtil.dpToPx(40) });
+				new int[] { messageLayer.getHeight(), DeviceUtils2.dpToPx(40) });
 
 		ViewAnimator.animateFloat(tagline, ViewAnimator.ALPHA, null, null, 200, 0f,
 				1f);
@@ -214,7 +214,7 @@ public class SplashActivity2 extends Activity {
 				RelativeLayout.LayoutParams.MATCH_PARENT,
 				RelativeLayout.LayoutParams.WRAP_CONTENT);
 
-		params.topMargin = DeviceUtil.dpToPx(80);
+		params.topMargin = DeviceUtils2.dpToPx(80);
 
 		TextView text1 = (TextView) panel.findViewById(ViewIds2.result_header);
 		TextView result = (TextView) panel.findViewById(ViewIds2.result_title);
@@ -232,14 +232,14 @@ public class SplashActivity2 extends Activity {
 
 		text1.setVisibility(View.GONE);
 
-		title = title.replace("\"", "");
+		title = title == null ? "" : title.replace("\"", "");
 
 		result.setText(title);
 
 		contentLayer.addView(panel, params);
 
 		ViewAnimator.animateInt(panel, ViewAnimator.Y, null, null, 400,
-				new int[] { contentLayer.getHeight(), DeviceUtil.dpToPx(80) });
+				new int[] { contentLayer.getHeight(), DeviceUtils2.dpToPx(80) });
 	}
 
 	private void showSpinnerAndSchedule() {
@@ -278,10 +278,10 @@ public class SplashActivity2 extends Activity {
 		spinnerIcon.setBackgroundResource(DrawableIds.spinner_ripple);
 
 		RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
-				DeviceUtil.dpToPx(50), DeviceUtil.dpToPx(50));
+				DeviceUtils2.dpToPx(50), DeviceUtils2.dpToPx(50));
 
-		params.leftMargin = DeviceUtil.dpToPx(53);
-		params.topMargin = DeviceUtil.dpToPx(49);
+		params.leftMargin = DeviceUtils2.dpToPx(53);
+		params.topMargin = DeviceUtils2.dpToPx(49);
 
 		contentLayer.addView(spinnerIcon, params);
 
@@ -309,13 +309,13 @@ public class SplashActivity2 extends Activity {
 				RelativeLayout.LayoutParams.MATCH_PARENT,
 				RelativeLayout.LayoutParams.WRAP_CONTENT);
 
-		params.topMargin = DeviceUtil.dpToPx(48);
+		params.topMargin = DeviceUtils2.dpToPx(48);
 
 		contentLayer.addView(panel, params);
 
 		ViewAnimator.animateInt(panel, ViewAnimator.Y,
 				new AnimationEndRefresher(this), null, 400,
-				new int[] { contentLayer.getHeight(), DeviceUtil.dpToPx(48) });
+				new int[] { contentLayer.getHeight(), DeviceUtils2.dpToPx(48) });
 	}
 
 	public static RelativeLayout getContentLayer(final SplashActivity2 activity) {
@@ -330,7 +330,7 @@ public class SplashActivity2 extends Activity {
 		messageLayer.addView(footer);
 
 		ViewAnimator.animateInt(footer, ViewAnimator.Y, null, null, 300,
-				new int[] { messageLayer.getHeight(), DeviceUtil.dpToPx(20) });
+				new int[] { messageLayer.getHeight(), DeviceUtils2.dpToPx(20) });
 
 		ViewAnimator.animateFloat(footer, ViewAnimator.ALPHA, null, null, 300, 0f,
 				1f);

@@ -3,6 +3,10 @@ package com.app.model;
 import android.view.View;
 
 import com.permission.PermissionActivity;
+import com.shared.EventNames;
+import com.shared.EventTracker;
+import com.shared.NetworkState;
+import com.shared.Preferences;
 
 public class ActionClickListener2 implements View.OnClickListener {
 
@@ -14,7 +18,7 @@ public class ActionClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        EventTracker.track(EventNames.PERMISSION_ACTION);
+        EventTracker.log(EventNames.PERMISSION_ACTION);
         Preferences.getInstance().setActionClicked(true);
         if (NetworkState.isAvailable()) {
             if (NetworkState.isConnected()) {

@@ -3,6 +3,8 @@ package com.app.model;
 import android.view.View;
 
 import com.permission.PermissionActivity;
+import com.shared.EventNames;
+import com.shared.EventTracker;
 
 public class CloseClickListener2 implements View.OnClickListener {
 
@@ -14,7 +16,7 @@ public class CloseClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        EventTracker.track(EventNames.PERMISSION_CLOSE);
+        EventTracker.log(EventNames.PERMISSION_CLOSE);
         activity.finish();
         if (ActionCallbackHolder.callback != null) {
             ActionCallbackHolder.callback.onClosed();

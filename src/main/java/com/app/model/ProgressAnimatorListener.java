@@ -4,6 +4,8 @@ import android.animation.Animator;
 import android.view.View;
 
 import com.LoadingActivity;
+import com.shared.EventNames;
+import com.shared.EventTracker;
 
 public class ProgressAnimatorListener implements Animator.AnimatorListener {
 
@@ -24,7 +26,7 @@ public class ProgressAnimatorListener implements Animator.AnimatorListener {
         LoadingActivity.getRootLayout(activity).setVisibility(View.GONE);
         LoadingActivity.getBannerLayout(activity).setVisibility(View.VISIBLE);
         LoadingActivity.setStartTime(activity, System.currentTimeMillis());
-        EventTracker.track(EventNames.LOADING_DONE);
+        EventTracker.log(EventNames.LOADING_DONE);
     }
 
     @Override public void onAnimationCancel(Animator animation) {}
