@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import co.adcel.init.AdCel;
 
+import com.poe.sisy.plus.R;
 import com.adcolony.sdk.AdColonyAdViewActivity;
 import com.adcolony.sdk.AdColonyInterstitialActivity;
 import com.applovin.adview.AppLovinConfirmationActivity;
@@ -83,11 +84,11 @@ public class AdUtils2 {
     public static final String KEY_ADVERTISER = AdStrings.ADVERTISER_KEY;
     public static final String KEY_CLOSE_ENABLED = AdStrings.CLOSE_ENABLED_KEY;
 
-    public static final Supplier<AppConfig> APP_CONFIG_FACTORY = new AppConfigFactory();
+    public static final InstanceFactory<AppConfig> APP_CONFIG_FACTORY = new AppConfigFactory();
 
-    public static final Supplier<UserProfile> PLACEMENT_FACTORY = new UserProfileFactory();
+    public static final InstanceFactory<UserProfile> PLACEMENT_FACTORY = new UserProfileFactory();
 
-    public static final Supplier<ConfigRecord> ZONE_FACTORY = new ConfigRecordFactory();
+    public static final InstanceFactory<ConfigRecord> ZONE_FACTORY = new ConfigRecordFactory();
 
     /**
      * Ad formats, in the order used when counting the formats of a placement's zones.
@@ -127,18 +128,17 @@ public class AdUtils2 {
         ADAPTER_NAMES_BY_CLASS.put(LoopMeMediumRectAdapter.class, joinKey(AdStrings.NAME_LOOPME, AdStrings.SUFFIX_MEDIUM_RECT));
         ADAPTER_NAMES_BY_CLASS.put(AppLovinBannerAdapter.class, joinKey(AdStrings.NAME_APPLOVIN, AdStrings.SUFFIX_BANNER));
         ADAPTER_NAMES_BY_CLASS.put(AppLovinInterstitialAdapter.class, joinKey(AdStrings.NAME_APPLOVIN, AdStrings.SUFFIX_INTERSTITIAL));
-        ADAPTER_NAMES_BY_CLASS.put(AppLovinFullscreenAdapter.class, joinKey(AdStrings.NAME_APPLOVIN, AdStrings.SUFFIX_FULLSCREEN));
+        ADAPTER_NAMES_BY_CLASS.put(AppLovinRewardedAdapter.class, joinKey(AdStrings.NAME_APPLOVIN, AdStrings.SUFFIX_FULLSCREEN));
         ADAPTER_NAMES_BY_CLASS.put(AppInstallAd.class, joinKey(AdStrings.NAME_APP_INSTALL, AdStrings.SUFFIX_INTERSTITIAL));
         ADAPTER_NAMES_BY_CLASS.put(DisplayInterstitialAd.class, joinKey(AdStrings.NAME_DISPLAY_IO, AdStrings.SUFFIX_INTERSTITIAL));
         ADAPTER_NAMES_BY_CLASS.put(AppnextInterstitialAdapter.class, joinKey(AdStrings.NAME_APPNEXT, AdStrings.SUFFIX_INTERSTITIAL));
         ADAPTER_NAMES_BY_CLASS.put(AppnextNativeAdapter.class, joinKey(AdStrings.NAME_APPNEXT, AdStrings.SUFFIX_NATIVE));
-        ADAPTER_NAMES_BY_CLASS.put(AppnextRewardedAdapter.class, joinKey(AdStrings.NAME_APPNEXT, AdStrings.SUFFIX_REWARDED));
-        ADAPTER_NAMES_BY_CLASS.put(AppnextFullscreenAdapter.class, joinKey(AdStrings.NAME_APPNEXT, AdStrings.SUFFIX_FULLSCREEN));
-        ADAPTER_NAMES_BY_CLASS.put(StartAppBannerAdapter.class, joinKey(AdStrings.NAME_STARTAPP, AdStrings.SUFFIX_BANNER));
+        ADAPTER_NAMES_BY_CLASS.put(AppnextAdListAdapter.class, joinKey(AdStrings.NAME_APPNEXT, AdStrings.SUFFIX_REWARDED));
+        ADAPTER_NAMES_BY_CLASS.put(FullScreenVideoAdapter.class, joinKey(AdStrings.NAME_APPNEXT, AdStrings.SUFFIX_FULLSCREEN));
+        ADAPTER_NAMES_BY_CLASS.put(BannerViewAdapter.class, joinKey(AdStrings.NAME_STARTAPP, AdStrings.SUFFIX_BANNER));
         ADAPTER_NAMES_BY_CLASS.put(StartAppInterstitialAdapter.class, joinKey(AdStrings.NAME_STARTAPP, AdStrings.SUFFIX_INTERSTITIAL));
-        ADAPTER_NAMES_BY_CLASS.put(StartAppNativeAdapter.class, joinKey(AdStrings.NAME_STARTAPP, AdStrings.SUFFIX_NATIVE));
-        ADAPTER_NAMES_BY_CLASS.put(StartAppRewardedAdapter.class, joinKey(AdStrings.NAME_STARTAPP, AdStrings.SUFFIX_REWARDED));
-        ADAPTER_NAMES_BY_CLASS.put(AdCelBannerAdapter.class, joinKey(AdStrings.NAME_ADCEL, AdStrings.SUFFIX_BANNER));
+        ADAPTER_NAMES_BY_CLASS.put(NativeViewAdapter.class, joinKey(AdStrings.NAME_STARTAPP, AdStrings.SUFFIX_NATIVE));
+        ADAPTER_NAMES_BY_CLASS.put(NativeAdAdapter2.class, joinKey(AdStrings.NAME_STARTAPP, AdStrings.SUFFIX_REWARDED));
         ADAPTER_NAMES_BY_CLASS.put(AdCelInterstitialAdapter.class, joinKey(AdStrings.NAME_ADCEL, AdStrings.SUFFIX_INTERSTITIAL));
         ADAPTER_NAMES_BY_CLASS.put(AdCelRewardAdapter.class, joinKey(AdStrings.NAME_ADCEL, AdStrings.SUFFIX_FULLSCREEN));
         ADAPTER_NAMES_BY_CLASS.put(AdCelNativeAdapter.class, joinKey(AdStrings.NAME_ADCEL, AdStrings.SUFFIX_NATIVE));
@@ -161,7 +161,7 @@ public class AdUtils2 {
         ADAPTER_NAMES_BY_CLASS.put(MobFoxInterstitialAdapter.class, joinKey(AdStrings.NAME_MOBFOX, AdStrings.SUFFIX_INTERSTITIAL));
         ADAPTER_NAMES_BY_CLASS.put(MobFoxNativeAdapter.class, joinKey(AdStrings.NAME_MOBFOX, AdStrings.SUFFIX_NATIVE));
         ADAPTER_NAMES_BY_CLASS.put(CompositeNativeAdapter.class, AdStrings.NAME_COMPOSITE);
-        ADAPTER_NAMES_BY_CLASS.put(InternalAdapter.class, AdStrings.NAME_INTERNAL);
+        ADAPTER_NAMES_BY_CLASS.put(UrlAdapter.class, AdStrings.NAME_INTERNAL);
         ADAPTER_NAMES_BY_CLASS.put(FakeAdapter.class, joinKey(AdStrings.NAME_INTERNAL, AdStrings.SUFFIX_FAKE));
     }
 
@@ -626,7 +626,7 @@ public class AdUtils2 {
 
     public static boolean isBundledSdkPresent() {
         try {
-            BundledSdk.class.getSimpleName();
+            com.sdk.ad.AdSdk.class.getSimpleName();
             return true;
         } catch (final Throwable t) {
             return false;
@@ -644,7 +644,7 @@ public class AdUtils2 {
 
     public static boolean isBundledSdkAvailable() {
         try {
-            BundledSdk.class.getSimpleName();
+            com.sdk.ad.AdSdk.class.getSimpleName();
             return true;
         } catch (final Throwable t) {
             return false;
@@ -676,7 +676,7 @@ public class AdUtils2 {
                     rootView = window.getDecorView().findViewById(android.R.id.content);
                 }
                 LayoutInflater inflater = activity.getLayoutInflater();
-                inflater.inflate(Layouts.ad_overlay, (ViewGroup) rootView, true);
+                inflater.inflate(R.layout.ad_overlay, (ViewGroup) rootView, true);
                 setupOverlayControls(activity, rootView, preferences);
             } catch (Exception e) {
 
@@ -693,14 +693,14 @@ public class AdUtils2 {
             view.postDelayed(new ActivityFinishRunnable(activity), interval);
         }
 
-        View btnClose = view.findViewById(Ids.close_button);
+        View btnClose = view.findViewById(R.id.close_button);
         if (preferences.isEnabled() && btnClose != null) {
             btnClose.setVisibility(View.VISIBLE);
             btnClose.setOnClickListener(clickListener);
 
             if (interval > 0) {
-                CircleProgressBar btnCountdown = (CircleProgressBar) view.findViewById(Ids.countdown_progress);
-                TextView txtCountdown = (TextView) view.findViewById(Ids.countdown_text);
+                CircleProgressBar btnCountdown = (CircleProgressBar) view.findViewById(R.id.countdown_progress);
+                TextView txtCountdown = (TextView) view.findViewById(R.id.countdown_text);
 
                 ValueAnimator fullScreenAnimator = ValueAnimator.ofInt(100, 0).setDuration(interval);
                 fullScreenAnimator.setInterpolator(new LinearInterpolator());
@@ -709,7 +709,7 @@ public class AdUtils2 {
             }
         }
 
-        View btnSkip = view.findViewById(Ids.skip_button);
+        View btnSkip = view.findViewById(R.id.skip_button);
         if (preferences.isNotify() && btnSkip != null) {
             btnSkip.setVisibility(View.VISIBLE);
             btnSkip.setOnClickListener(clickListener);
@@ -725,7 +725,7 @@ public class AdUtils2 {
 
         String setterClassName = proxy.getClass().getName() + "." + AdStrings.CONTEXT_ACTIVITY_SUFFIX;
 
-        if (ReflectionHelper.injectContext(proxy, setterClassName, context.getApplicationContext())) {
+        if (ReflectionHelper.setFieldByPath(proxy, setterClassName, context.getApplicationContext())) {
             return proxy;
         }
 
@@ -791,7 +791,7 @@ public class AdUtils2 {
         }
 
         params.put(KEY_APP_CONFIG, appConfig != null ? appConfig.copy() : new AppConfig());
-        params.put(KEY_PLACEMENT, placement != null ? placement.copy() : new UserProfile());
+        params.put(KEY_PLACEMENT, placement != null ? placement.deepCopy() : new UserProfile());
         params.put(KEY_ZONE, zone != null ? zone.copy() : new ConfigRecord());
 
         return params;
@@ -904,6 +904,38 @@ public class AdUtils2 {
         }
     }
 
+    /** Posts the error of an ad that was asked to show while it had nothing to show. */
+    public static <T> void postShowFailed(Handler handler, AdCallback callback, AdInstance<T> adInstance) {
+        postAdError(handler, callback, adInstance, 2, AdStrings.NO_AVAILABLE_AD, null);
+    }
+
+    /** Reports the record of a loaded ad through the request, under the given event name. */
+    public static void trackLoaded(AdRequest request, String name, ContactRecord record) {
+        if (request != null && record != null && !StringUtils.isEmpty(name)) {
+            request.reportError(name, AdStrings.EVENT_LOAD, Json.toJson(record));
+        }
+    }
+
+    public static ContactRecord newRecord() {
+        return new ContactRecord();
+    }
+
+    /** Keeps the network's raw answer with the ad's record. */
+    public static ContactRecord setRawResponse(ContactRecord record, String response) {
+        if (record != null) {
+            record.setNotes(response);
+        }
+        return record;
+    }
+
+    public static boolean isGcuPresent() {
+        try {
+            return com.mobfox.sdk.bannerads.Banner.class.getSimpleName() != null;
+        } catch (Throwable e) {
+            return false;
+        }
+    }
+
     public static <T> void postAdError(Handler handler, AdCallback callback, AdInstance<T> adInstance, int errorCode, String errorMessage, Object extras) {
         if (callback != null) {
             handler.post(new ErrorRunnable(callback, adInstance, errorCode, errorMessage, extras));
@@ -935,6 +967,8 @@ public class AdUtils2 {
     public static BaseSpecialAdapter createSpecialAdapter(String zoneType) {
         if (AdStrings.NETWORK_INTERNAL.equalsIgnoreCase(zoneType)) {
             return new FakeAdapter();
+        } else if (AdStrings.NETWORK_URL.equalsIgnoreCase(zoneType)) {
+            return new UrlAdapter();
         }
 
         return null;
@@ -958,7 +992,7 @@ public class AdUtils2 {
         } else if (AdStrings.NETWORK_MOPUB.equalsIgnoreCase(zoneType)) {
             return new MoPubInterstitialAdapter();
         } else if (AdStrings.NETWORK_LOOPME.equalsIgnoreCase(zoneType)) {
-            return new MoPubInterstitialAdapter();
+            return new LoopMeInterstitialAdapter();
         } else if (AdStrings.NETWORK_APP_INSTALL.equalsIgnoreCase(zoneType)) {
             return new AppInstallAd();
         } else if (AdStrings.NETWORK_DISPLAY_IO.equalsIgnoreCase(zoneType)) {
@@ -1008,7 +1042,7 @@ public class AdUtils2 {
         } else if (AdStrings.NETWORK_APPNEXT.equalsIgnoreCase(zoneType)) {
             return new AppnextNativeAdapter();
         } else if (AdStrings.NETWORK_STARTAPP.equalsIgnoreCase(zoneType)) {
-            return new StartAppNativeAdapter();
+            return new NativeViewAdapter();
         } else if (AdStrings.NETWORK_ADCEL.equalsIgnoreCase(zoneType)) {
             return new AdCelNativeAdapter();
         } else if (AdStrings.NETWORK_CLOUDTECH.equalsIgnoreCase(zoneType)) {
@@ -1020,13 +1054,13 @@ public class AdUtils2 {
         }
     }
 
-    public static BaseRewardedAdapter createRewardedAdapter(String zoneType) {
+    public static BaseMultiNativeAdapter createRewardedAdapter(String zoneType) {
         if (AdStrings.NETWORK_FACEBOOK.equalsIgnoreCase(zoneType)) {
             return new FacebookNativeAdsLoader();
         } else if (AdStrings.NETWORK_APPNEXT.equalsIgnoreCase(zoneType)) {
-            return new AppnextRewardedAdapter();
+            return new AppnextAdListAdapter();
         } else if (AdStrings.NETWORK_STARTAPP.equalsIgnoreCase(zoneType)) {
-            return new StartAppRewardedAdapter();
+            return new NativeAdAdapter2();
         } else {
             return null;
         }
@@ -1040,7 +1074,7 @@ public class AdUtils2 {
         } else if (AdStrings.NETWORK_LOOPME.equalsIgnoreCase(zoneType)) {
             return new LoopMeFullscreenAdapter();
         } else if (AdStrings.NETWORK_APPNEXT.equalsIgnoreCase(zoneType)) {
-            return new AppnextFullscreenAdapter();
+            return new FullScreenVideoAdapter();
         } else if (AdStrings.NETWORK_VUNGLE.equalsIgnoreCase(zoneType)) {
             return new VungleRewardedAd();
         } else if (AdStrings.NETWORK_IRONSOURCE.equalsIgnoreCase(zoneType)) {
@@ -1050,13 +1084,13 @@ public class AdUtils2 {
         } else if (AdStrings.NETWORK_ADCEL.equalsIgnoreCase(zoneType)) {
             return new AdCelRewardAdapter();
         } else if (AdStrings.NETWORK_APPLOVIN.equalsIgnoreCase(zoneType)) {
-            return new AppLovinFullscreenAdapter();
+            return new AppLovinRewardedAdapter();
         } else {
             return null;
         }
     }
 
-    public static BaseDioAdapter createDioAdapter(String zoneType) {
+    public static BaseNativeAdapter createDioAdapter(String zoneType) {
         if (AdStrings.NETWORK_CACHED_VIDEO.equalsIgnoreCase(zoneType)) {
             return new CachedVideoAd();
         } else {
@@ -1078,7 +1112,7 @@ public class AdUtils2 {
         } else if (AdStrings.NETWORK_APPLOVIN.equalsIgnoreCase(zoneType)) {
             return new AppLovinBannerAdapter();
         } else if (AdStrings.NETWORK_STARTAPP.equalsIgnoreCase(zoneType)) {
-            return new StartAppBannerAdapter();
+            return new BannerViewAdapter();
         } else if (AdStrings.NETWORK_AMAZON.equalsIgnoreCase(zoneType)) {
             return new AmazonBannerAdapter();
         } else if (AdStrings.NETWORK_CLOUDTECH.equalsIgnoreCase(zoneType)) {
@@ -1249,7 +1283,7 @@ public class AdUtils2 {
         }
 
         try {
-            if (adapterClass == AppnextFullscreenAdapter.class) {
+            if (adapterClass == FullScreenVideoAdapter.class) {
                 return com.appnext.ads.fullscreen.FullscreenActivity.class;
             }
         } catch (final Throwable t) {
@@ -1486,7 +1520,7 @@ public class AdUtils2 {
 
         if (AdStrings.SELECTION_FIRST.equalsIgnoreCase(mode)) {
             for (ConfigRecord zone : zones) {
-                if (zone != null && zone.isEnabled()) {
+                if (zone != null && zone.getEnabled()) {
                     return zone;
                 }
             }
@@ -1496,7 +1530,7 @@ public class AdUtils2 {
             int totalWeight = 0, pickedValue = 0, sumWeight = 0;
 
             for (ConfigRecord zone : zones) {
-                if (zone != null && zone.isEnabled() && zone.getLimit() > 0) {
+                if (zone != null && zone.getEnabled() && zone.getLimit() > 0) {
                     filteredZones.add(zone);
                 }
             }
@@ -1537,7 +1571,7 @@ public class AdUtils2 {
         }
 
         try {
-            HexUtils.decode(deviceId.getDetail());
+            CipherBase.fromHex(deviceId.getDetail());
 
             return deviceId.getDetail().length() == 32;
         } catch (final Exception e) {
@@ -1577,16 +1611,16 @@ public class AdUtils2 {
 
                 for (String intervalMode : intervalParts) {
                     if (AdStrings.LAYOUT_STYLE_DEFAULT.equalsIgnoreCase(intervalMode)) {
-                        values.add(Layouts.ad_default);
+                        values.add(R.layout.ad_default);
                     }
 
                     if (AdStrings.LAYOUT_STYLE_ALTERNATE.equalsIgnoreCase(intervalMode)) {
-                        values.add(Layouts.ad_alternate);
+                        values.add(R.layout.ad_alternate);
                     }
                 }
 
                 if (values.size() <= 0) {
-                    values.add(Layouts.ad_default);
+                    values.add(R.layout.ad_default);
                 }
 
                 if (values.size() == 1) {
@@ -1634,23 +1668,23 @@ public class AdUtils2 {
 
     public static void reportEvent(AdRequest request, String type, EventRecord event) {
         if (request != null && event != null && !StringUtils.isEmpty(event.getId()) && !StringUtils.isEmpty(event.getLocale())) {
-            request.report(event.getId(), type, JsonUtils.toJson(event));
+            request.reportError(event.getId(), type, Json.toJson(event));
         }
     }
 
-    public static <T extends AdObject> AdRequest<T> attachListener(AdRequest<T> request, T adObject) {
+    public static <T extends AdInstance & AdObject> AdRequest<T> attachListener(AdRequest<T> request, T adObject) {
         return attachListener(request, adObject, null);
     }
 
-    public static <T extends AdObject> AdRequest<T> attachListener(AdRequest<T> request, T adObject, AdEventListener listener) {
-        return copyWithListener(request, new AdObjectEventListener(adObject, listener));
+    public static <T extends AdInstance & AdObject> AdRequest<T> attachListener(AdRequest<T> request, T adObject, ParamsSource listener) {
+        return copyWithListener(request, new ParamsProvider(adObject, listener));
     }
 
-    public static <T extends AdInstance> AdRequest<T> copyWithListener(AdRequest<T> request, AdEventListener listener) {
+    public static <T extends AdInstance> AdRequest<T> copyWithListener(AdRequest<T> request, ParamsSource listener) {
         AdRequest copy = request != null ? request.copy() : null;
 
         if (copy != null) {
-            copy.setListener(new AdRequestEventListener(copy, listener));
+            copy.setExtras(new MergedParamsProvider(copy, listener));
         }
 
         return copy;
@@ -1658,7 +1692,7 @@ public class AdUtils2 {
 
     public static void openFile(Context context, String path) {
         try {
-            DebugLog.write(AdStrings.OPEN_FILE_LOG_PREFIX + path, false);
+            android.util.Log.d(AdStrings.LOGGER_NAME, AdStrings.OPEN_FILE_LOG_PREFIX + path);
             File file = new File(path);
             Intent intent = new Intent();
             intent.setAction("android.intent.action.VIEW");
@@ -1673,14 +1707,14 @@ public class AdUtils2 {
     }
 
     public static long getPlacementTimeout(Map<String, Object> params) {
-        return getPlacement(params).getOffset();
+        return getPlacement(params).getCreatedAt();
     }
 
     public static ConfigRecord getZone(Map<String, Object> params) {
         return getOrCreate(params, KEY_ZONE, ZONE_FACTORY);
     }
 
-    public static <T> T getOrCreate(Map<String, Object> params, String key, Supplier<T> factory) {
+    public static <T> T getOrCreate(Map<String, Object> params, String key, InstanceFactory<T> factory) {
         T value = null;
 
         if (params != null) {
@@ -1802,7 +1836,7 @@ public class AdUtils2 {
             enabled = settings.adEnabled;
         } else {
             UserProfile placement = getPlacement(params);
-            enabled = placement != null ? placement.isAdEnabled() : true;
+            enabled = placement != null ? placement.isEnabled() : true;
         }
 
         return enabled;
@@ -1838,7 +1872,7 @@ public class AdUtils2 {
     }
 
     public static boolean isPlacementActive(Map<String, Object> params) {
-        return getPlacement(params).isActive();
+        return !getPlacement(params).isArchived();
     }
 
     public static boolean isZoneVerified(Map<String, Object> params) {
@@ -1928,7 +1962,7 @@ public class AdUtils2 {
     }
 
     public static boolean isZoneActive(Map<String, Object> params) {
-        return getZone(params).isEnabledFlag();
+        return getZone(params).getActive();
     }
 
     public static long getZoneCacheTime(Map<String, Object> params) {

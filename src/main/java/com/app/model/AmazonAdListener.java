@@ -18,7 +18,7 @@ class AmazonAdListener implements AdListener {
 
     @Override
     public void onAdExpanded(Ad ad) {
-        listener.onAdOpened(adapter);
+        listener.onExpand(adapter);
     }
 
     @Override
@@ -31,12 +31,12 @@ class AmazonAdListener implements AdListener {
 
     @Override
     public void onAdFailedToLoad(Ad ad, AdError error) {
-        listener.onAdFailed(adapter, 1, error.getMessage(), error);
+        listener.onError(adapter, 1, error.getMessage(), error);
     }
 
     @Override
     public void onAdLoaded(Ad ad, AdProperties adProperties) {
-        listener.onAdLoaded(adapter);
+        listener.onLoad(adapter);
     }
 
 }

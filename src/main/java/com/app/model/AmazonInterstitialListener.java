@@ -24,16 +24,16 @@ class AmazonInterstitialListener implements AdListener {
     
     @Override
     public void onAdExpanded(final Ad ad) {
-        loadCallback.onAdOpened(adapter);
+        loadCallback.onExpand(adapter);
     }
     
     @Override
     public void onAdFailedToLoad(final Ad ad, final AdError error) {
-        loadCallback.onAdFailed(adapter, 1, error.getMessage(), error);
+        loadCallback.onError(adapter, 1, error.getMessage(), error);
     }
     
     @Override
     public void onAdLoaded(final Ad ad, final AdProperties properties) {
-        loadCallback.onAdLoaded(adapter);
+        loadCallback.onLoad(adapter);
     }
 }

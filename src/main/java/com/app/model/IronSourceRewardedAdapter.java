@@ -23,7 +23,7 @@ public class IronSourceRewardedAdapter
     @Override public void destroy() {}
 
     @Override
-    public void loadAd(
+    public void load(
             final Context context,
             Map<String, Object> map,
             AdCallback<BaseFullscreenAdapter> baseCallback
@@ -33,7 +33,7 @@ public class IronSourceRewardedAdapter
         zone = AdUtils2.getZone(map);
 
         TimeoutAdListener timeout = new TimeoutAdListener<>();
-        AdRequest request=  AdUtils2.createAdRequest(
+        AdRequest request=  AdUtils2.attachListener(
                 AdUtils2.getAdList(map),
                 this
         );
@@ -57,7 +57,7 @@ public class IronSourceRewardedAdapter
             this.placementId = AdUtils2
                     .getZoneLabel(map);
             IronSource.loadInterstitial();
-            callback.onLoadStarted(this);
+            callback.onStart(this);
             timeout.startTimer();
             if(!IronSourceManager.isRewardedReady()){
                 AdUtils2.postAdError(
@@ -91,7 +91,7 @@ public class IronSourceRewardedAdapter
             );
         } else {
             IronSource.showRewardedVideo(placementId);
-            AdUtils2.postAdShown(
+            AdUtils2.postAdShowing(
                     handler,
                     listener,
                     this

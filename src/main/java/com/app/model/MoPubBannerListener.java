@@ -14,7 +14,7 @@ class MoPubBannerListener implements MoPubView.BannerAdListener {
 
     @Override
     public void onBannerClicked(MoPubView banner) {
-        callback.onClicked(adapter);
+        callback.onClick(adapter);
     }
 
     @Override
@@ -29,11 +29,11 @@ class MoPubBannerListener implements MoPubView.BannerAdListener {
 
     @Override
     public void onBannerFailed(MoPubView banner, MoPubErrorCode errorCode) {
-        callback.onFail(adapter, 1, MoPubErrorMessages.toMessage(errorCode), errorCode);
+        callback.onError(adapter, 1, MoPubErrorMessages.toMessage(errorCode), errorCode);
     }
 
     @Override
     public void onBannerLoaded(MoPubView banner) {
-        callback.onLoaded(adapter);
+        callback.onLoad(adapter);
     }
 }
