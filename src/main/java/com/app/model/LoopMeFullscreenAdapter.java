@@ -28,7 +28,7 @@ public class LoopMeFullscreenAdapter
     }
 
     @Override
-    public void loadAd(
+    public void load(
             Context context,
             Map<String, Object> map,
             AdCallback<BaseFullscreenAdapter> baseCallback
@@ -38,7 +38,7 @@ public class LoopMeFullscreenAdapter
 
         TimeoutAdListener timeout =
                 new TimeoutAdListener<>();
-        AdRequest request= AdUtils2.createAdRequest(
+        AdRequest request= AdUtils2.attachListener(
                 AdUtils2.getAdList(map),
                 this
         );
@@ -83,7 +83,7 @@ public class LoopMeFullscreenAdapter
                     )
             );
             interstitial.load();
-            callback.onLoadStarted(this);
+            callback.onStart(this);
             // start
             timeout.startTimer();
             this.interstitial = interstitial;
@@ -94,7 +94,7 @@ public class LoopMeFullscreenAdapter
         if(interstitial!=null){
             if(interstitial.isReady()){
                 interstitial.show();
-                AdUtils2.postAdShown(
+                AdUtils2.postAdShowing(
                         handler,
                         listener,
                         this

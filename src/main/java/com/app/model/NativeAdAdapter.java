@@ -33,11 +33,11 @@ public class NativeAdAdapter extends BaseNativeAdapter {
     NativeAd nativeAd;
 
     final void bindAssets() {
-        adInfo = AdMobUtils.createAdInfo(nativeAd);
+        adInfo = AdMobUtils.extractAdFromNative(nativeAd);
     }
 
     @Override
-    public void destroy3() {
+    public void destroy() {
         if (nativeAd instanceof NativeAppInstallAd) {
             NativeAppInstallAd appInstallAd = (NativeAppInstallAd) nativeAd;
             appInstallAd.destroy();
@@ -61,15 +61,15 @@ public class NativeAdAdapter extends BaseNativeAdapter {
         zone = AdUtils2.getZone(settings);
 
         TimeoutAdListener<BaseNativeAdapter> timeout = new TimeoutAdListener<>();
-        AdTracker request = AdUtils2.createTracker(AdUtils2.getAdList(settings), this);
+        com.app.model.AdRequest request = AdUtils2.attachListener(AdUtils2.getAdList(settings), this);
         AdCallback<BaseNativeAdapter> wrapper = new AdCallbackWrapper<>(timeout, request, callback);
         timeout.load(NativeAdAdapter.this, AdUtils2.getZoneCacheTime(settings), wrapper, logger);
         listener = wrapper;
 
-        autoPlayEnabled = AdUtils2.isSettingsEnabled(settings);
+        autoPlayEnabled = AdUtils2.isAdEnabled(settings);
         mediaViewEnabled = AdUtils2.isZoneActive(settings);
 
-        if (!AdUtils2.isAdListenerPresent()) {
+        if (!AdUtils2.isGoogleAdsPresent()) {
             AdUtils2.postAdError(handler, wrapper, this, 6, AdStrings.SDK_MISSING_MESSAGE, AdStrings.SDK_MISSING_MESSAGE);
             return;
         }
@@ -82,7 +82,7 @@ public class NativeAdAdapter extends BaseNativeAdapter {
             return;
         }
 
-        AdConfig config = AdUtils2.getAppConfig(settings);
+        AppConfig config = AdUtils2.getAppConfig(settings);
 
         if (config != null && !StringUtils.isEmpty(config.getAdUnitPrefix()) && adUnitId != null && !adUnitId.startsWith(config.getAdUnitPrefix())) {
             AdUtils2.postAdError(handler, wrapper, this, 2,
@@ -90,13 +90,13 @@ public class NativeAdAdapter extends BaseNativeAdapter {
             return;
         }
 
-        if ((config == null || config.isRestrictionEnforced()) && AppUtils.isRestricted()) {
+        if ((config == null || config.blocksRestricted()) && DeviceUtils2.isRestricted()) {
             AdUtils2.postAdError(handler, wrapper, this, 13,
                         AdStrings.RESTRICTED_MESSAGE, AdStrings.RESTRICTED_MESSAGE);
             return;
         }
 
-        if (config != null && config.requiresInstallSource() && !AdStrings.EXPECTED_INSTALL_SOURCE.equals(AppUtils.getInstallSource(context))) {
+        if (config != null && config.requiresInstallSource() && !AdStrings.EXPECTED_INSTALL_SOURCE.equals(DeviceUtils2.getSourceId(context))) {
             AdUtils2.postAdError(handler, wrapper, this, 14,
                         AdStrings.INSTALL_SOURCE_MISMATCH_MESSAGE, AdStrings.INSTALL_SOURCE_MISMATCH_MESSAGE);
             return;
@@ -104,11 +104,11 @@ public class NativeAdAdapter extends BaseNativeAdapter {
 
         AdLoader.Builder builder = new AdLoader.Builder(context, adUnitId);
 
-        if (formats == 0 || (formats & AdFormatFlags.APP_INSTALL.getValue()) != 0) {
+        if (formats == 0 || (formats & AdFormatFlags.FLAG_ONE.getValue()) != 0) {
             builder.forAppInstallAd(new AppInstallAdLoadedListener(this, request, wrapper));
         }
 
-        if ((formats & AdFormatFlags.CONTENT.getValue()) != 0) {
+        if ((formats & AdFormatFlags.FLAG_TWO.getValue()) != 0) {
             builder.forContentAd(new ContentAdLoadedListener(this, request, wrapper));
         }
 
@@ -129,7 +129,7 @@ public class NativeAdAdapter extends BaseNativeAdapter {
         AdMobUtils.addNonPersonalizedExtras(context, forAdRequestBuilder);
 
         loader.loadAd(forAdRequestBuilder.build());
-        wrapper.onAdRequested(this);
+        wrapper.onStart(this);
         timeout.startTimer();
     }
 
@@ -281,7 +281,7 @@ public class NativeAdAdapter extends BaseNativeAdapter {
                 adSubview = null;
                 if (mediaViewEnabled && hasVideo) {
                     adSubview = viewHolder.getPriceView();
-                    View parentView = viewHolder.getMediaContainerView();
+                    View parentView = viewHolder.getMainContainerView();
                     if (adSubview == null) {
                         if (parentView == null) {
                             parentView = (adImageView != null ? (View) adImageView.getParent() : null);
@@ -297,11 +297,11 @@ public class NativeAdAdapter extends BaseNativeAdapter {
                 if (adSubview instanceof MediaView && hasVideo) {
                     MediaView mediaView = (MediaView) adSubview;
                     adView.setMediaView(mediaView);
-                    AdUtils2.setVisibilityAll(adSubview, View.GONE, adImageView);
+                    AdUtils2.showView(adSubview, View.GONE, adImageView);
                 } else if (adImageView instanceof ImageView) {
                     loadImage(getImage(), adImageView);
                     adView.setImageView(adImageView);
-                    AdUtils2.setVisibilityAll(adImageView, View.GONE, adSubview);
+                    AdUtils2.showView(adImageView, View.GONE, adSubview);
                 }
 
                 adView.addView(viewHolder.getRootView());
@@ -379,7 +379,7 @@ public class NativeAdAdapter extends BaseNativeAdapter {
                 adSubview = null;
                 if (mediaViewEnabled && hasVideo) {
                     adSubview = viewHolder.getPriceView();
-                    View parentView = viewHolder.getMediaContainerView();
+                    View parentView = viewHolder.getMainContainerView();
                     if (adSubview == null) {
                         if (parentView == null) {
                             parentView = (adImageView != null ? (View) adImageView.getParent() : null);
@@ -395,11 +395,11 @@ public class NativeAdAdapter extends BaseNativeAdapter {
                 if (adSubview instanceof MediaView && hasVideo) {
                     MediaView mediaView = (MediaView) adSubview;
                     adView.setMediaView(mediaView);
-                    AdUtils2.setVisibilityAll(adSubview, View.GONE, adImageView);
+                    AdUtils2.showView(adSubview, View.GONE, adImageView);
                 } else if (adImageView instanceof ImageView) {
                     loadImage(getImage(), adImageView);
                     adView.setImageView(adImageView);
-                    AdUtils2.setVisibilityAll(adImageView, View.GONE, adSubview);
+                    AdUtils2.showView(adImageView, View.GONE, adSubview);
                 }
 
                 adView.addView(viewHolder.getRootView());
