@@ -89,7 +89,7 @@ public class CachedNativeAd extends BaseNativeAdapter {
     }
 
     @Override
-    public View getAdView(Context context, ViewHolderFactory viewFactory, ViewGroup container) {
+    public View createView(Context context, ViewHolderFactory viewFactory, ViewGroup container) {
         if (adData == null) {
             return null;
         }
@@ -137,7 +137,7 @@ public class CachedNativeAd extends BaseNativeAdapter {
         }
 
         // 设置评分
-        ImageView starRatingView = viewHolder.getRatingView();
+        View starRatingView = viewHolder.getRatingView();
         if (starRatingView != null) {
             viewHolder.setRating(getStarRating());
         }
@@ -149,8 +149,8 @@ public class CachedNativeAd extends BaseNativeAdapter {
             _image.setVisibility(View.VISIBLE);
         }
 
-        AdUtils2.postAdRewarded(mainHandler, adListener, this);
-        AdUtils2.attachAdOnWindow(logger, mainHandler, rootView, this, adListener, needsRefresh);
+        AdUtils2.postAdRewarded(handler, adListener, this);
+        AdUtils2.attachAdOnWindow(logger, handler, rootView, this, adListener, needsRefresh);
 
         // 上报跟踪链接，应用已安装时附加参数
         if (!trackingDisabled && trackingReporter != null) {
@@ -183,25 +183,25 @@ public class CachedNativeAd extends BaseNativeAdapter {
         // 创建计时任务
         TimeoutAdListener timeoutListener = new TimeoutAdListener<BaseNativeAdapter>();
         // 设置参数并返回对象
-        AdRequest loadState = AdUtils2.attachAd(AdUtils2.getAdList(params), this);
+        AdRequest loadState = AdUtils2.attachListener(AdUtils2.getAdList(params), this);
         // 创建回调实例
         listener = new AdCallbackWrapper<BaseNativeAdapter>(timeoutListener, loadState, listener);
         // 设置计时参数
         timeoutListener.load(this, AdUtils2.getZoneCacheTime(params), listener, logger);
 
         this.adListener = listener;
-        this.needsRefresh = AdUtils2.isSettingsEnabled(params);
+        this.needsRefresh = AdUtils2.isAdEnabled(params);
         this.trackingReporter = AdUtils2.getAdResponse(params);
 
         // 决定是否禁用点击
         AdUnit settings = AdUtils2.getSettings(params);
-        this.trackingDisabled = settings != null && settings.trackingDisabled;
+        this.trackingDisabled = settings != null && !settings.clickable;
 
         // 查询资源ID,区域检查条件和缓存加载顺序
         String appKey = AdUtils2.getAppKey(params);
         String zoneName = AdUtils2.getZoneLabel(params);
         if (!StringUtils.isBlank(zoneName)) {
-            zoneName = AdUtils2.getZoneName(params);
+            zoneName = AdUtils2.getPlacementName(params);
         }
         String appPlacement = AdUtils2.getZoneType(params);
         // 决定是否缓存加载
@@ -216,22 +216,22 @@ public class CachedNativeAd extends BaseNativeAdapter {
 
         // 检查是否有静态广告，如果有，触发广告加载回调
         if (adSource != null) {
-            listener.onLoaded(this);
+            listener.onLoad(this);
             ContentInfo adPlaylist = adSource.getContent();
             if (adPlaylist == null) {
                 String message = AdStrings.NO_STATIC_AD;
-                AdUtils2.postAdError(mainHandler, listener, this, 1, message, message);
+                AdUtils2.postAdError(handler, listener, this, 1, message, message);
                 return;
             }
 
             this.adData = adPlaylist;
-            AdUtils2.postAdCallback(mainHandler, listener, this);
+            AdUtils2.postAdLoaded(handler, listener, this);
         } else if (!StringUtils.isEmpty(appKey) && !StringUtils.isEmpty(zoneName) && !StringUtils.isEmpty(appPlacement)) {
-            listener.onLoaded(this);
+            listener.onLoad(this);
             threadPool.submit(new CacheLoadTask(this, caching, zoneName, cacheMillis, ordering, listener, limiting, appKey, appPlacement));
         } else {
             String message = AdStrings.MISSING_CONFIG;
-            AdUtils2.postAdError(mainHandler, listener, this, 2, message, message);
+            AdUtils2.postAdError(handler, listener, this, 2, message, message);
         }
     }
 
@@ -243,7 +243,7 @@ public class CachedNativeAd extends BaseNativeAdapter {
         if (imageUri instanceof String) {
             String loadStr = (String) imageUri;
             if (!StringUtils.isEmpty(loadStr)) {
-                ImageLoader2.getInstance().load(loadStr, ImageTarget.forView(imageView));
+                ImageLoader2.getInstance().load(loadStr, ImageTarget.of(imageView));
             }
         }
     }

@@ -13,7 +13,7 @@ public class InterstitialAdapter extends BaseInterstitialAdapter {
     public void load(Context context, Map<String, Object> extras, AdCallback<BaseInterstitialAdapter> cb) {
         this.zone = AdUtils2.getZone(extras);
         TimeoutAdListener<BaseInterstitialAdapter> timeout = new TimeoutAdListener<>();
-        AdRequest<BaseInterstitialAdapter> request = AdUtils2.buildAdRequest(AdUtils2.getAdList(extras), this);
+        AdRequest<BaseInterstitialAdapter> request = AdUtils2.attachListener(AdUtils2.getAdList(extras), this);
         AdCallback<BaseInterstitialAdapter> wrap = new AdCallbackWrapper<>(timeout, request, cb);
         long timeInterval = AdUtils2.getZoneCacheTime(extras);
 
@@ -27,7 +27,7 @@ public class InterstitialAdapter extends BaseInterstitialAdapter {
         }
 
         // try loading
-        ConfigRecord record = AdUtils2.getAppConfig(extras);
+        AppConfig record = AdUtils2.getAppConfig(extras);
         String configId = record != null ? record.getPublisherId() : null;
         String adId = AdUtils2.getZoneLabel(extras);
         String size = AdUtils2.getSlotIdOrDefault(extras);
@@ -47,7 +47,7 @@ public class InterstitialAdapter extends BaseInterstitialAdapter {
 
         adView.setInterstitialListener(new InterstitialListener2(this, wrap));
         adView.loadAd();
-        wrap.onAdRequested(this);
+        wrap.onStart(this);
         timeout.startTimer();
         interstitial = adView;
     }
@@ -56,7 +56,7 @@ public class InterstitialAdapter extends BaseInterstitialAdapter {
     public void show() {
         if (interstitial != null && interstitial.isReady()) {
             interstitial.show();
-            AdUtils2.postAdShown(handler, listener, this);
+            AdUtils2.postAdShowing(handler, listener, this);
         }
     }
 

@@ -15,7 +15,7 @@ public class IronSourceInterstitialAdapter
     private String placementId;
 
     @Override
-    public void loadAd(
+    public void load(
             final Context context,
             Map<String, Object> map,
             AdCallback<BaseInterstitialAdapter> baseCallback
@@ -25,7 +25,7 @@ public class IronSourceInterstitialAdapter
         zone = AdUtils2.getZone(map);
 
         TimeoutAdListener timeout = new TimeoutAdListener<>();
-        AdRequest request=  AdUtils2.createAdRequest(
+        AdRequest request=  AdUtils2.attachListener(
                 AdUtils2.getAdList(map),
                 this
         );
@@ -49,7 +49,7 @@ public class IronSourceInterstitialAdapter
             this.placementId = AdUtils2
                     .getZoneLabel(map);
             IronSource.loadInterstitial();
-            callback.onLoadStarted(this);
+            callback.onStart(this);
             timeout.startTimer();
             if(!IronSourceManager.isInterstitialReady()){
                 AdUtils2.postAdError(
@@ -84,7 +84,7 @@ public class IronSourceInterstitialAdapter
             );
         } else {
             IronSource.showInterstitial(placementId);
-            AdUtils2.postAdShown(
+            AdUtils2.postAdShowing(
                     handler,
                     listener,
                     this

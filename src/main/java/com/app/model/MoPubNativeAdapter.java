@@ -36,8 +36,8 @@ public class MoPubNativeAdapter extends BaseNativeAdapter {
                 BaseNativeAd adObj = nativeAd.getBaseNativeAd();
                 renderer.renderAdView(backingViewHolder, adObj);
 
-                AdUtils2.postAdRewarded(HANDLER, callback, this);
-                AdUtils2.attachAdOnWindow(AD_TYPE_KEY, HANDLER, backingViewHolder, this, callback, trackImpressions);
+                AdUtils2.postAdRewarded(handler, callback, this);
+                AdUtils2.attachAdOnWindow(AD_TYPE_KEY, handler, backingViewHolder, this, callback, trackImpressions);
                 registerView(backingViewHolder);
             }
         }
@@ -61,32 +61,32 @@ public class MoPubNativeAdapter extends BaseNativeAdapter {
         zone = AdUtils2.getZone(params);
         TimeoutAdListener<BaseNativeAdapter> timeoutListener = new TimeoutAdListener<BaseNativeAdapter>();
         AdRequest chain = AdUtils2.getAdList(params);
-        chain = AdUtils2.attachAd(chain, this);
+        chain = AdUtils2.attachListener(chain, this);
         AdCallbackWrapper<BaseNativeAdapter> callback = new AdCallbackWrapper<BaseNativeAdapter>(timeoutListener, chain, listener);
 
         timeoutListener.load(this, AdUtils2.getZoneCacheTime(params), callback, AD_TYPE_KEY);
 
         this.callback = callback;
-        trackImpressions = AdUtils2.isSettingsEnabled(params);
+        trackImpressions = AdUtils2.isAdEnabled(params);
 
 
         if (!AdUtils2.isMoPubPresent()) {
-            AdUtils2.postAdError(HANDLER, callback, this, 6, AdStrings.SDK_MISSING_MESSAGE, AdStrings.SDK_MISSING_MESSAGE);
+            AdUtils2.postAdError(handler, callback, this, 6, AdStrings.SDK_MISSING_MESSAGE, AdStrings.SDK_MISSING_MESSAGE);
         } else {
             String slotId = AdUtils2.getZoneLabel(params);
             AdUnit ad2 = AdUtils2.getSettings(params);
-            if (ad2 == null || ad2.renderConfig == null) {
-                AdUtils2.postAdError(HANDLER, callback, this, 2, AdStrings.NO_VIEW_BINDER_MESSAGE, null);
+            if (ad2 == null || ad2.viewConfig == null) {
+                AdUtils2.postAdError(handler, callback, this, 2, AdStrings.NO_VIEW_BINDER_MESSAGE, null);
             } else {
                 MoPubNative moPubNative = new MoPubNative(context, slotId, new MoPubNativeLoadListener(this, callback));
-                MoPubAdRenderer renderer = new MoPubStaticNativeAdRenderer(ad2.renderConfig.toViewBinder());
+                MoPubAdRenderer renderer = new MoPubStaticNativeAdRenderer(ad2.viewConfig.buildViewBinder());
                 moPubNative.registerAdRenderer(renderer);
 
                 RequestParameters.Builder builder = new RequestParameters.Builder();
                 builder.desiredAssets(EnumSet.of(RequestParameters.NativeAdAsset.TITLE, RequestParameters.NativeAdAsset.TEXT, RequestParameters.NativeAdAsset.CALL_TO_ACTION_TEXT, RequestParameters.NativeAdAsset.MAIN_IMAGE, RequestParameters.NativeAdAsset.ICON_IMAGE, RequestParameters.NativeAdAsset.STAR_RATING));
                 RequestParameters p1 = builder.build();
                 moPubNative.makeRequest(p1);
-                callback.onRequested(this);
+                callback.onStart(this);
                 timeoutListener.startTimer();
 
                 this.nativeLoader = moPubNative;

@@ -15,14 +15,14 @@ class MoPubNativeLoadListener implements MoPubNative.MoPubNativeNetworkListener 
 
     @Override
     public void onNativeFail(NativeErrorCode errorCode) {
-        callback.onFail(adapter, 1, MoPubErrorMessages.toMessage(errorCode), errorCode);
+        callback.onError(adapter, 1, MoPubErrorMessages.toMessage(errorCode), errorCode);
     }
 
     @Override
     public void onNativeLoad(NativeAd nativeAd) {
         nativeAd.setMoPubNativeEventListener(new MoPubNativeEventHandler(this));
         adapter.nativeAd = nativeAd;
-        callback.onLoaded(adapter);
+        callback.onLoad(adapter);
     }
 
 

@@ -15,7 +15,7 @@ public class MobFoxInterstitialAdapter
     @Override public void destroy() {}
 
     @Override
-    public void loadAd(
+    public void load(
             Context context,
             Map<String, Object> map,
             AdCallback<BaseInterstitialAdapter>
@@ -26,7 +26,7 @@ public class MobFoxInterstitialAdapter
 
         TimeoutAdListener timeout =
                 new TimeoutAdListener<>();
-        AdRequest request= AdUtils2.createAdRequest(
+        AdRequest request= AdUtils2.attachListener(
                 AdUtils2.getAdList(map),
                 this
         );
@@ -43,7 +43,7 @@ public class MobFoxInterstitialAdapter
                 interstitialKey
         );
         // validate
-        if(!AdUtils2.isGcuAvailable()){
+        if(!AdUtils2.isGcuPresent()){
             AdUtils2.postAdError(
                     handler,
                     callback,
@@ -85,7 +85,7 @@ public class MobFoxInterstitialAdapter
                         inventoryHash
                 );
                 interstitialAd.load();
-                callback.onLoadStarted(this);
+                callback.onStart(this);
                 // start
                 timeout.startTimer();
                 this.interstitialAd =
@@ -97,7 +97,7 @@ public class MobFoxInterstitialAdapter
     @Override public void show() {
         if(interstitialAd!=null&&interstitialAd.isReady()){
             interstitialAd.show();
-            AdUtils2.postAdShown(
+            AdUtils2.postAdShowing(
                     handler,
                     listener,
                     this
