@@ -27,7 +27,7 @@ public class SettingsActivity extends Activity {
     // Starts the first of the intents that some activity answers.
     public static void launchAll(SettingsActivity activity, Intent[] intents) {
         for (Intent intent : intents) {
-            if (intent.resolveActivity(activity.getPackageManager()) == null) {
+            if (activity.getPackageManager().resolveActivity(intent, 0) == null) {
                 continue;
             }
             try {
