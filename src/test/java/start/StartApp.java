@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,6 +35,12 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
+
+    /** The stand-in servers of stubs/ start before the Application. */
+    @BeforeClass
+    public static void startStandIns() throws Exception {
+        standin.StubServers.start();
+    }
 
     @Test
     public void start() throws Exception {

@@ -212,7 +212,7 @@ public class AdManager implements MessageCallback2 {
     }
 
     private UserProfile getUnitConfig(String unit) {
-        return (remoteConfig == null || remoteConfig.getUnitConfigs() == null) ? null : remoteConfig.getUnitConfigs().get(unit);
+        return (remoteConfig == null || remoteConfig.getConfigs() == null) ? null : (UserProfile) remoteConfig.getConfigs().get(unit);
     }
 
     private void checkInitialized() {
@@ -236,8 +236,8 @@ public class AdManager implements MessageCallback2 {
      * Load eligible ads.
      */
     final void loadEligibleAds(final String preferredUnit, final String format) {
-        final Hashtable<String, UserProfile> ridConfigs = remoteConfig != null ? remoteConfig.getUnitConfigs() : null;
-        final Hashtable<String, SyncConfig> adConfigs = remoteConfig != null ? remoteConfig.getNetworkConfigs() : null;
+        final Hashtable<String, UserProfile> ridConfigs = remoteConfig != null ? remoteConfig.getConfigs() : null;
+        final Hashtable<String, SyncConfig> adConfigs = remoteConfig != null ? remoteConfig.getExperiments() : null;
 
         if (ridConfigs == null || ridConfigs.size() == 0 || adConfigs == null || adConfigs.size() == 0) {
             if (log.isDebugEnabled()) {
@@ -387,9 +387,9 @@ public class AdManager implements MessageCallback2 {
         return rid == null ? null : new FrequencyCap(
                 appContext.getSharedPreferences(AdConstants.CAP_PREFS_NAME, 0),
                 AdConstants.CAP_TIME_KEY_PREFIX + networkId,
-                rid.getCapInterval(),
+                rid.getUpdatedAt(),
                 AdConstants.CAP_COUNT_KEY_PREFIX + networkId,
-                rid.getCapCount() < 0 ? Integer.MAX_VALUE : rid.getCapCount(),
+                rid.getPriority() < 0 ? Integer.MAX_VALUE : rid.getPriority(),
                 false);
     }
 
@@ -424,7 +424,7 @@ public class AdManager implements MessageCallback2 {
      */
     final void refreshAdsForPlacement(String requestId, String format) {
         /* refresh the queue state */
-        shownCounts.reload();
+        shownCounts.purgeExpired();
 
         if (!enabled) {
             if (log.isDebugEnabled()) {
@@ -432,7 +432,7 @@ public class AdManager implements MessageCallback2 {
             return;
         }
 
-        final Hashtable<String, UserProfile> ridConfigs = remoteConfig != null ? remoteConfig.getUnitConfigs() : null;
+        final Hashtable<String, UserProfile> ridConfigs = remoteConfig != null ? remoteConfig.getConfigs() : null;
 
         if (ridConfigs == null || ridConfigs.size() == 0) {
             if (log.isDebugEnabled()) {
@@ -443,7 +443,7 @@ public class AdManager implements MessageCallback2 {
         final long now = System.currentTimeMillis();
 
         /* remove stale ads */
-        final Set<String> ridsShown = new HashSet<String>(shownCounts.keys());
+        final Set<String> ridsShown = new HashSet<String>(shownCounts.getKeys());
         for (String id : ridsShown) {
             final UserProfile rid = ridConfigs.get(id);
             /* find and match enabled and unblocked */
@@ -457,7 +457,7 @@ public class AdManager implements MessageCallback2 {
             } else {
                 if (log.isDebugEnabled()) {
                 }
-                shownCounts.remove(id);
+                shownCounts.removeAll(id);
             }
         }
 
@@ -512,10 +512,10 @@ public class AdManager implements MessageCallback2 {
             }
 
             /* keep track of requests */
-            shownCounts.getCount(networkId);
+            shownCounts.countPending(networkId);
 
             /* find if the preload requests reached max count */
-            if (rid.getCount() <= shownCounts.getCount(networkId)) {
+            if (rid.getCount() <= shownCounts.countPending(networkId)) {
                 if (log.isDebugEnabled()) {
                 }
                 continue;
@@ -717,14 +717,14 @@ public class AdManager implements MessageCallback2 {
         /* for user requests, first check if a queued entry exists */
         if (level == RequestLevel.USER) {
             final QueueEntry queueEntry =
-                    shownCounts.getEntry(configId);
+                    shownCounts.peekFirst(configId);
 
             /* if queue entry still exists, just return it */
             if (queueEntry != null) {
                 /* queue entry is either ready or retrying */
                 if (callback != null) {
-                    callback.onPending(queueEntry.ad);
-                    queueEntry.callbacks.add(callback);
+                    callback.onPending(queueEntry.request);
+                    queueEntry.callback.add(callback);
                 }
                 return sessionId;
             }
@@ -772,7 +772,7 @@ public class AdManager implements MessageCallback2 {
                 requestCallback);
 
         /* grab parameters */
-        final ConfigRecord rp = getRequestParams();
+        final ClientConfig rp = getRequestParams();
 
         final UserProfile resId = getUnitConfig(configId);
         if (resId == null) {
@@ -837,17 +837,17 @@ public class AdManager implements MessageCallback2 {
                 /* for system requests, first check if the queue has an entry */
                 if (Json.hasLevel(retryCount, RequestLevel.SYSTEM)) {
                     final QueueEntry queueEntry =
-                            shownCounts.getEntry(configId);
+                            shownCounts.peekFirst(configId);
 
                     /* if queue entry still exists, just return it */
                     if (queueEntry != null) {
                         /* check if ready or retrying */
                         if (callback != null) {
-                            callback.onPending(queueEntry.ad);
+                            callback.onPending(queueEntry.request);
                         }
                         /* set user callback */
                         if (callback != null) {
-                            queueEntry.callbacks.add(callback);
+                            queueEntry.callback.add(callback);
                         }
 
                         return sessionId;
@@ -873,7 +873,7 @@ public class AdManager implements MessageCallback2 {
                     AdHelper.putExtras(p, config.extras);
 
                     /* pass adapter data if available */
-                    final AdData adp = AdHelper.getAdapterData(rp, resId, remoteConfig.getAdapterData());
+                    final AdData adp = AdHelper.getAdapterData(rp, resId, remoteConfig.getOverrides());
                     if (null != adp) {
                         AdHelper.putAdapterData(p, adp);
                     }
@@ -1053,11 +1053,11 @@ public class AdManager implements MessageCallback2 {
         rescheduleRefresh();
     }
 
-    public ConfigRecord getRequestParams() {
-        final ConfigRecord rp = remoteConfig != null &&
-                remoteConfig.hasParams() ?
-                new ConfigRecord(remoteConfig.getParams()) :
-                new ConfigRecord();
+    public ClientConfig getRequestParams() {
+        final ClientConfig rp = remoteConfig != null &&
+                remoteConfig.hasProfile() ?
+                new ClientConfig(remoteConfig.getProfile()) :
+                new ClientConfig();
         if (config != null) {
             if (StringUtils.isEmpty(rp.getPublisherId()) && !StringUtils.isEmpty(config.publisherId)) {
                 rp.setPublisherId(config.publisherId);
@@ -1166,10 +1166,10 @@ public class AdManager implements MessageCallback2 {
                         "1.0.139").
                 setPreferences(getPrefs()).
                 setAction(sessionAction).
-                setListener(new SessionListener(this)).
+                setEventListener(new SessionListener(this)).
                 setOptions(this.config.sessionOptions).
                 setMinInterval(Math.max(5 * 60 * 1000, this.config.refreshInterval));
-        RemoteConfig2<ProfileData> session = sessionBuilder.build();
+        RemoteConfig<ProfileData> session = sessionBuilder.build();
 
         session.setFetchFlag(Json.toFlag(LaunchModule.getState()));
 
@@ -1177,9 +1177,9 @@ public class AdManager implements MessageCallback2 {
         session.addUpdateListener(new SessionUpdateListener(this, session));
 
         /* get the best session available */
-        remoteConfig = session.get();
+        remoteConfig = session.getValue();
 
-        final ConfigRecord rp = getRequestParams();
+        final ClientConfig rp = getRequestParams();
         StorageModule.init(appContext);
         TrackingModule.init(appContext,
                 rp.getTrackingKey(), rp.getTrackingSecret(),
@@ -1236,7 +1236,7 @@ public class AdManager implements MessageCallback2 {
             filter);
 
         /* queue listener */
-        shownCounts.setListener(new QueueListener(this));
+        shownCounts.setListener(new QueueExpiryListener(this));
 
         /* initialize the cache if needed */
         if (CacheRegistry.getInstance() == null) {
@@ -1337,7 +1337,7 @@ public class AdManager implements MessageCallback2 {
      * @return the shown count for given network configuration id.
      */
     public boolean hasShown(String resourceId) {
-        return shownCounts.getCount(resourceId) > 0;
+        return shownCounts.countPending(resourceId) > 0;
     }
 
     /**
@@ -1348,7 +1348,7 @@ public class AdManager implements MessageCallback2 {
     boolean isCapAllowed(String resourceId, int retryCount) {
         FrequencyCap cap = getFrequencyCap(resourceId);
         return cap == null ? true : Json.hasLevel(retryCount, RequestLevel.SYSTEM) ?
-                cap.isAvailable() : cap.isUnderLimit(System.currentTimeMillis());
+                cap.shouldShow() : cap.isUnderLimit(System.currentTimeMillis());
     }
 
     /**
@@ -1363,7 +1363,7 @@ public class AdManager implements MessageCallback2 {
             FrequencyCap cap = getFrequencyCap(resourceId);
             if (cap != null) {
                 final long nowTime = System.currentTimeMillis();
-                cap.record(nowTime);
+                cap.recordShown(nowTime);
                 adShownTimes.put(instance, nowTime);
                 return true;
             }
@@ -1381,6 +1381,15 @@ public class AdManager implements MessageCallback2 {
      */
     public boolean isBlocked(String configId) {
         return blockedUnits.contains(configId);
+    }
+
+    /**
+     * @param configId the config id.
+     * @return true if ads are on and the unit is configured, enabled and not blocked.
+     */
+    public boolean isEnabled(String configId) {
+        final UserProfile rid = getUnitConfig(configId);
+        return enabled && rid != null && rid.isEnabled() && !isBlocked(configId);
     }
 
     /**

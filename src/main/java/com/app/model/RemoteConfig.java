@@ -372,6 +372,10 @@ public class RemoteConfig<T> {
         listeners.addIfAbsent(listener);
     }
 
+    public synchronized void setFetchFlag(boolean flag) {
+        extraParams.put(StringConstants.KEY_FETCH_FLAG, flag);
+    }
+
     public synchronized void mergeExtras(JSONObject extras) {
         if (extras != null && extras.length() > 0) {
             Iterator<String> it = extras.keys();

@@ -4,7 +4,7 @@ import android.content.Context;
 
 public class Tracker {
 
-    private static RemoteConfig2<UsageStats2> client;
+    private static RemoteConfig<UsageStats2> client;
 
     public static UsageStats2 getInstance() {
         return client.getCachedValue();

@@ -2,9 +2,9 @@ package com.app.model;
 
 class VideoListCompletion implements ChargeCompleteListener {
     final VideoListManager manager;
-    final RemoteConfig2 request;
+    final RemoteConfig request;
 
-    VideoListCompletion(VideoListManager manager, RemoteConfig2 request) {
+    VideoListCompletion(VideoListManager manager, RemoteConfig request) {
         this.manager = manager;
         this.request = request;
     }

@@ -30,7 +30,7 @@ public class VideoListManager {
 
     public void requestVideoList() {
         if (!TextUtils.isEmpty(VideoConstants.CONFIG_NAME)) {
-            RemoteConfig2 request = new ChargeTaskBuilder<>(
+            RemoteConfig request = new ChargeTaskBuilder<>(
                     AppContextHolder.getContext(),
                     ConfigResponse.class,
                     VideoConstants.CONFIG_NAME,
@@ -42,7 +42,7 @@ public class VideoListManager {
                     .build();
 
             request.addUpdateListener(new VideoListCompletion(this, request));
-            request.fetch();
+            request.getValue();
         }
     }
 }

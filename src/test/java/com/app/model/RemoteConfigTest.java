@@ -1,0 +1,90 @@
+package com.app.model;
+
+import android.app.Application;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import standin.ConfigServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J04: the remote config is fetched from the config server, decrypted, cached, broadcast and refreshed. */
+@RunWith(RobolectricTestRunner.class)
+public class RemoteConfigTest {
+    private ConfigServer server;
+    private Application app;
+
+    @Before
+    public void startServer() throws Exception {
+        server = ConfigServer.start(0);
+        app = RuntimeEnvironment.getApplication();
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putString(AppUtils.KEY_CONFIG_URL, server.url()).commit();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Test
+    public void fetchDecryptsCachesBroadcastsAndRefreshes() throws Exception {
+        RemoteConfig<ProfileData> config = new ChargeTaskBuilder<>(app, ProfileData.class, "cfg", "secret", "ads", 1, "1.0").build();
+        final int[] updates = {0};
+        config.addUpdateListener(() -> updates[0]++);
+        assertNull(config.getValue());
+        await(() -> config.getCachedValue() != null);
+
+        assertNotNull(config.getCachedValue().getConfigs().get("test_unit"));
+        assertTrue(updates[0] > 0);
+        boolean broadcast = false;
+        for (Intent intent : shadowOf(app).getBroadcastIntents()) {
+            broadcast |= RemoteConfig.buildUpdateAction(app).equals(intent.getAction()) && intent.hasExtra(RemoteConfig.EXTRA_CONFIG_JSON);
+        }
+        assertTrue(broadcast);
+        // another reader of the module has the cached value at once
+        assertNotNull(new ChargeTaskBuilder<>(app, ProfileData.class, "cfg", "secret", "ads", 1, "1.0").build().getValue());
+
+        // the module's refresh action fetches again
+        SharedPreferences prefs = app.getSharedPreferences(StringConstants.CONFIG_PREFS_NAME, 0);
+        String cacheKey = "ads" + StringConstants.CACHE_KEY_SUFFIX;
+        prefs.edit().remove(cacheKey).commit();
+        app.sendBroadcast(new Intent(app.getPackageName() + StringConstants.SCOPED_ACTION_SUFFIX));
+        await(() -> prefs.contains(cacheKey));
+        assertTrue(prefs.contains(cacheKey));
+    }
+
+    @Test
+    public void moduleWithoutConfigReportsTheFailureAndKeepsNoValue() throws Exception {
+        final List<String> events = new CopyOnWriteArrayList<>();
+        RemoteConfig<ProfileData> config = new ChargeTaskBuilder<>(app, ProfileData.class, "cfg", "secret", "none", 1, "1.0")
+                .setEventListener((event, params) -> events.add(event + ":" + params.get(StringConstants.KEY_TRIGGER))).build();
+        assertNull(config.getValue());
+        await(() -> !events.isEmpty());
+        assertEquals("none" + StringConstants.FAILURE_EVENT_SUFFIX + ":" + StringConstants.TRIGGER_TIMER, events.get(0));
+        assertNull(config.getCachedValue());
+    }
+}
