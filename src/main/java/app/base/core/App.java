@@ -2,11 +2,17 @@ package app.base.core;
 
 import android.app.Application;
 import android.content.Context;
+import android.util.Log;
 
 import com.app.model.AppContextHolder;
+import com.app.model.AppUtils;
+import com.app.model.Tracker;
+import com.app.model.UsageStats2;
+import com.poe.sisy.plus.R;
 
 /**
- * The application: sets the context holder at start.
+ * The application: sets the context holder at start and starts the app's usage config (Tracker)
+ * from the config server named by the setting R.string.config_url.
  */
 public class App extends Application {
     private static App instance;
@@ -24,5 +30,12 @@ public class App extends Application {
         super.onCreate();
         instance = this;
         AppContextHolder.setAppContext(this);
+        Tracker.init(this, AppUtils.getEndpoint(this), getString(R.string.tracker_key));
+    }
+
+    /** The app's usage config arrived (Tracker's update listener). */
+    public static void onStart() {
+        UsageStats2 config = Tracker.getInstance();
+        Log.i("App", "started: usage config active=" + (config != null && config.isActive()) + " paused=" + (config != null && config.isPaused()));
     }
 }

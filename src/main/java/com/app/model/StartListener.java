@@ -1,11 +1,13 @@
 package com.app.model;
 
+import app.base.core.App;
+
 final class StartListener implements ChargeCompleteListener {
     StartListener() {
     }
 
     @Override
     public void onComplete() {
-        AppContext.onStart();
+        App.onStart();
     }
 }

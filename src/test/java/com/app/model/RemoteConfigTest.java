@@ -50,15 +50,20 @@ public class RemoteConfigTest {
         }
     }
 
+    /** The app's usage config (what Tracker.init builds), with the app's publisher key. */
+    private ChargeTaskBuilder<UsageStats2> tracker() {
+        return new ChargeTaskBuilder<>(app, UsageStats2.class, server.url(), app.getString(com.poe.sisy.plus.R.string.tracker_key), Keys.CONFIG_NAME, 21, "1.0.21");
+    }
+
     @Test
     public void fetchDecryptsCachesBroadcastsAndRefreshes() throws Exception {
-        RemoteConfig<ProfileData> config = new ChargeTaskBuilder<>(app, ProfileData.class, "cfg", "secret", "ads", 1, "1.0").build();
+        RemoteConfig<UsageStats2> config = tracker().build();
         final int[] updates = {0};
         config.addUpdateListener(() -> updates[0]++);
         assertNull(config.getValue());
         await(() -> config.getCachedValue() != null);
 
-        assertNotNull(config.getCachedValue().getConfigs().get("test_unit"));
+        assertTrue(config.getCachedValue().isActive());
         assertTrue(updates[0] > 0);
         boolean broadcast = false;
         for (Intent intent : shadowOf(app).getBroadcastIntents()) {
@@ -66,11 +71,11 @@ public class RemoteConfigTest {
         }
         assertTrue(broadcast);
         // another reader of the module has the cached value at once
-        assertNotNull(new ChargeTaskBuilder<>(app, ProfileData.class, "cfg", "secret", "ads", 1, "1.0").build().getValue());
+        assertNotNull(tracker().build().getValue());
 
         // the module's refresh action fetches again
         SharedPreferences prefs = app.getSharedPreferences(StringConstants.CONFIG_PREFS_NAME, 0);
-        String cacheKey = "ads" + StringConstants.CACHE_KEY_SUFFIX;
+        String cacheKey = Keys.CONFIG_NAME + StringConstants.CACHE_KEY_SUFFIX;
         prefs.edit().remove(cacheKey).commit();
         app.sendBroadcast(new Intent(app.getPackageName() + StringConstants.SCOPED_ACTION_SUFFIX));
         await(() -> prefs.contains(cacheKey));
@@ -80,7 +85,7 @@ public class RemoteConfigTest {
     @Test
     public void moduleWithoutConfigReportsTheFailureAndKeepsNoValue() throws Exception {
         final List<String> events = new CopyOnWriteArrayList<>();
-        RemoteConfig<ProfileData> config = new ChargeTaskBuilder<>(app, ProfileData.class, "cfg", "secret", "none", 1, "1.0")
+        RemoteConfig<UsageStats2> config = new ChargeTaskBuilder<>(app, UsageStats2.class, server.url(), "key", "none", 1, "1.0")
                 .setEventListener((event, params) -> events.add(event + ":" + params.get(StringConstants.KEY_TRIGGER))).build();
         assertNull(config.getValue());
         await(() -> !events.isEmpty());
