@@ -2,10 +2,12 @@ package app.base.core;
 
 import android.app.Application;
 import android.content.Context;
+import android.preference.PreferenceManager;
 import android.util.Log;
 
 import com.app.model.AppContextHolder;
 import com.app.model.AppUtils;
+import com.app.model.ConstantStrings;
 import com.app.model.Tracker;
 import com.app.model.UsageStats2;
 import com.poe.sisy.plus.R;
@@ -23,6 +25,11 @@ public class App extends Application {
 
     public static Context getContext() {
         return AppContextHolder.getAppContext();
+    }
+
+    /** Whether the connection list hides its rows' popup buttons (a user setting). */
+    public static boolean isPopupHidden() {
+        return PreferenceManager.getDefaultSharedPreferences(getContext()).getBoolean(ConstantStrings.popupHiddenKey, false);
     }
 
     @Override

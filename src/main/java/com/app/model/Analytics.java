@@ -13,6 +13,10 @@ public class Analytics {
         Log.i("Analytics", event);
     }
 
+    public static void logEvent(String category, String event) {
+        Log.i("Analytics", category + " " + event);
+    }
+
     public static void logEvent(String event, String category, String label, Map<String, Object> params) {
         Log.i("Analytics", event + (category != null ? " " + category : "") + (label != null ? " " + label : "") + (params != null ? " " + params : ""));
     }
