@@ -8,9 +8,9 @@ class AppInstallAdLoadedListener implements NativeAppInstallAd.OnAppInstallAdLoa
 
     final AdCallback listener;
 
-    final AdTracker tracker;
+    final AdRequest tracker;
 
-    AppInstallAdLoadedListener(NativeAdAdapter adapter, AdTracker tracker, AdCallback<BaseNativeAdapter> listener) {
+    AppInstallAdLoadedListener(NativeAdAdapter adapter, AdRequest tracker, AdCallback<BaseNativeAdapter> listener) {
         this.adapter = adapter;
         this.tracker = tracker;
         this.listener = listener;
@@ -20,8 +20,8 @@ class AppInstallAdLoadedListener implements NativeAppInstallAd.OnAppInstallAdLoa
     public void onAppInstallAdLoaded(NativeAppInstallAd appInstallAd) {
         adapter.nativeAd = appInstallAd;
         adapter.bindAssets();
-        AdUtils2.loadAdAsync(tracker, AdStrings.LOADED_EVENT + "_" + AdUtils2.getAdapterName(adapter), adapter.adInfo);
-        listener.onAdLoaded(adapter);
+        AdUtils2.trackLoaded(tracker, AdStrings.LOADED_EVENT + "_" + AdUtils2.getAdapterName(adapter), adapter.adInfo);
+        listener.onLoad(adapter);
     }
 
 }

@@ -14,26 +14,26 @@ class MoPubInterstitialListener implements MoPubInterstitial.InterstitialAdListe
 
     @Override
     public void onInterstitialClicked(MoPubInterstitial interstitial) {
-        callback.onClicked(adapter);
+        callback.onClick(adapter);
     }
 
     @Override
     public void onInterstitialDismissed(MoPubInterstitial interstitial) {
-        callback.onDismissed(adapter);
+        callback.onDismiss(adapter);
     }
 
     @Override
     public void onInterstitialFailed(MoPubInterstitial interstitial, MoPubErrorCode errorCode) {
-        callback.onFail(adapter, 1, MoPubErrorMessages.toMessage(errorCode), errorCode);
+        callback.onError(adapter, 1, MoPubErrorMessages.toMessage(errorCode), errorCode);
     }
 
     @Override
     public void onInterstitialLoaded(MoPubInterstitial interstitial) {
-        callback.onLoaded(adapter);
+        callback.onLoad(adapter);
     }
 
     @Override
     public void onInterstitialShown(MoPubInterstitial interstitial) {
-        callback.onShown(adapter);
+        callback.onShow(adapter);
     }
 }
