@@ -10,7 +10,7 @@ public class BooleanActionHandler implements TimerListener {
     }
 
     @Override
-    public boolean isEnabled() {
+    public boolean onRefresh() {
         boolean enabled = DeviceUtils2.isAccessGranted(activity);
         if (enabled) {
             activity.onAccessGranted();
