@@ -4,15 +4,19 @@ import android.app.AppOpsManager;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.ComponentName;
+import android.os.Build;
 import android.os.Process;
 import android.provider.Settings;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import com.SidebarService;
+import com.app.model.AppStrings;
 import com.app.model.LauncherIntents;
 import com.app.model.PriorityLevel;
 import com.host.DialogHostActivity;
+import com.settings.SettingsActivity;
 import com.poe.sisy.plus.R;
 
 import org.junit.Test;
@@ -21,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
@@ -41,6 +46,10 @@ public class FallbackActivityTest {
         shadowOf(getMainLooper()).idle();
         assertTrue(LauncherIntents.isEnabled());
         assertEquals(SidebarService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        dialog.findViewById(R.id.sb_accept).performClick();
+        assertEquals(Settings.ACTION_USAGE_ACCESS_SETTINGS, shadowOf(app).getNextStartedActivity().getAction());
     }
 
     @Test
@@ -68,6 +77,21 @@ public class FallbackActivityTest {
         toggle.setChecked(false);
         assertFalse(LauncherIntents.isEnabled());
         assertEquals(SidebarService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
+    }
+
+    @Test
+    public void theBackgroundSettingsOpenTheFirstScreenThatExists() {
+        String brand = Build.BRAND;
+        ReflectionHelpers.setStaticField(Build.class, "BRAND", AppStrings.FIRST_BRAND);
+        try {
+            ComponentName second = new ComponentName(AppStrings.SECOND_SETTINGS_PACKAGE, AppStrings.THIRD_SETTINGS_CLASS);
+            shadowOf(app.getPackageManager()).addActivityIfNotPresent(second);
+            SettingsActivity activity = Robolectric.setupActivity(SettingsActivity.class);
+            activity.findViewById(R.id.sb_app_details).performClick();
+            assertEquals(second, shadowOf(app).getNextStartedActivity().getComponent());
+        } finally {
+            ReflectionHelpers.setStaticField(Build.class, "BRAND", brand);
+        }
     }
 
     @Test
