@@ -21,7 +21,7 @@ public class VideoHistoryStoreTest {
         VideoHistoryStore.getInstance(RuntimeEnvironment.getApplication()).insertVideo(video);
         Cursor c = VideoDbHelper.getInstance(RuntimeEnvironment.getApplication()).getReadableDatabase()
                 .rawQuery("SELECT video_id, video_title, video_play_id FROM video_hot_table", null);
-        assertTrue(c.moveToFirst());
+        assertTrue(c.moveToLast());
         assertEquals(7, c.getInt(0));
         assertEquals("Piano cover", c.getString(1));
         assertEquals("abc", c.getString(2));
