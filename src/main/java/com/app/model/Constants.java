@@ -5,6 +5,8 @@ package com.app.model;
  */
 public class Constants {
     public static final String ARG_CATEGORY_ID = "category_id";
+    public static final String KEY_HOT_VIDEO_COUNT = "hot_video_count";
+    public static final String KEY_HOT_VIDEO_TIME = "hot_video_time";
 
     // makers whose systems hold back apps in the background (DeviceUtils2.isSpecialBrand)
     public static final String SPECIAL_BRAND_1 = "xiaomi";

@@ -19,4 +19,20 @@ public class NetworkUtils {
         }
         return info.getType();
     }
+
+    /** Requests the page in the background (up to count tries), warming the server before it is needed. */
+    public static void preload(final String url, final int count) {
+        TaskExecutor.execute(new Runnable() {
+            @Override
+            public void run() {
+                for (int i = 0; i < count; i++) {
+                    try {
+                        HttpClient.getInstance().fetch(url);
+                        return;
+                    } catch (Exception ignored) {
+                    }
+                }
+            }
+        });
+    }
 }

@@ -20,6 +20,10 @@ public class PrefsHelper {
         prefs().edit().putBoolean(key, value).apply();
     }
 
+    public static void put(String key, long value) {
+        prefs().edit().putLong(key, value).apply();
+    }
+
     public static int get(String key, int defValue) {
         return prefs().getInt(key, defValue);
     }

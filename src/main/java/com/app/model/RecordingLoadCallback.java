@@ -2,20 +2,18 @@ package com.app.model;
 
 import java.util.List;
 
-import callback.LoadCallback;
-
 public class RecordingLoadCallback implements ListLoadListener {
-    final LoadCallback listener;
-    public RecordingLoadCallback(LoadCallback onListLoadListener) {
+    final ListLoadListener listener;
+    public RecordingLoadCallback(ListLoadListener onListLoadListener) {
         listener = onListLoadListener;
     }
 
     @Override
     public void onLoaded(List<VideoItem> videoItems) {
         if (videoItems.size() > 0) {
-            HotVideoRecorder.save(videoItems.get(0));
-            Prefs.put(Constants.KEY_HOT_VIDEO_COUNT, Prefs.getInt(Constants.KEY_HOT_VIDEO_COUNT, 0) + 1);
-            Prefs.put(Constants.KEY_HOT_VIDEO_TIME, System.currentTimeMillis());
+            VideoHistoryStore.getInstance(AppContextHolder.getAppContext()).insertVideo(videoItems.get(0));
+            PrefsHelper.put(Constants.KEY_HOT_VIDEO_COUNT, PrefsHelper.get(Constants.KEY_HOT_VIDEO_COUNT, 0) + 1);
+            PrefsHelper.put(Constants.KEY_HOT_VIDEO_TIME, System.currentTimeMillis());
         }
     }
 
