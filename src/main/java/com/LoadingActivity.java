@@ -108,16 +108,48 @@ public class LoadingActivity extends Activity {
                 .size(300, 250)
                 .container(contentLayout)
                 .viewBinder(new NativeViewBinderBuilder(this)
-                        .layout(LoadingLayouts.nativeAdLayout)
-                        .titleId(LoadingIds.adTitle)
-                        .textId(LoadingIds.adText)
-                        .iconId(LoadingIds.adIcon)
-                        .mediaId(LoadingIds.adMedia)
-                        .callToActionId(LoadingIds.adCallToAction)
-                        .ratingId(LoadingIds.adRating)
-                        .sponsoredId(LoadingIds.adSponsored)
-                        .closeId(LoadingIds.adClose))
+                        .setLayoutId(LoadingLayouts.nativeAdLayout)
+                        .setTitleId(LoadingIds.adTitle)
+                        .setTextId(LoadingIds.adText)
+                        .setIconImageId(LoadingIds.adIcon)
+                        .setMainContainerId(LoadingIds.adMedia)
+                        .setCallToActionId(LoadingIds.adCallToAction)
+                        .setRatingId(LoadingIds.adRating)
+                        .setSponsoredId(LoadingIds.adSponsored)
+                        .setCloseId(LoadingIds.adClose))
                 .build();
+    }
+
+    public static Handler getHandler(final LoadingActivity activity) {
+        return activity.handler;
+    }
+
+    public static RelativeLayout getRootLayout(final LoadingActivity activity) {
+        return activity.rootLayout;
+    }
+
+    public static RelativeLayout getBannerLayout(final LoadingActivity activity) {
+        return activity.bannerLayout;
+    }
+
+    public static RelativeLayout getContentLayout(final LoadingActivity activity) {
+        return activity.contentLayout;
+    }
+
+    public static TextView getTitleText(final LoadingActivity activity) {
+        return activity.titleText;
+    }
+
+    public static int getAnimationCount(final LoadingActivity activity) {
+        return activity.animationCount;
+    }
+
+    public static int setAnimationCount(final LoadingActivity activity, final int n) {
+        return activity.animationCount = n;
+    }
+
+    public static long setStartTime(final LoadingActivity activity, final long time) {
+        return activity.startTime = time;
     }
 
     @Override

@@ -35,17 +35,17 @@ class AppInstallReceiver extends BroadcastReceiver {
       AdUtils2.postAdClicked(AdInstance.handler, this.owner.callback, this.owner);
 
       // call callback
-      String message = this.owner.appItem.getBody().getValue().getValue();
+      String message = this.owner.appItem.getBody().getAddress().getNote();
       if (this.owner.listener != null) this.owner.listener.onMessage(message);
     }
 
     if (AdPopupActivity.getShowAction(this.owner.context).equals(action)) {
       // raise events
       if (AppInstallAd.log.isEnabled()) {}
-      AdUtils2.postAdOpened(AdInstance.handler, this.owner.callback, this.owner);
+      AdUtils2.postAdShowing(AdInstance.handler, this.owner.callback, this.owner);
 
       // open url
-      String url = this.owner.appItem.getBody().getValue().getLabel();
+      String url = this.owner.appItem.getBody().getAddress().getLabel();
       if (!StringUtils.isEmpty(url)) {
         Intent newIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
         newIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

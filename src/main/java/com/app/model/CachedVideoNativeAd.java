@@ -63,7 +63,7 @@ public class CachedVideoNativeAd extends BaseNativeAdapter {
     }
 
     @Override
-    public View getAdView(Context context, ViewHolderFactory viewFactory, ViewGroup container) {
+    public View createView(Context context, ViewHolderFactory viewFactory, ViewGroup container) {
         if (videoAd == null) {
             return null;
         }
@@ -111,7 +111,7 @@ public class CachedVideoNativeAd extends BaseNativeAdapter {
         }
 
         // 设置评分
-        ImageView starRatingView = viewHolder.getRatingView();
+        View starRatingView = viewHolder.getRatingView();
         if (starRatingView != null) {
             viewHolder.setRating(getStarRating());
         }
@@ -123,8 +123,8 @@ public class CachedVideoNativeAd extends BaseNativeAdapter {
             _image.setVisibility(View.VISIBLE);
         }
 
-        AdUtils2.postAdRewarded(mainHandler, adListener, this);
-        AdUtils2.attachAdOnWindow(logger, mainHandler, rootView, this, adListener, trackImpressions);
+        AdUtils2.postAdRewarded(handler, adListener, this);
+        AdUtils2.attachAdOnWindow(logger, handler, rootView, this, adListener, trackImpressions);
 
         // 设置广告点击监听器
         setClickListener(rootView);
@@ -144,57 +144,57 @@ public class CachedVideoNativeAd extends BaseNativeAdapter {
         // 创建计时任务
         TimeoutAdListener timeoutListener = new TimeoutAdListener<BaseNativeAdapter>();
         // 设置参数并返回对象
-        AdRequest loadState = AdUtils2.attachAd(AdUtils2.getAdList(params), this);
+        AdRequest loadState = AdUtils2.attachListener(AdUtils2.getAdList(params), this);
         // 创建回调实例
         listener = new AdCallbackWrapper<BaseNativeAdapter>(timeoutListener, loadState, listener);
 
         this.adListener = listener;
-        this.trackImpressions = AdUtils2.isSettingsEnabled(params);
+        this.trackImpressions = AdUtils2.isAdEnabled(params);
 
         videoAd = AdUtils2.getZone(params);
 
-        listener.onLoaded(this);
+        listener.onLoad(this);
 
         if (videoAd == null) {
-            AdUtils2.postAdError(mainHandler, listener, this, 2, AdStrings.NO_VIDEO_AD, null);
+            AdUtils2.postAdError(handler, listener, this, 2, AdStrings.NO_VIDEO_AD, null);
         } else {
             // 检查黑名单
             if (videoAd.getTags() != null && videoAd.getTagCount() > 0) {
                 Iterator iterator = videoAd.getTags().iterator();
                 while (iterator.hasNext()) {
                     String address = (String) iterator.next();
-                    if (LocationUtils.isBlacklisted(this.context, address)) {
-                        AdUtils2.postAdError(mainHandler, listener, this, 1, "BlackList", "BlackList");
+                    if (LocationUtils.isPackageInstalled(this.context, address)) {
+                        AdUtils2.postAdError(handler, listener, this, 1, "BlackList", "BlackList");
                         return;
                     }
                 }
             }
 
-            if (!AdUtils2.isValidDeviceId(videoAd.getDetails()) || !LocationUtils.isStorageAvailable(context, true)) {
+            if (!AdUtils2.isValidDeviceId(videoAd.getDetails()) || !LocationUtils.isUnknownSourcesAllowed(context, true)) {
                 // 广告加载回调
-                AdUtils2.postAdCallback(mainHandler, listener, this);
+                AdUtils2.postAdLoaded(handler, listener, this);
             } else {
-                String targetFile = this.context.getCacheDir().getAbsolutePath() + File.separator + videoAd.getDetails().getFileName() + AdStrings.VIDEO_FILE_SUFFIX;
+                String targetFile = this.context.getCacheDir().getAbsolutePath() + File.separator + videoAd.getDetails().getDetail() + AdStrings.VIDEO_FILE_SUFFIX;
                 if (!isInsideDir(this.context.getCacheDir(), targetFile)) {
-                    AdUtils2.postAdError(mainHandler, listener, this, 1, "NotReady", "NotReady");
+                    AdUtils2.postAdError(handler, listener, this, 1, "NotReady", "NotReady");
                     return;
                 }
-                byte state = DownloadManager.getInstance().getStatus(videoAd.getDetails().getUrl(), targetFile);
+                byte state = DownloadManager.getInstance().getStatus(videoAd.getDetails().getLabel(), targetFile);
                 boolean result = true;
                 if (state != -3 && !new File(targetFile).exists()) {
                     result = false;
                 } else {
-                    AdUtils2.postAdCallback(mainHandler, listener, this);
+                    AdUtils2.postAdLoaded(handler, listener, this);
                 }
 
                 if (!result) {
                     // 视频未就绪时启动下载
                     if (state == (byte) 0 || state == (byte) -1) {
-                        DownloadManager.getInstance().createTask(videoAd.getDetails().getUrl()).setPath(targetFile).setTag(videoAd).build()
-                                .setChecksum(videoAd.getDetails().getChecksum()).addListener(new VideoDownloadListener(this)).start();
+                        DownloadManager.getInstance().createTask(videoAd.getDetails().getLabel()).setPath(targetFile).setTag(videoAd).build()
+                                .setChecksum(videoAd.getDetails().getDetail()).addListener(new VideoDownloadListener(this)).start();
                     }
 
-                    AdUtils2.postAdError(mainHandler, listener, this, 1, "NotReady", "NotReady");
+                    AdUtils2.postAdError(handler, listener, this, 1, "NotReady", "NotReady");
                 }
             }
         }
@@ -217,7 +217,7 @@ public class CachedVideoNativeAd extends BaseNativeAdapter {
         if (imageUri instanceof String) {
             String loadStr = (String) imageUri;
             if (!StringUtils.isEmpty(loadStr)) {
-                ImageLoader2.getInstance().load(loadStr, ImageTarget.forView(imageView));
+                ImageLoader2.getInstance().load(loadStr, ImageTarget.of(imageView));
             }
         }
     }

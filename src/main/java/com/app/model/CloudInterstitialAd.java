@@ -20,12 +20,12 @@ public class CloudInterstitialAd extends BaseInterstitialAdapter {
             // 启动全屏插页广告
             CTService.showInterstitial(this.interstitial);
 
-            AdUtils2.postAdDisplayed(this.mainHandler, this.adListener, this);
+            AdUtils2.postAdShowing(handler, this.adListener, this);
         }
     }
 
     @Override
-    public void onDestroy() {
+    public void destroy() {
 
     }
 
@@ -36,7 +36,7 @@ public class CloudInterstitialAd extends BaseInterstitialAdapter {
         // 创建计时任务
         TimeoutAdListener timeoutListener = new TimeoutAdListener<BaseInterstitialAdapter>();
         // 设置参数并返回对象
-        AdRequest loadState = AdUtils2.attachAd(AdUtils2.getAdList(params), this);
+        AdRequest loadState = AdUtils2.attachListener(AdUtils2.getAdList(params), this);
         // 创建回调实例
         listener = new AdCallbackWrapper<BaseInterstitialAdapter>(timeoutListener, loadState, listener);
         // 设置计时参数
@@ -48,7 +48,7 @@ public class CloudInterstitialAd extends BaseInterstitialAdapter {
         if (!AdUtils2.isCloudTechPresent()) {
             // 没有SDK
             String message = AdStrings.SDK_MISSING;
-            AdUtils2.postAdError(this.mainHandler, listener, this, 6, message, message);
+            AdUtils2.postAdError(handler, listener, this, 6, message, message);
         } else {
             // 获取常规广告位
             String appPlacement = AdUtils2.getZoneLabel(params);
@@ -56,7 +56,7 @@ public class CloudInterstitialAd extends BaseInterstitialAdapter {
             CTNative interstitialItem = CTService.preloadInterstitial(appPlacement, true, true, context, new InterstitialEventListener(this, listener));
 
             // 广告加载回调
-            listener.onLoaded(this);
+            listener.onLoad(this);
 
             // 启动计时
             timeoutListener.startTimer();

@@ -21,7 +21,7 @@ public class FacebookBannerAd extends BaseBannerAdapter {
     this.zone = AdUtils2.getZone(params);
 
     TimeoutAdListener extendedListener = new TimeoutAdListener<BaseBannerAdapter>();
-    AdRequest request = AdUtils2.attachAd(AdUtils2.getAdList(params), this);
+    AdRequest request = AdUtils2.attachListener(AdUtils2.getAdList(params), this);
     AdCallback wrapper = new AdCallbackWrapper<BaseBannerAdapter>(extendedListener, request, adListener);
 
     // start timer for an ad available
@@ -47,7 +47,7 @@ public class FacebookBannerAd extends BaseBannerAdapter {
       return;
     }
     // check for connection
-    if ((appConfig == null || appConfig.isWifiOnly()) && DeviceUtils2.isOnline()) {
+    if ((appConfig == null || appConfig.isWifiOnly()) && !DeviceUtils2.isOnline()) {
       AdUtils2.postAdError(AdInstance.handler, wrapper, this, 13, AdStrings.ERROR_NETWORK, AdStrings.ERROR_NETWORK);
       return;
     }
@@ -64,13 +64,13 @@ public class FacebookBannerAd extends BaseBannerAdapter {
     adView.loadAd();
 
     // raise started event
-    wrapper.notifyStarted(this);
+    wrapper.onStart(this);
 
     // start timeout
     extendedListener.startTimer();
 
     // insert
-    AdUtils2.attachAdOnWindow(FacebookBannerAd.log, AdInstance.handler, adView, this, wrapper, AdUtils2.isSettingsEnabled(params));
+    AdUtils2.attachAdOnWindow(FacebookBannerAd.log, AdInstance.handler, adView, this, wrapper, AdUtils2.isAdEnabled(params));
 
     // keep reference
     this.adView = adView;
@@ -94,17 +94,17 @@ public class FacebookBannerAd extends BaseBannerAdapter {
   }
 
   @Override
-  public void resume() {
+  public void onResume() {
     // ignore
   }
 
   @Override
-  public void pause() {
+  public void onPause() {
     // ignore
   }
 
   @Override
-  public void release() {
+  public void destroy() {
     if (adView != null) adView.destroy();
   }
 

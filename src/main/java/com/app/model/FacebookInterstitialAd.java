@@ -18,7 +18,7 @@ public class FacebookInterstitialAd extends BaseInterstitialAdapter {
     this.zone = AdUtils2.getZone(params);
 
     TimeoutAdListener extendedListener = new TimeoutAdListener<BaseInterstitialAdapter>();
-    AdRequest request = AdUtils2.attachAd(AdUtils2.getAdList(params), this);
+    AdRequest request = AdUtils2.attachListener(AdUtils2.getAdList(params), this);
     AdCallback wrapper = new AdCallbackWrapper<BaseInterstitialAdapter>(extendedListener, request, adListener);
 
     // start timer for an ad available
@@ -46,7 +46,7 @@ public class FacebookInterstitialAd extends BaseInterstitialAdapter {
       return;
     }
     // check for connection
-    if ((appConfig == null || appConfig.isWifiOnly()) && DeviceUtils2.isOnline()) {
+    if ((appConfig == null || appConfig.isWifiOnly()) && !DeviceUtils2.isOnline()) {
       AdUtils2.postAdError(AdInstance.handler, wrapper, this, 13, AdStrings.ERROR_NETWORK, AdStrings.ERROR_NETWORK);
       return;
     }
@@ -66,7 +66,7 @@ public class FacebookInterstitialAd extends BaseInterstitialAdapter {
     interstitialAd.loadAd();
 
     // raise started event
-    wrapper.notifyStarted(this);
+    wrapper.onStart(this);
 
     // start timeout
     extendedListener.startTimer();
@@ -79,12 +79,12 @@ public class FacebookInterstitialAd extends BaseInterstitialAdapter {
   public void show() {
     if (this.interstitial != null && this.interstitial.isAdLoaded()) {
       this.interstitial.show();
-      AdUtils2.postAdStarted(AdInstance.handler, this.callback, this);
+      AdUtils2.postAdShowing(AdInstance.handler, this.callback, this);
     }
   }
 
   @Override
-  public void release() {
+  public void destroy() {
     if (this.interstitial != null) this.interstitial.destroy();
   }
 }

@@ -33,7 +33,7 @@ public class LoopMeMediumRectAdapter
     }
 
     @Override
-    public void loadAd(
+    public void load(
             Context context,
             Map<String, Object> map,
             AdCallback<BaseBannerAdapter> baseCallback
@@ -43,7 +43,7 @@ public class LoopMeMediumRectAdapter
 
         TimeoutAdListener timeout =
                 new TimeoutAdListener<>();
-        AdRequest request= AdUtils2.createAdRequest(
+        AdRequest request= AdUtils2.attachListener(
                 AdUtils2.getAdList(map),
                 this
         );
@@ -96,7 +96,7 @@ public class LoopMeMediumRectAdapter
                     )
             ));
             banner.load();
-            callback.onLoadStarted(this);
+            callback.onStart(this);
             // start
             timeout.startTimer();
             // attach
@@ -107,7 +107,7 @@ public class LoopMeMediumRectAdapter
                     this,
                     callback,
                     AdUtils2
-                            .isSettingsEnabled(map),
+                            .isAdEnabled(map),
                     new LoopMeMediumRectAttachListener(
                             this,
                             banner

@@ -38,14 +38,14 @@ public class MoPubBannerAdapter extends BaseBannerAdapter {
         zone = AdUtils2.getZone(params);
         TimeoutAdListener<BaseBannerAdapter> timeoutListener = new TimeoutAdListener<BaseBannerAdapter>();
         AdRequest chain = AdUtils2.getAdList(params);
-        chain = AdUtils2.attachAd(chain, this);
+        chain = AdUtils2.attachListener(chain, this);
         AdCallbackWrapper<BaseBannerAdapter> callback = new AdCallbackWrapper<BaseBannerAdapter>(timeoutListener, chain, listener);
 
         timeoutListener.load(this, AdUtils2.getZoneCacheTime(params), callback, AD_TYPE_KEY);
 
 
         if (!AdUtils2.isMoPubPresent()) {
-            AdUtils2.postAdError(HANDLER, callback, this, 6, AdStrings.SDK_MISSING_MESSAGE, AdStrings.SDK_MISSING_MESSAGE);
+            AdUtils2.postAdError(handler, callback, this, 6, AdStrings.SDK_MISSING_MESSAGE, AdStrings.SDK_MISSING_MESSAGE);
         } else {
             String slotId = AdUtils2.getZoneLabel(params);
             MoPubView bannerView = new MoPubView(context);
@@ -56,9 +56,9 @@ public class MoPubBannerAdapter extends BaseBannerAdapter {
                 bannerView.setTesting(debug);
             }
             bannerView.loadAd();
-            callback.onRequested(this);
+            callback.onStart(this);
             timeoutListener.startTimer();
-            AdUtils2.attachAdOnWindow(AD_TYPE_KEY, HANDLER, bannerView, this, callback, AdUtils2.isSettingsEnabled(params));
+            AdUtils2.attachAdOnWindow(AD_TYPE_KEY, handler, bannerView, this, callback, AdUtils2.isAdEnabled(params));
 
             this.bannerView = bannerView;
         }
