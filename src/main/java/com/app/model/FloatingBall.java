@@ -110,7 +110,7 @@ public class FloatingBall extends FrameLayout {
         final TouchGestureDetector gestureDetector = new TouchGestureDetector(
                 getContext(), new ValueListener<Float>() {
             @Override
-            public void onScaleChanged(Float value) {
+            public void onValueChanged(Float value) {
             }
         }, new Runnable() {
             @Override
