@@ -121,7 +121,7 @@ public class AnalyzeResultAdapter extends RecyclerAdapter {
             final AnalyzeAdViewHolder adHolder = (AnalyzeAdViewHolder) holder;
             adHolder.adLayout.removeAllViews();
             AdManager.renderAd(context, adProvider,
-                    AdViewFactory.getInstance().createAdView(adHolder.adLayout, AdPlacement.ANALYZE_RESULT, R.layout.item_ad_recents_layout, true));
+                    AdLoader2.getInstance().createAdView(adHolder.adLayout, AdPlacement.ANALYZE_RESULT, R.layout.item_ad_recents_layout, true));
             lightHelper = new LightEffect(adHolder.adLayout.findViewById(R.id.light));
             lightHelper.start();
         } else if (getItemViewType(position) == 2) {

@@ -153,7 +153,7 @@ public class HomeAdapter extends RecyclerAdapter {
                 adHolder.cardView.setVisibility(View.VISIBLE);
                 adHolder.adLayout.removeAllViews();
                 AdManager.renderAd(context, adProvider,
-                        AdViewFactory.getInstance().createAdView(adHolder.adLayout, AdPlacement.RECENTS, R.layout.item_ad_recents_layout, true));
+                        AdLoader2.getInstance().createAdView(adHolder.adLayout, AdPlacement.RECENTS, R.layout.item_ad_recents_layout, true));
                 lightHelper = new LightEffect(adHolder.adLayout.findViewById(R.id.light));
                 lightHelper.start();
             }
