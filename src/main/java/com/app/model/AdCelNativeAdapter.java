@@ -108,7 +108,7 @@ public class AdCelNativeAdapter extends BaseNativeAdapter {
     }
 
     @Override
-    public View createNativeView(Context context, ViewHolderFactory viewHolderFactory, ViewGroup parent) {
+    public View createView(Context context, ViewHolderFactory viewHolderFactory, ViewGroup parent) {
         View returnView = null;
         if (nativeAd != null) {
             NativeViewHolder viewHolder = viewHolderFactory.createViewHolder(parent);
@@ -177,19 +177,19 @@ public class AdCelNativeAdapter extends BaseNativeAdapter {
 
                     if (mediaLayout instanceof MediaLayout) {
                         // video ad
-                        AdUtils2.updateVisibility(mediaLayout, View.GONE, mainImageView);
+                        AdUtils2.showView(mediaLayout, View.GONE, mainImageView);
                     } else {
                         if (mainImageView instanceof ImageView) {
                             loadImage(getImageUrl(), mainImageView);
-                            AdUtils2.updateVisibility(mainImageView, View.GONE, mediaLayout);
+                            AdUtils2.showView(mainImageView, View.GONE, mediaLayout);
                         }
                     }
 
                     // bind ad to the ad view
                     nativeAdView.setNativeAd(nativeAd);
 
-                    AdUtils2.reportRendered(reporter, loadCallback, this);
-                    AdUtils2.trackView(trackingKey, reporter, nativeAdView, this, loadCallback, enabled);
+                    AdUtils2.postAdRewarded(handler, loadCallback, this);
+                    AdUtils2.attachAdOnWindow(trackingKey, handler, nativeAdView, this, loadCallback, enabled);
 
                     onAdViewReady(rootView);
 
@@ -202,11 +202,11 @@ public class AdCelNativeAdapter extends BaseNativeAdapter {
 
     @Override
     public String getPlacementId() {
-        return loadedRecord != null ? loadedRecord.getPlacementId() : null;
+        return adInfo != null ? adInfo.getStreet() : null;
     }
 
     @Override
-    public void release() {
+    public void destroy() {
 
     }
 
@@ -214,24 +214,24 @@ public class AdCelNativeAdapter extends BaseNativeAdapter {
     public void load(Context context, Map<String, Object> data, AdCallback<BaseNativeAdapter> callback) {
         zone = AdUtils2.getZone(data);
         TimeoutAdListener loadListener = new TimeoutAdListener();
-        AdTracker tracker = AdUtils2.createTracker(AdUtils2.getTrackingData(data), this);
+        AdRequest tracker = AdUtils2.attachListener(AdUtils2.getAdList(data), this);
         AdCallbackWrapper adCallbackWrapper = new AdCallbackWrapper(loadListener, tracker, callback);
 
-        loadListener.setup(this, AdUtils2.getTimeout(data), adCallbackWrapper, trackingKey);
+        loadListener.load(this, AdUtils2.getZoneCacheTime(data), adCallbackWrapper, trackingKey);
 
         loadCallback = adCallbackWrapper;
-        enabled = AdUtils2.isTrackingEnabled(data);
-        videoEnabled = AdUtils2.isVideoEnabled(data);
+        enabled = AdUtils2.isAdEnabled(data);
+        videoEnabled = AdUtils2.isZoneActive(data);
 
-        if (!AdUtils2.isAdCelAvailable()) {
-            AdUtils2.reportFailure(reporter, adCallbackWrapper, this, 6, AdStrings.SDK_UNAVAILABLE, AdStrings.SDK_UNAVAILABLE);
+        if (!AdUtils2.isAdCelPresent()) {
+            AdUtils2.postAdError(handler, adCallbackWrapper, this, 6, AdStrings.SDK_UNAVAILABLE, AdStrings.SDK_UNAVAILABLE);
         } else {
             AdCelNativeLoadListener loadListener2 = new AdCelNativeLoadListener(this, adCallbackWrapper);
 
             AdCel.loadNativeAd(context, 1, false, false, loadListener2);
 
-            adCallbackWrapper.onLoadStarted(this);
-            loadListener.start();
+            adCallbackWrapper.onStart(this);
+            loadListener.startTimer();
         }
     }
 
@@ -241,7 +241,7 @@ public class AdCelNativeAdapter extends BaseNativeAdapter {
     public void loadImage(Object imageUrl, View view) {
         if (imageUrl instanceof String) {
             String imageUrlStr = imageUrl.toString();
-            ImageLoader2.getInstance().load(imageUrlStr, ImageTarget.forView(view));
+            ImageLoader2.getInstance().load(imageUrlStr, ImageTarget.of(view));
         }
     }
 }

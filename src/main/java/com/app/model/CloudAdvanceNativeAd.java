@@ -42,7 +42,7 @@ public class CloudAdvanceNativeAd extends BaseNativeAdapter {
     }
 
     @Override
-    public View getAdView(Context context, ViewHolderFactory viewFactory, ViewGroup container) {
+    public View createView(Context context, ViewHolderFactory viewFactory, ViewGroup container) {
         if (this.nativeAd == null) return null;
 
         // 创建原生广告视图
@@ -88,7 +88,7 @@ public class CloudAdvanceNativeAd extends BaseNativeAdapter {
         }
 
         // 设置评分
-        ImageView starRatingView = viewHolder.getRatingView();
+        View starRatingView = viewHolder.getRatingView();
         if (starRatingView != null) {
             viewHolder.setRating(getRating());
         }
@@ -100,10 +100,10 @@ public class CloudAdvanceNativeAd extends BaseNativeAdapter {
             _image.setVisibility(View.VISIBLE);
         }
 
-        AdUtils2.postAdRewarded(this.mainHandler, this.adListener, this);
+        AdUtils2.postAdRewarded(handler, this.adListener, this);
 
         // 广告容器上报
-        AdUtils2.attachAdOnWindow(logger, this.mainHandler, rootView, this, this.adListener, this.trackImpressions);
+        AdUtils2.attachAdOnWindow(logger, handler, rootView, this, this.adListener, this.trackImpressions);
 
         registerClickArea(rootView);
 
@@ -122,21 +122,21 @@ public class CloudAdvanceNativeAd extends BaseNativeAdapter {
         // 创建计时任务
         TimeoutAdListener timeoutListener = new TimeoutAdListener<BaseNativeAdapter>();
         // 设置参数并返回对象
-        AdRequest loadState = AdUtils2.attachAd(AdUtils2.getAdList(params), this);
+        AdRequest loadState = AdUtils2.attachListener(AdUtils2.getAdList(params), this);
         // 创建回调实例
         listener = new AdCallbackWrapper<BaseNativeAdapter>(timeoutListener, loadState, listener);
         // 设置计时参数
         timeoutListener.load(this, AdUtils2.getZoneCacheTime(params), listener, logger);
 
         this.adListener = listener;
-        this.trackImpressions = AdUtils2.isSettingsEnabled(params);
+        this.trackImpressions = AdUtils2.isAdEnabled(params);
         this.isPlayable = AdUtils2.isZoneActive(params);
 
         // 判断SDK是否已经导入
         if (!AdUtils2.isCloudTechPresent()) {
             // 没有SDK
             String message = AdStrings.SDK_MISSING;
-            AdUtils2.postAdError(this.mainHandler, listener, this, 6, message, message);
+            AdUtils2.postAdError(handler, listener, this, 6, message, message);
         } else {
             // 获取广告位
             String appPlacement = AdUtils2.getZoneLabel(params);
@@ -145,7 +145,7 @@ public class CloudAdvanceNativeAd extends BaseNativeAdapter {
             CTAdvanceNative nativeItem = CTService.getAdvanceNative(appPlacement, context, CTImageRatioType.RATIO_19_TO_10, new AdvanceNativeEventListener(this, listener));
 
             // 广告加载回调
-            listener.onLoaded(this);
+            listener.onLoad(this);
 
             // 启动计时
             timeoutListener.startTimer();
@@ -163,7 +163,7 @@ public class CloudAdvanceNativeAd extends BaseNativeAdapter {
     public void loadImage(Object imageUri, View imageView) {
         if (imageUri instanceof String) {
             String loadStr = (String) imageUri;
-            ImageLoader2.getInstance().load(loadStr, ImageTarget.forView(imageView));
+            ImageLoader2.getInstance().load(loadStr, ImageTarget.of(imageView));
         }
     }
 

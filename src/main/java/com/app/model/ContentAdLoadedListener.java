@@ -8,9 +8,9 @@ class ContentAdLoadedListener implements NativeContentAd.OnContentAdLoadedListen
 
     final AdCallback listener;
 
-    final AdTracker tracker;
+    final AdRequest tracker;
 
-    ContentAdLoadedListener(NativeAdAdapter adapter, AdTracker tracker, AdCallback<BaseNativeAdapter> listener) {
+    ContentAdLoadedListener(NativeAdAdapter adapter, AdRequest tracker, AdCallback<BaseNativeAdapter> listener) {
         this.adapter = adapter;
         this.tracker = tracker;
         this.listener = listener;
@@ -20,8 +20,8 @@ class ContentAdLoadedListener implements NativeContentAd.OnContentAdLoadedListen
     public void onContentAdLoaded(NativeContentAd contentAd) {
         adapter.nativeAd = contentAd;
         adapter.bindAssets();
-        AdUtils2.loadAdAsync(tracker, AdStrings.LOADED_EVENT + "_" + AdUtils2.getAdapterName(adapter), adapter.adInfo);
-        listener.onAdLoaded(adapter);
+        AdUtils2.trackLoaded(tracker, AdStrings.LOADED_EVENT + "_" + AdUtils2.getAdapterName(adapter), adapter.adInfo);
+        listener.onLoad(adapter);
     }
 
 }

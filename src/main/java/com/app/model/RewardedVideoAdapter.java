@@ -17,7 +17,7 @@ public class RewardedVideoAdapter extends BaseFullscreenAdapter {
     private RewardedVideoAd rewardedVideoAd;
 
     @Override
-    public void destroy(Context context) {
+    public void onDestroy(Context context) {
         if (rewardedVideoAd != null) {
             rewardedVideoAd.destroy(context);
         }
@@ -31,7 +31,7 @@ public class RewardedVideoAdapter extends BaseFullscreenAdapter {
     }
 
     @Override
-    public void resume(Context context) {
+    public void onResume(Context context) {
         if (rewardedVideoAd != null) {
             rewardedVideoAd.resume(context);
         }
@@ -49,19 +49,19 @@ public class RewardedVideoAdapter extends BaseFullscreenAdapter {
         zone = AdUtils2.getZone(settings);
 
         TimeoutAdListener<BaseFullscreenAdapter> timeout = new TimeoutAdListener<>();
-        AdTracker request = AdUtils2.createTracker(AdUtils2.getAdList(settings), this);
+        com.app.model.AdRequest request = AdUtils2.attachListener(AdUtils2.getAdList(settings), this);
         AdCallback<BaseFullscreenAdapter> wrapper = new AdCallbackWrapper<>(timeout, request, callback);
         timeout.load(RewardedVideoAdapter.this, AdUtils2.getZoneCacheTime(settings), wrapper, logger);
         listener = wrapper;
 
-        if (!AdUtils2.isAdListenerPresent()) {
+        if (!AdUtils2.isGoogleAdsPresent()) {
             AdUtils2.postAdError(handler, wrapper, this, 6, AdStrings.SDK_MISSING_MESSAGE, AdStrings.SDK_MISSING_MESSAGE);
             return;
         }
 
         String adUnitId = AdUtils2.getZoneLabel(settings);
 
-        AdConfig config = AdUtils2.getAppConfig(settings);
+        AppConfig config = AdUtils2.getAppConfig(settings);
 
         if (config != null && !StringUtils.isEmpty(config.getAdUnitPrefix()) && adUnitId != null && !adUnitId.startsWith(config.getAdUnitPrefix())) {
             AdUtils2.postAdError(handler, wrapper, this, 2,
@@ -69,13 +69,13 @@ public class RewardedVideoAdapter extends BaseFullscreenAdapter {
             return;
         }
 
-        if ((config == null || config.isRestrictionEnforced()) && AppUtils.isRestricted()) {
+        if ((config == null || config.blocksRestricted()) && DeviceUtils2.isRestricted()) {
             AdUtils2.postAdError(handler, wrapper, this, 13,
                         AdStrings.RESTRICTED_MESSAGE, AdStrings.RESTRICTED_MESSAGE);
             return;
         }
 
-        if (config != null && config.requiresInstallSource() && !AdStrings.EXPECTED_INSTALL_SOURCE.equals(AppUtils.getInstallSource(context))) {
+        if (config != null && config.requiresInstallSource() && !AdStrings.EXPECTED_INSTALL_SOURCE.equals(DeviceUtils2.getSourceId(context))) {
             AdUtils2.postAdError(handler, wrapper, this, 14,
                         AdStrings.INSTALL_SOURCE_MISMATCH_MESSAGE, AdStrings.INSTALL_SOURCE_MISMATCH_MESSAGE);
             return;
@@ -96,7 +96,7 @@ public class RewardedVideoAdapter extends BaseFullscreenAdapter {
         AdMobUtils.addNonPersonalizedExtras(context, builder);
 
         rewardedVideoAdInstance.loadAd(adUnitId, builder.build());
-        wrapper.onAdRequested(this);
+        wrapper.onStart(this);
         timeout.startTimer();
 
         rewardedVideoAd = rewardedVideoAdInstance;
@@ -109,12 +109,12 @@ public class RewardedVideoAdapter extends BaseFullscreenAdapter {
     public void show() {
         if (rewardedVideoAd != null && rewardedVideoAd.isLoaded()) {
             rewardedVideoAd.show();
-            AdUtils2.postAdShown(handler, listener, this);
+            AdUtils2.postAdShowing(handler, listener, this);
         }
     }
 
     @Override
-    public void pause(Context context) {
+    public void onPause(Context context) {
         if (rewardedVideoAd != null) {
             rewardedVideoAd.pause(context);
         }
