@@ -8,6 +8,8 @@ import android.content.ComponentName;
 import android.os.Build;
 import android.os.Process;
 import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
@@ -26,6 +28,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
+
+import java.time.Duration;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
@@ -118,5 +122,12 @@ public class FallbackActivityTest {
         shadowOf(getMainLooper()).idle();
         assertFalse(activity.rightPanel.isShowing());
         assertEquals(activity.getString(R.string.sb_right), ((TextView) activity.findViewById(R.id.sb_sides_label)).getText().toString());
+        // the help below "More" opens
+        ViewGroup pager = (ViewGroup) activity.findViewById(R.id.sb_pager_header).getParent();
+        View help = pager.getChildAt(pager.getChildCount() - 1);
+        activity.findViewById(R.id.sb_pager_header).performClick();
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals(View.VISIBLE, help.getVisibility());
+        assertEquals(ViewGroup.LayoutParams.WRAP_CONTENT, help.getLayoutParams().height);
     }
 }
