@@ -7,6 +7,7 @@ import android.util.Log;
 
 import com.app.model.AppContextHolder;
 import com.app.model.AppUtils;
+import com.app.model.CallConfig;
 import com.app.model.ConstantStrings;
 import com.app.model.Tracker;
 import com.app.model.UsageStats2;
@@ -38,6 +39,7 @@ public class App extends Application {
         instance = this;
         AppContextHolder.setAppContext(this);
         Tracker.init(this, AppUtils.getEndpoint(this), getString(R.string.tracker_key));
+        CallConfig.load(this);
     }
 
     /** The app's usage config arrived (Tracker's update listener). */

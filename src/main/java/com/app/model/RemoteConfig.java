@@ -30,6 +30,7 @@ public class RemoteConfig<T> {
     public static final String EXTRA_CONFIG_JSON = StringConstants.EXTRA_CONFIG_JSON;
 
     private static Handler backgroundHandler;
+    public static CallConfig current;
     private final String configKey, publisher, moduleName;
     private final String alias;
     private final String variant;
