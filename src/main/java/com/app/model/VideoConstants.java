@@ -9,9 +9,9 @@ public class VideoConstants {
     public static final String EXTRA_VIDEO = "extra_video";
     public static String API_BASE_URL = System.getProperty("video.api.url", "http://127.0.0.1:18090");
     public static String EMBED_URL = API_BASE_URL + "/embed/";
-    // The remote video config (VideoListManager): the config server stand-in and the key it answers with.
-    public static String CONFIG_NAME = System.getProperty("video.config.url", "http://127.0.0.1:18650/config");
-    public static String CONFIG_SECRET = "program-video";
+    // The remote video config (VideoListManager, module "video_list" of the config server): its key and publisher.
+    public static final String CONFIG_NAME = "video_config";
+    public static final String CONFIG_SECRET = "program-video";
     // Pages to fetch ahead when the config turns auto-play on; none set.
     public static String PRELOAD_URL = "";
     public static int PRELOAD_COUNT = 0;
