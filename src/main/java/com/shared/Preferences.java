@@ -12,49 +12,52 @@ public class Preferences {
     static final String KEY_SHOW_COUNT = "show_count";
     static final String KEY_ACTION_CLICKED = "action_clicked";
 
-    private static Preferences instance;
+    private static final Preferences instance = new Preferences();
 
-    private final SharedPreferences prefs;
-    private final SharedPreferences.Editor editor;
+    private SharedPreferences.Editor editor;
 
-    private Preferences(Context context) {
-        prefs = context.getSharedPreferences(NAME, Context.MODE_PRIVATE);
-        editor = prefs.edit();
-    }
-
-    public static synchronized Preferences getInstance() {
-        if (instance == null) {
-            instance = new Preferences(AppContextHolder.getAppContext());
-        }
+    public static Preferences getInstance() {
         return instance;
     }
 
+    private SharedPreferences prefs() {
+        return AppContextHolder.getAppContext().getSharedPreferences(NAME, Context.MODE_PRIVATE);
+    }
+
+    private SharedPreferences.Editor editor() {
+        if (editor == null) {
+            editor = prefs().edit();
+        }
+        return editor;
+    }
+
     public String getLastDay() {
-        return prefs.getString(KEY_LAST_DAY, "");
+        return prefs().getString(KEY_LAST_DAY, "");
     }
 
     /** Starts a new day: today becomes the last day. */
     public void resetDay() {
-        editor.putString(KEY_LAST_DAY, NetworkState.today());
+        editor().putString(KEY_LAST_DAY, NetworkState.today());
     }
 
     public int getShowCount() {
-        return prefs.getInt(KEY_SHOW_COUNT, 0);
+        return prefs().getInt(KEY_SHOW_COUNT, 0);
     }
 
     public void setShowCount(int count) {
-        editor.putInt(KEY_SHOW_COUNT, count);
-    }
-
-    public boolean isActionClicked() {
-        return prefs.getBoolean(KEY_ACTION_CLICKED, false);
+        editor().putInt(KEY_SHOW_COUNT, count);
     }
 
     public void setActionClicked(boolean clicked) {
-        editor.putBoolean(KEY_ACTION_CLICKED, clicked).apply();
+        editor().putBoolean(KEY_ACTION_CLICKED, clicked);
+        save();
     }
 
+    /** Stores the changes made since the last save. */
     public void save() {
-        editor.apply();
+        if (editor != null) {
+            editor.apply();
+            editor = null;
+        }
     }
 }

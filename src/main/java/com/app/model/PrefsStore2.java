@@ -12,32 +12,30 @@ public class PrefsStore2 {
 
     private static PrefsStore2 instance;
 
-    private final SharedPreferences prefs;
-
-    private PrefsStore2(Context context) {
-        prefs = context.getSharedPreferences(NAME, Context.MODE_PRIVATE);
-    }
-
     public static synchronized PrefsStore2 getInstance() {
         if (instance == null) {
-            instance = new PrefsStore2(AppContextHolder.getAppContext());
+            instance = new PrefsStore2();
         }
         return instance;
     }
 
+    private SharedPreferences prefs() {
+        return AppContextHolder.getAppContext().getSharedPreferences(NAME, Context.MODE_PRIVATE);
+    }
+
     public void setSavedToken(String token) {
-        prefs.edit().putString(KEY_TOKEN, token).apply();
+        prefs().edit().putString(KEY_TOKEN, token).apply();
     }
 
     public void saveCheckTime() {
-        prefs.edit().putLong(KEY_CHECK_TIME, System.currentTimeMillis()).apply();
+        prefs().edit().putLong(KEY_CHECK_TIME, System.currentTimeMillis()).apply();
     }
 
     public int getSavedCount() {
-        return prefs.getInt(KEY_COUNT, 0);
+        return prefs().getInt(KEY_COUNT, 0);
     }
 
     public void setSavedCount(int count) {
-        prefs.edit().putInt(KEY_COUNT, count).apply();
+        prefs().edit().putInt(KEY_COUNT, count).apply();
     }
 }
