@@ -17,7 +17,7 @@ import android.os.Build;
 import android.provider.CalendarContract;
 import android.view.WindowManager;
 
-import com.hi.FallbackActivity;
+import com.fallback.FallbackActivity;
 import com.lrl.ui.ContainerLayout;
 
 import java.util.ArrayList;
