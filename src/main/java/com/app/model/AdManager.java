@@ -900,7 +900,7 @@ public class AdManager implements MessageCallback2 {
             final int adt = AdHelper.getPreviewType(nativeAd);
             if (track && adt != 0) {
                 /* show preview */
-                PreviewActivity.show(context, adInstance, adt, requestData.getPreviewKey());
+                PreviewActivity.startPreview(context, adInstance, adt, requestData.getOptions());
             } else {
                 final View mediaView = ((IconAd)nativeAd).getIconView();
                 if (null != mediaView && iconParentLayout != null) {
@@ -921,7 +921,7 @@ public class AdManager implements MessageCallback2 {
             final int adt = AdHelper.getPreviewType(nativeAd);
             if (track && adt != 0) {
                 /* show preview */
-                PreviewActivity.show(context, adInstance, adt, requestData.getPreviewKey());
+                PreviewActivity.startPreview(context, adInstance, adt, requestData.getOptions());
             } else {
                 AdViewConfig adConfig = requestData.viewConfig;
                 if (null != adConfig) {
