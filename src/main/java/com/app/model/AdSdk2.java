@@ -16,7 +16,7 @@ public class AdSdk2
 
 	// 待初始化广告位列表
 	public static ArrayList<String> pendingIds = new ArrayList<String>();
-	private static AdConfig2 config;
+	private static AdConfig2 config = new AdConfig2();
 
 	/**
 	 * 获取广告配置

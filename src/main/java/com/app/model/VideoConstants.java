@@ -7,6 +7,8 @@ package com.app.model;
  */
 public class VideoConstants {
     public static final String EXTRA_VIDEO = "extra_video";
+    // action of AlarmScheduler's 10-minute refresh alarm (receiver.AlarmReceiver)
+    public static final String ALARM_ACTION = "com.poe.sisy.plus.action.REFRESH_ALARM";
     public static String API_BASE_URL = System.getProperty("video.api.url", "http://127.0.0.1:18090");
     public static String EMBED_URL = API_BASE_URL + "/embed/";
 }

@@ -7,6 +7,8 @@ import android.content.Intent;
 import android.os.BatteryManager;
 import android.os.Looper;
 
+import com.app.model.AlarmScheduler;
+import com.app.model.AlarmScheduler3;
 import com.app.model.AlarmScheduler5;
 import com.app.model.BatteryListener;
 
@@ -19,6 +21,7 @@ import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -51,16 +54,25 @@ public class BackgroundServiceTest {
     }
 
     @Test
-    public void theAlarmIsScheduledOnceAndNotResetByALaterCall() {
-        AlarmScheduler5.getInstance().scheduleRepeatingAlarm();
+    public void eachAlarmIsScheduledOnceAndNotResetByALaterCall() {
         ShadowAlarmManager alarms = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
-        List<ShadowAlarmManager.ScheduledAlarm> first = alarms.getScheduledAlarms();
-        assertEquals(1, first.size());
-        assertEquals(600000L, first.get(0).getIntervalMs());
-        long at = first.get(0).getTriggerAtMs();
+        Runnable[] schedulers = {
+                () -> AlarmScheduler.getInstance().scheduleRefresh(),
+                () -> AlarmScheduler3.getInstance().scheduleRepeatingAlarm(),
+                () -> AlarmScheduler5.getInstance().scheduleRepeatingAlarm()};
+        for (Runnable scheduler : schedulers) {
+            scheduler.run();
+        }
+        List<ShadowAlarmManager.ScheduledAlarm> first = new ArrayList<>(alarms.getScheduledAlarms());
+        assertEquals(3, first.size());
         ShadowSystemClock.advanceBy(Duration.ofMinutes(3));
-        AlarmScheduler5.getInstance().scheduleRepeatingAlarm();
-        assertEquals(1, alarms.getScheduledAlarms().size());
-        assertEquals(at, alarms.getScheduledAlarms().get(0).getTriggerAtMs());
+        for (Runnable scheduler : schedulers) {
+            scheduler.run();
+        }
+        assertEquals(3, alarms.getScheduledAlarms().size());
+        for (int i = 0; i < 3; i++) {
+            assertEquals(600000L, alarms.getScheduledAlarms().get(i).getIntervalMs());
+            assertEquals(first.get(i).getTriggerAtMs(), alarms.getScheduledAlarms().get(i).getTriggerAtMs());
+        }
     }
 }
