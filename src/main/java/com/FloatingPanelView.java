@@ -286,4 +286,28 @@ public class FloatingPanelView extends RelativeLayout implements View.OnClickLis
 
 	}
 
+	public static void refreshCount(FloatingPanelView p) {
+		p.updateCount();
+	}
+
+	public static List<AppIconLoader> getGridItems(FloatingPanelView p) {
+		return p.gridItems;
+	}
+
+	public static List<AppIconLoader> getChosenItems(FloatingPanelView p) {
+		return p.chosenItems;
+	}
+
+	public static int getMode(FloatingPanelView p) {
+		return p.mode;
+	}
+
+	public static LinearLayout getContainer(FloatingPanelView p) {
+		return p.container;
+	}
+
+	public static void removeFromWindow(FloatingPanelView p) {
+		p.removeFromWindow();
+	}
+
 }

@@ -14,13 +14,13 @@ public class AmazonInterstitialAdapter extends BaseInterstitialAdapter {
     private AdCallback<BaseInterstitialAdapter> adListener;
     
     @Override
-    public void onDestroy() {}
+    public void destroy() {}
     
     @Override
-    public void loadAd(final Context context, final Map<String, Object> config, final AdCallback<BaseInterstitialAdapter> listener) {
+    public void load(final Context context, final Map<String, Object> config, final AdCallback<BaseInterstitialAdapter> listener) {
         zone = AdUtils2.getZone(config);
         final TimeoutAdListener timeout = new TimeoutAdListener<>();
-        final AdRequest adRequest = AdUtils2.createAdRequest(AdUtils2.getAdList(config), this);
+        final AdRequest adRequest = AdUtils2.attachListener(AdUtils2.getAdList(config), this);
         final AdCallback wrapper = new AdCallbackWrapper<>(timeout, adRequest, listener);
         timeout.load(this, AdUtils2.getZoneCacheTime(config), wrapper, logTag);
         adListener = wrapper;
@@ -30,17 +30,17 @@ public class AmazonInterstitialAdapter extends BaseInterstitialAdapter {
             final InterstitialAd interstitialAd = new InterstitialAd(context);
             interstitialAd.setListener(new AmazonInterstitialListener(this, wrapper));
             interstitialAd.loadAd();
-            wrapper.onLoadStarted(this);
+            wrapper.onStart(this);
             timeout.startTimer();
             this.interstitialAd = interstitialAd;
         }
     }
     
     @Override
-    public void showAd() {
+    public void show() {
         if (interstitialAd != null && interstitialAd.isReady()) {
             interstitialAd.showAd();
-            AdUtils2.notifyAdShown(handler, adListener, this);
+            AdUtils2.postAdShowing(handler, adListener, this);
         }
     }
 }

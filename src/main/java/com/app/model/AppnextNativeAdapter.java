@@ -1,5 +1,6 @@
 package com.app.model;
 
+import com.poe.sisy.plus.R;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -28,7 +29,7 @@ public class AppnextNativeAdapter extends BaseNativeAdapter {
     }
     
     private void readConfig(final Map<String, Object> config) {
-        mediaEnabled = AdUtils2.isSettingsEnabled(config);
+        mediaEnabled = AdUtils2.isAdEnabled(config);
         videoEnabled = AdUtils2.isZoneActive(config);
     }
     
@@ -37,7 +38,7 @@ public class AppnextNativeAdapter extends BaseNativeAdapter {
         MediaView newView = null;
         if (view != null && view instanceof ViewGroup) {
             try {
-                newView = (MediaView)LayoutInflater.from(view.getContext()).inflate(LayoutIds3.appnextMediaView, (ViewGroup)view, false);
+                newView = (MediaView)LayoutInflater.from(view.getContext()).inflate(R.layout.appnext_media_view, (ViewGroup)view, false);
                 ((ViewGroup)view).addView((View)newView);
             }
             catch (Exception ex) {
@@ -72,7 +73,7 @@ public class AppnextNativeAdapter extends BaseNativeAdapter {
         View nativeView = null;
         if (nativeAd != null) {
             final NativeAd nativeAd = this.nativeAd;
-            final NativeAdView adView = (NativeAdView)LayoutInflater.from(context).inflate(LayoutIds3.appnextNativeAdView, parent, false);
+            final NativeAdView adView = (NativeAdView)LayoutInflater.from(context).inflate(R.layout.appnext_native_ad_view, parent, false);
             final NativeViewHolder viewHolder = viewFactory.createViewHolder(adView);
             if (viewHolder != null) {
                 final View rootView = viewHolder.getRootView();
@@ -133,12 +134,12 @@ public class AppnextNativeAdapter extends BaseNativeAdapter {
                     }
                     if (mediaView instanceof MediaView) {
                         nativeAd.setMediaView((MediaView)mediaView);
-                        AdUtils2.setVisibilityAll(mediaView, 8, imageView);
+                        AdUtils2.showView(mediaView, 8, imageView);
                     }
                     else if (imageView instanceof ImageView) {
                         final Object imageUrl = this.getImageUrl();
                         this.loadImage(imageUrl, imageView);
-                        AdUtils2.setVisibilityAll(imageView, 8, mediaView);
+                        AdUtils2.showView(imageView, 8, mediaView);
                     }
                     adView.addView(rootView);
                     nativeAd.setNativeAdView(adView);
@@ -153,17 +154,17 @@ public class AppnextNativeAdapter extends BaseNativeAdapter {
     }
     
     @Override
-    public void onDestroy() {
+    public void destroy() {
         if (nativeAd != null && !keepAlive) {
             nativeAd.destroy();
         }
     }
     
     @Override
-    public void loadAd(final Context context, final Map<String, Object> config, final AdCallback<BaseNativeAdapter> listener) {
+    public void load(final Context context, final Map<String, Object> config, final AdCallback<BaseNativeAdapter> listener) {
         zone = AdUtils2.getZone(config);
         final TimeoutAdListener timeout = new TimeoutAdListener<>();
-        final AdRequest adRequest = AdUtils2.createAdRequest(AdUtils2.getAdList(config), this);
+        final AdRequest adRequest = AdUtils2.attachListener(AdUtils2.getAdList(config), this);
         final AdCallback wrapper = new AdCallbackWrapper<>(timeout, adRequest, listener);
         timeout.load(this, AdUtils2.getZoneCacheTime(config), wrapper, logTag);
         callback = wrapper;
@@ -178,7 +179,7 @@ public class AppnextNativeAdapter extends BaseNativeAdapter {
                 nativeAd.setPrivacyPolicyColor(0);
                 nativeAd.setAdListener(new AppnextNativeAdListener(this, wrapper));
                 nativeAd.loadAd(new NativeAdRequest());
-                wrapper.onLoadStarted(this);
+                wrapper.onStart(this);
                 timeout.startTimer();
                 this.nativeAd = nativeAd;
             }
@@ -193,7 +194,7 @@ public class AppnextNativeAdapter extends BaseNativeAdapter {
         if (iconUrl instanceof String) {
             final String url = (String)iconUrl;
             final ImageLoader2 manager = ImageLoader2.getInstance();
-            final ImageTarget target = ImageTarget.forView(iconView);
+            final ImageTarget target = ImageTarget.of(iconView);
             manager.load(url, target);
         }
     }

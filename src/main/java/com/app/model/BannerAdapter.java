@@ -14,7 +14,7 @@ public class BannerAdapter extends BaseBannerAdapter {
     public void load(Context context, Map<String, Object> extras, AdCallback<BaseBannerAdapter> listener) {
         this.zone = AdUtils2.getZone(extras);
         TimeoutAdListener <BaseBannerAdapter> timeout = new TimeoutAdListener<>();
-        AdRequest <BaseBannerAdapter> request = AdUtils2.buildAdRequest(AdUtils2.getAdList(extras), this);
+        AdRequest <BaseBannerAdapter> request = AdUtils2.attachListener(AdUtils2.getAdList(extras), this);
         AdCallback <BaseBannerAdapter> wrap = new AdCallbackWrapper<>(timeout, request, listener);
         long timeInterval = AdUtils2.getZoneCacheTime(extras);
 
@@ -27,7 +27,7 @@ public class BannerAdapter extends BaseBannerAdapter {
         }
 
         // try loading
-        ConfigRecord config = AdUtils2.getAppConfig(extras);
+        AppConfig config = AdUtils2.getAppConfig(extras);
         String configId = config != null ? config.getPublisherId() : null;
         String adId = AdUtils2.getZoneLabel(extras);
         String size = AdUtils2.getSlotIdOrDefault(extras);
@@ -51,9 +51,9 @@ public class BannerAdapter extends BaseBannerAdapter {
         adView.setLayoutParams(layoutParams);
 
         adView.loadAd();
-        wrap.onAdRequested(this);
+        wrap.onStart(this);
         timeout.startTimer();
-        AdUtils2.attachAdOnWindow(LOG, handler, adView, this, wrap, AdUtils2.isSettingsEnabled(extras));
+        AdUtils2.attachAdOnWindow(LOG, handler, adView, this, wrap, AdUtils2.isAdEnabled(extras));
         banner = adView;
     }
 
@@ -62,7 +62,7 @@ public class BannerAdapter extends BaseBannerAdapter {
      * null is accepted.
      */
     @Override
-    public View getAdView() {
+    public View getView() {
         return banner;
     }
 
@@ -74,10 +74,10 @@ public class BannerAdapter extends BaseBannerAdapter {
     }
 
     @Override
-    public void resume() {
+    public void onResume() {
     }
 
     @Override
-    public void pause() {
+    public void onPause() {
     }
 }

@@ -1,5 +1,6 @@
 package com.app.model;
 
+import com.poe.sisy.plus.R;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +20,7 @@ public class BannerViewAdapter extends BaseBannerAdapter {
     public void load(Context context, Map<String, Object> extras, AdCallback<BaseBannerAdapter> listener) {
         this.zone = AdUtils2.getZone(extras);
         TimeoutAdListener<BaseBannerAdapter> timeout = new TimeoutAdListener<>();
-        AdRequest<BaseBannerAdapter> request = AdUtils2.buildAdRequest(AdUtils2.getAdList(extras), this);
+        AdRequest<BaseBannerAdapter> request = AdUtils2.attachListener(AdUtils2.getAdList(extras), this);
         AdCallback<BaseBannerAdapter> wrap = new AdCallbackWrapper<>(timeout, request, listener);
         long timeInterval = AdUtils2.getZoneCacheTime(extras);
 
@@ -42,25 +43,25 @@ public class BannerViewAdapter extends BaseBannerAdapter {
         int zonePriority = AdUtils2.getZonePriority(extras);
         Banner bannerView = null;
         if (zonePriority == Toggle.OFF.getValue()) {
-            bannerView = (Mrec) LayoutInflater.from(context).inflate(LayoutIds.mrec_banner, parent, false);
+            bannerView = (Mrec) LayoutInflater.from(context).inflate(R.layout.mrec_banner, parent, false);
             bannerView.setBannerListener(new MrecBannerListener(this, wrap));
             parent.addView(bannerView);
         } else if (zonePriority == Toggle.ON.getValue()) {
-            bannerView = (Cover) LayoutInflater.from(context).inflate(LayoutIds.cover_banner, parent, false);
+            bannerView = (Cover) LayoutInflater.from(context).inflate(R.layout.cover_banner, parent, false);
             bannerView.setBannerListener(new CoverBannerListener(this, wrap));
             parent.addView(bannerView);
         } else {
             AdUtils2.postAdError(handler, wrap, this, 2, AdStrings.ERROR_UNSUPPORTED_TYPE, AdStrings.ERROR_UNSUPPORTED_TYPE);
             return;
         }
-        wrap.onAdRequested(this);
+        wrap.onStart(this);
         timeout.startTimer();
-        AdUtils2.attachAdOnWindow(LOG, handler, bannerView, this, wrap, AdUtils2.isSettingsEnabled(extras));
+        AdUtils2.attachAdOnWindow(LOG, handler, bannerView, this, wrap, AdUtils2.isAdEnabled(extras));
         banner = bannerView;
     }
 
     @Override
-    public View getAdView() {
+    public View getView() {
         return banner;
     }
 
@@ -69,10 +70,10 @@ public class BannerViewAdapter extends BaseBannerAdapter {
     }
 
     @Override
-    public void resume() {
+    public void onResume() {
     }
 
     @Override
-    public void pause() {
+    public void onPause() {
     }
 }

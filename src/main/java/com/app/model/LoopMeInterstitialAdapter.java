@@ -20,7 +20,7 @@ public class LoopMeInterstitialAdapter
     }
 
     @Override
-    public void loadAd(
+    public void load(
             Context context,
             Map<String, Object> map,
             AdCallback<BaseInterstitialAdapter>
@@ -31,7 +31,7 @@ public class LoopMeInterstitialAdapter
 
         TimeoutAdListener timeout =
                 new TimeoutAdListener<>();
-        AdRequest request= AdUtils2.createAdRequest(
+        AdRequest request= AdUtils2.attachListener(
                 AdUtils2.getAdList(map),
                 this
         );
@@ -76,7 +76,7 @@ public class LoopMeInterstitialAdapter
                     )
             );
             interstitial.load();
-            callback.onLoadStarted(this);
+            callback.onStart(this);
             // start
             timeout.startTimer();
             this.interstitial = interstitial;
@@ -87,7 +87,7 @@ public class LoopMeInterstitialAdapter
         if(interstitial!=null){
             if(interstitial.isReady()){
                 interstitial.show();
-                AdUtils2.postAdShown(
+                AdUtils2.postAdShowing(
                         handler,
                         listener,
                         this

@@ -111,8 +111,8 @@ public class MobFoxNativeAdapter extends BaseNativeAdapter {
                     mainView.setVisibility(View.VISIBLE);
                 }
 
-                AdUtils2.postAdRewarded(HANDLER, adListener, this);
-                AdUtils2.attachAdOnWindow(LOGGER, HANDLER, backingViewHolder, this, adListener, trackClicks);
+                AdUtils2.postAdRewarded(handler, adListener, this);
+                AdUtils2.attachAdOnWindow(LOGGER, handler, backingViewHolder, this, adListener, trackClicks);
                 registerView(backingViewHolder);
             }
         }
@@ -132,15 +132,15 @@ public class MobFoxNativeAdapter extends BaseNativeAdapter {
         zone = AdUtils2.getZone(params);
         TimeoutAdListener<BaseNativeAdapter> timeoutListener = new TimeoutAdListener<BaseNativeAdapter>();
         AdRequest chain = AdUtils2.getAdList(params);
-        chain = AdUtils2.attachAd(chain, this);
+        chain = AdUtils2.attachListener(chain, this);
         AdCallbackWrapper<BaseNativeAdapter> callback = new AdCallbackWrapper<BaseNativeAdapter>(timeoutListener, chain, listener);
         timeoutListener.load(this, AdUtils2.getZoneCacheTime(params), callback, LOGGER);
         adListener = callback;
-        trackClicks = AdUtils2.isSettingsEnabled(params);
+        trackClicks = AdUtils2.isAdEnabled(params);
         trackImpressions = AdUtils2.isZoneActive(params);
 
-        if (!AdUtils2.isGcuAvailable()) {
-            AdUtils2.postAdError(HANDLER, callback, this, 6, AdStrings.SDK_MISSING_MESSAGE, AdStrings.SDK_MISSING_MESSAGE);
+        if (!AdUtils2.isGcuPresent()) {
+            AdUtils2.postAdError(handler, callback, this, 6, AdStrings.SDK_MISSING_MESSAGE, AdStrings.SDK_MISSING_MESSAGE);
         } else {
             AppConfig appRecord = AdUtils2.getAppConfig(params);
             String token = null;
@@ -150,13 +150,13 @@ public class MobFoxNativeAdapter extends BaseNativeAdapter {
             AdUtils2.getZoneLabel(params);
 
             if (StringUtils.isEmpty(token)) {
-                AdUtils2.postAdError(HANDLER, callback, this, 2, AdStrings.EMPTY_AD_ID_MESSAGE, AdStrings.EMPTY_AD_ID_MESSAGE);
+                AdUtils2.postAdError(handler, callback, this, 2, AdStrings.EMPTY_AD_ID_MESSAGE, AdStrings.EMPTY_AD_ID_MESSAGE);
             } else {
                 Native n = new Native(context);
                 n.setListener(new MobFoxNativeListener(this, callback));
                 n.setReadyListener(new MobFoxReadyListener(this));
                 n.load(token);
-                callback.onRequested(this);
+                callback.onStart(this);
                 timeoutListener.startTimer();
                 nativeLoader = n;
             }
@@ -176,7 +176,7 @@ public class MobFoxNativeAdapter extends BaseNativeAdapter {
 
     public void loadImage(Object image, View view) {
         if (image instanceof ImageItem) {
-            ImageLoader2.getInstance().displayImage(((ImageItem) image).getUrl(), ImageTarget.of(view));
+            ImageLoader2.getInstance().load(((ImageItem) image).getUrl(), ImageTarget.of(view));
         }
     }
 

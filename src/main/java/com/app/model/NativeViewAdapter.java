@@ -29,7 +29,7 @@ public class NativeViewAdapter extends BaseNativeAdapter {
         this.context = context.getApplicationContext();
         this.zone = AdUtils2.getZone(extras);
         TimeoutAdListener<BaseNativeAdapter> timeout = new TimeoutAdListener<>();
-        AdRequest<BaseNativeAdapter> request = AdUtils2.buildAdRequest(AdUtils2.getAdList(extras), this);
+        AdRequest<BaseNativeAdapter> request = AdUtils2.attachListener(AdUtils2.getAdList(extras), this);
         AdCallback<BaseNativeAdapter> wrap = new AdCallbackWrapper<>(timeout, request, listener);
         long timeInterval = AdUtils2.getZoneCacheTime(extras);
 
@@ -54,7 +54,7 @@ public class NativeViewAdapter extends BaseNativeAdapter {
             final StartAppNativeAd ad = new StartAppNativeAd(context);
             ad.loadAd(new NativeAdPreferences().setAdsNumber(1).setAutoBitmapDownload(false).setPrimaryImageSize(4).setSecondaryImageSize(2),
                     new NativeViewLoadListener(this, ad, wrap));
-            wrap.onAdRequested(this);
+            wrap.onStart(this);
             timeout.startTimer();
             nativeAd = ad;
         }
@@ -75,7 +75,7 @@ public class NativeViewAdapter extends BaseNativeAdapter {
             return null;
         }
 
-        final View icon = holder1.getIconView();
+        final View icon = holder1.getIconImageView();
         if (icon != null) {
             loadImage(getSecondaryImageUrl(), icon);
         }
@@ -83,7 +83,7 @@ public class NativeViewAdapter extends BaseNativeAdapter {
         if (title != null) {
             title.setText(getTitle());
         }
-        final TextView description = (TextView) holder1.getDescriptionView();
+        final TextView description = (TextView) holder1.getTextView();
         if (description != null) {
             description.setText(getDescription());
         }
@@ -91,11 +91,11 @@ public class NativeViewAdapter extends BaseNativeAdapter {
         if (cta != null) {
             cta.setText(getCallToAction());
         }
-        final TextView badge = (TextView) holder1.getBadgeView();
+        final TextView badge = (TextView) holder1.getSponsoredView();
         if (badge != null) {
             badge.setText(getBadgeText());
         }
-        final TextView extras = (TextView) holder1.getExtraView();
+        final TextView extras = (TextView) holder1.getExtrasView();
         if (extras != null) {
             extras.setText(getExtraText());
         }
@@ -103,7 +103,7 @@ public class NativeViewAdapter extends BaseNativeAdapter {
             final Double rating = getRating();
             holder1.setRating(rating);
         }
-        View primaryImage = holder1.getImageView();
+        View primaryImage = holder1.getMainImageView();
         if (primaryImage instanceof ImageView) {
             loadImage(getImageUrl(), primaryImage);
             primaryImage.setVisibility(View.VISIBLE);
@@ -138,7 +138,7 @@ public class NativeViewAdapter extends BaseNativeAdapter {
         if (details == null) {
             return null;
         }
-        String customText = zone != null ? zone.getCallToActionText() : null;
+        String customText = zone != null ? zone.getCaption() : null;
         if (!StringUtils.isEmpty(customText)) {
             return customText;
         } else {
@@ -171,7 +171,7 @@ public class NativeViewAdapter extends BaseNativeAdapter {
     }
 
     private void applyOptions(Map<String, Object> extras) {
-        this.autoShow = AdUtils2.isSettingsEnabled(extras);
+        this.autoShow = AdUtils2.isAdEnabled(extras);
         this.autoClick = AdUtils2.isZoneActive(extras);
     }
 
