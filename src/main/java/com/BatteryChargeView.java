@@ -62,6 +62,8 @@ public class BatteryChargeView extends View {
 
 	private int centerY;
 
+	private String hours;
+
 	public static float setWaveOffset(BatteryChargeView batteryChargeView, float f) {
 		batteryChargeView.waveOffset = f;
 		return f;
@@ -166,6 +168,9 @@ public class BatteryChargeView extends View {
 		bodyRect = new RectF(left, top - 3, right, bottom + 4);
 		borderPaint.setStyle(Paint.Style.STROKE);
 		canvas.drawRoundRect(bodyRect, DeviceUtils2.dpToPx(3), DeviceUtils2.dpToPx(3), borderPaint);
+		if (hours != null) {
+			canvas.drawText(hours, centerX - textPaint.measureText(hours) / 2, centerY + textPaint.getTextSize() / 3, textPaint);
+		}
 	}
 
 	@Override
@@ -177,6 +182,11 @@ public class BatteryChargeView extends View {
 	public void setChargePercent(double percent) {
 		this.chargePercent = percent;
 		startWave();
+	}
+
+	public void setHours(String hours) {
+		this.hours = hours;
+		invalidate();
 	}
 
 	public void stopWave() {

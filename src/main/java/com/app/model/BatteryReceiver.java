@@ -14,6 +14,8 @@ public class BatteryReceiver extends BroadcastReceiver {
 	private double level;
 	private double temperature;
 	private BatteryListener listener;
+	private double startLevel = -1;
+	private long startTime;
 
 	public double getLevel() {
 		return level;
@@ -21,6 +23,13 @@ public class BatteryReceiver extends BroadcastReceiver {
 
 	public double getTemperature() {
 		return temperature;
+	}
+
+	/** Hours until full at the rate charged since the charger was plugged in; 0 while unknown. */
+	public double getEstimatedHours() {
+		double hours = (System.currentTimeMillis() - startTime) / 3600000.0;
+		double rate = startLevel < 0 || hours <= 0 ? 0 : (level - startLevel) / hours;
+		return rate > 0 ? (100 - level) / rate : 0;
 	}
 
 	public void setListener(BatteryListener listener) {
@@ -36,6 +45,12 @@ public class BatteryReceiver extends BroadcastReceiver {
 			boolean levelChanged = newLevel != level;
 			level = newLevel;
 			temperature = intent.getIntExtra(BatteryManager.EXTRA_TEMPERATURE, 0) / 10.0;
+			if (intent.getIntExtra(BatteryManager.EXTRA_PLUGGED, 0) == 0) {
+				startLevel = -1;
+			} else if (startLevel < 0) {
+				startLevel = level;
+				startTime = System.currentTimeMillis();
+			}
 			if (listener != null) {
 				listener.onBatteryChanged(temperature, level);
 				if (levelChanged) {
