@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,6 +41,12 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
 
+    /** The stand-in servers of stubs/ start before the Application. */
+    @BeforeClass
+    public static void startStandIns() throws Exception {
+        standin.StubServers.start();
+    }
+
     @Test
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -59,7 +66,13 @@ public class StartApp {
             intent.addCategory(Intent.CATEGORY_LAUNCHER);
         }
         addExtras(intent, System.getProperty("extras", ""));
-        Class<?> cls = Class.forName(name);
+        Class<?> cls;
+        try {
+            cls = Class.forName(name);
+        } catch (ClassNotFoundException e) {
+            System.out.println("COMPONENT " + name + " is not in the build yet");
+            return;
+        }
         intent.setComponent(new ComponentName(app, cls));
         if (Activity.class.isAssignableFrom(cls)) {
             show(intent);

@@ -30,6 +30,7 @@ public class RemoteConfig<T> {
     public static final String EXTRA_CONFIG_JSON = StringConstants.EXTRA_CONFIG_JSON;
 
     private static Handler backgroundHandler;
+    public static CallConfig current;
     private final String configKey, publisher, moduleName;
     private final String alias;
     private final String variant;
@@ -370,6 +371,10 @@ public class RemoteConfig<T> {
 
     public synchronized void addUpdateListener(ChargeCompleteListener listener) {
         listeners.addIfAbsent(listener);
+    }
+
+    public synchronized void setFetchFlag(boolean flag) {
+        extraParams.put(StringConstants.KEY_FETCH_FLAG, flag);
     }
 
     public synchronized void mergeExtras(JSONObject extras) {
