@@ -13,13 +13,13 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.extra.ExtraActivity;
-import com.feature.launch.FeatureActivity;
+import app.storage.StorageSettingsActivity;
+import iobb.PlayerHostActivity;
 import com.gauge.widget.GaugeView;
 import com.poe.sisy.plus.R;
-import com.option.OptionActivity;
+import com.fallback.FallbackActivity;
 import com.slider.widget.BrightnessSlider;
-import com.tool.panel.ToolActivity;
+import com.host.DialogHostActivity;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -369,15 +369,15 @@ public class HomePanel {
     private void handleMenuItem(int index) {
         release();
         if (index == 1) {
-            Intent intent = new Intent(AppContextHolder.getAppContext(), FeatureActivity.class);
+            Intent intent = new Intent(AppContextHolder.getAppContext(), PlayerHostActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             AppContextHolder.getAppContext().startActivity(intent);
         } else if (index == 2) {
-            Intent intent = new Intent(AppContextHolder.getAppContext(), ExtraActivity.class);
+            Intent intent = new Intent(AppContextHolder.getAppContext(), StorageSettingsActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             AppContextHolder.getAppContext().startActivity(intent);
         } else if (index == 3) {
-            Intent intent = new Intent(AppContextHolder.getAppContext(), ToolActivity.class);
+            Intent intent = new Intent(AppContextHolder.getAppContext(), DialogHostActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             AppContextHolder.getAppContext().startActivity(intent);
         } else if (index == 4) {
@@ -395,7 +395,7 @@ public class HomePanel {
         } else if (index == 10) {
             NotificationAccess.openNotificationAccessSettings();
         } else if (index == 11) {
-            Intent intent = new Intent(AppContextHolder.getAppContext(), OptionActivity.class);
+            Intent intent = new Intent(AppContextHolder.getAppContext(), FallbackActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             AppContextHolder.getAppContext().startActivity(intent);
         } else if (index == 12) {

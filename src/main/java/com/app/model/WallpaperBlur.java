@@ -22,7 +22,7 @@ public class WallpaperBlur {
 			wallpaper.setBounds(0, 0, w, h);
 			wallpaper.draw(new Canvas(small));
 			return Bitmap.createScaledBitmap(small, w * 16, h * 16, true);
-		} catch (Exception e) {
+		} catch (Throwable e) {
 			return null;
 		}
 	}
