@@ -3,22 +3,7 @@ package com.app.model;
 import android.content.Context;
 
 /** Base of the full-screen (video, rewarded) adapters, which follow the host activity's lifecycle. */
-public abstract class BaseFullscreenAdapter implements AdInstance<BaseFullscreenAdapter>, AdObject, RewardedNativeAd {
-    public ConfigRecord zone;
-
-    /** The record of the loaded ad. */
-    public ContactRecord adInfo;
-
-    @Override
-    public ConfigRecord getConfigRecord() {
-        return zone;
-    }
-
-    @Override
-    public ContactRecord getContact() {
-        return adInfo;
-    }
-
+public abstract class BaseFullscreenAdapter extends ZoneAdapter<BaseFullscreenAdapter> implements RewardedNativeAd {
     @Override
     public abstract void show();
 
@@ -38,9 +23,5 @@ public abstract class BaseFullscreenAdapter implements AdInstance<BaseFullscreen
     }
 
     public void onDestroy(Context context) {
-    }
-
-    @Override
-    public void destroy() {
     }
 }

@@ -5,22 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 /** Base of the native adapters: the loaded ad's assets are bound into a layout of the caller's. */
-public abstract class BaseNativeAdapter implements AdInstance<BaseNativeAdapter>, AdObject, ViewAd {
-    public ConfigRecord zone;
-
-    /** The record of the loaded ad. */
-    public ContactRecord adInfo;
-
-    @Override
-    public ConfigRecord getConfigRecord() {
-        return zone;
-    }
-
-    @Override
-    public ContactRecord getContact() {
-        return adInfo;
-    }
-
+public abstract class BaseNativeAdapter extends ZoneAdapter<BaseNativeAdapter> implements ViewAd {
     @Override
     public abstract View createView(Context context, ViewHolderFactory factory, ViewGroup parent);
 
@@ -55,9 +40,5 @@ public abstract class BaseNativeAdapter implements AdInstance<BaseNativeAdapter>
 
     public String getPlacementId() {
         return null;
-    }
-
-    @Override
-    public void destroy() {
     }
 }
