@@ -317,7 +317,7 @@ public class AdManager implements MessageCallback2 {
             }
 
             /* network config has to be enabled */
-            final boolean ridEnabled = adConfig.getEnabled();
+            final boolean ridEnabled = adConfig.isEnabled();
 
             /* resource id config has to be enabled and resource id has to be unblocked */
             final boolean netowrkIdEnabled = rid != null && rid.isEnabled() && !isBlocked(networkId);
@@ -660,11 +660,11 @@ public class AdManager implements MessageCallback2 {
         return new NativeViewBinderBuilder(context).setLayoutId(adViewLayout).
                 setTitleId(R.id.ad_title).
                 setTextId(R.id.ad_text).
-                setIconId(R.id.ad_icon).
-                setMediaId(R.id.ad_main_container).
+                setIconImageId(R.id.ad_icon).
+                setMainContainerId(R.id.ad_main_container).
                 setCallToActionId(R.id.ad_call_to_action).
                 setSponsoredId(R.id.ad_sponsored).
-                setPrivacyId(R.id.ad_privacy_icon).
+                setPrivacyIconId(R.id.ad_privacy_icon).
                 setRatingId(R.id.ad_rating).
                 setAdvertiserId(R.id.ad_advertiser);
     }
@@ -855,7 +855,7 @@ public class AdManager implements MessageCallback2 {
                     }
                 }
 
-                final ZoneRecord zoneRecord = AdUtils2.selectZoneForPlacement(resId);
+                final ConfigRecord zoneRecord = AdUtils2.selectZoneForPlacement(resId);
 
                 /* create the ad instance */
                 final AdInstance adInstance = AdUtils2.createAdapterForPlacement(resId, zoneRecord);
@@ -874,7 +874,7 @@ public class AdManager implements MessageCallback2 {
                     AdUtils2.putExtras(p, config.extras);
 
                     /* pass adapter data if available */
-                    final AdData adp = AdUtils2.pickBestNetworkAdapter(rp, resId, remoteConfig.getOverrides());
+                    final BlockList adp = AdUtils2.pickBestNetworkAdapter(rp, resId, remoteConfig.getOverrides());
                     if (null != adp) {
                         AdUtils2.setAdData(p, adp);
                     }
@@ -1311,7 +1311,7 @@ public class AdManager implements MessageCallback2 {
         if (AdUtils2.isInMobiPresent()) {
             InMobiSdk.setLogLevel(enabled ? InMobiSdk.LogLevel.DEBUG : InMobiSdk.LogLevel.ERROR);
         }
-        if (AdUtils2.isMediationAvailable()) {
+        if (AdUtils2.isBundledSdkAvailable()) {
             MediationLogger.setDebug(enabled);
         }
     }

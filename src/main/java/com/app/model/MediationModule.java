@@ -1,0 +1,20 @@
+package com.app.model;
+
+import android.content.Context;
+
+/**
+ * Starts the ad network SDKs that are present with the app's config.
+ */
+class MediationModule {
+    static void init(Context context, AppConfig appConfig) {
+        if (AdUtils2.isAppnextPresent()) {
+            AppnextInitializer.initialize(context);
+        }
+        if (AdUtils2.isCloudTechPresent()) {
+            CloudSdkInitializer.initSdk(context, appConfig);
+        }
+        if (AdUtils2.isVunglePresent()) {
+            VungleHelper.initVungle(context, appConfig);
+        }
+    }
+}
