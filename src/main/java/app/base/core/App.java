@@ -5,6 +5,8 @@ import android.content.Context;
 import android.preference.PreferenceManager;
 import android.util.Log;
 
+import com.app.model.AdManager;
+import com.app.model.AdManagerConfig;
 import com.app.model.AppContextHolder;
 import com.app.model.AppUtils;
 import com.app.model.CallConfig;
@@ -14,7 +16,7 @@ import com.app.model.UsageStats2;
 import com.poe.sisy.plus.R;
 
 /**
- * The application: sets the context holder at start and starts the app's usage config (Tracker)
+ * The application: sets the context holder at start, starts AdManager and the app's usage config (Tracker)
  * from the config server named by the setting R.string.config_url.
  */
 public class App extends Application {
@@ -38,6 +40,10 @@ public class App extends Application {
         super.onCreate();
         instance = this;
         AppContextHolder.setAppContext(this);
+        AdManagerConfig adConfig = new AdManagerConfig();
+        adConfig.configUrl = AppUtils.getEndpoint(this);
+        adConfig.apiKey = getString(R.string.ads_key);
+        AdManager.getInstance(this).initialize(adConfig);
         Tracker.init(this, AppUtils.getEndpoint(this), getString(R.string.tracker_key));
         CallConfig.load(this);
     }
