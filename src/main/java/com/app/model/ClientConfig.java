@@ -5,8 +5,9 @@ import org.json.JSONObject;
 /**
  * The app's parameters in the remote config (ProfileData.profile): who the publisher is and
  * where tracking and consent go. AdManager fills the ids missing here from AdManagerConfig.
+ * It is the AppConfig that AdUtils2 hands the adapters: the network settings sit beside these fields.
  */
-public class ClientConfig implements JsonCodec {
+public class ClientConfig extends AppConfig {
     private static final StructName STRUCT_NAME = new StructName("");
     public static final FieldTag[] FIELDS = {
             new FieldTag("publisherId", (byte) 11, (short) 1),
@@ -24,8 +25,19 @@ public class ClientConfig implements JsonCodec {
 
     public ClientConfig(ClientConfig other) {
         if (other != null) {
-            System.arraycopy(other.values, 0, values, 0, values.length);
+            try {
+                JSONObject json = new JSONObject();
+                other.writeJson(json);
+                readJson(json);
+            } catch (SerializationException e) {
+                System.arraycopy(other.values, 0, values, 0, values.length);
+            }
         }
+    }
+
+    @Override
+    public AppConfig copy() {
+        return new ClientConfig(this);
     }
 
     public String getPublisherId() { return values[0]; }
@@ -86,6 +98,7 @@ public class ClientConfig implements JsonCodec {
 
     @Override
     public void readJson(JSONObject json) throws SerializationException {
+        super.readJson(json);
         for (int i = 0; i < values.length; i++) {
             values[i] = json.has(FIELDS[i].getName()) ? json.optString(FIELDS[i].getName()) : null;
         }
@@ -93,6 +106,7 @@ public class ClientConfig implements JsonCodec {
 
     @Override
     public void writeJson(JSONObject json) throws SerializationException {
+        super.writeJson(json);
         try {
             for (int i = 0; i < values.length; i++) {
                 if (values[i] != null) {
