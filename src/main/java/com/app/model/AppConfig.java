@@ -127,10 +127,6 @@ public class AppConfig implements JsonCodec {
         return this.label != null;
     }
 
-    public boolean equalsConfig(AppConfig other) {
-        return isEqualTo(other);
-    }
-
     public boolean isEqualTo(AppConfig other) {
         if (other == null) {
             return false;
@@ -208,19 +204,6 @@ public class AppConfig implements JsonCodec {
         }
     }
 
-    public AppConfig() {
-    }
-
-    public AppConfig(AppConfig other) {
-        if (other != null) {
-            label = other.label;
-            count = other.count;
-            section = other.section;
-            setFlags = other.setFlags.clone();
-            settings.putAll(other.settings);
-        }
-    }
-
     public AppConfig set(String key, Object value) {
         if (value == null) settings.remove(key); else settings.put(key, String.valueOf(value));
         return this;
@@ -278,14 +261,6 @@ public class AppConfig implements JsonCodec {
     public String getEvalApiUrl() { return text("evalApiUrl"); }
     public String getProbeApiUrl() { return text("probeApiUrl"); }
     public String getPublisherId() { return text("publisherId"); }
-    public void setPublisherId(String v) { set("publisherId", v); }
-    public String getAppId() { return text("appId"); }
-    public void setAppId(String v) { set("appId", v); }
-    public void setChannel(String v) { set("channel", v); }
-    public String getTrackingKey() { return text("trackingKey"); }
-    public String getTrackingSecret() { return text("trackingSecret"); }
-    public String getTrackingHost() { return text("trackingHost"); }
-    public String getConsentPublisherIds() { return text("consentPublisherIds") != null ? text("consentPublisherIds") : ""; }
     public String getApiKey() { return text("apiKey"); }
     public String getServerUrl() { return text("serverUrl"); }
     public long getIntervalMs() { return number("intervalMs"); }

@@ -17,7 +17,7 @@ public class ProfileData implements JsonCodec {
 
     private long ttl;
 
-    private AppConfig profile;
+    private ClientConfig profile;
     private Hashtable configs;
     private Hashtable overrides;
     private Hashtable experiments;
@@ -29,7 +29,7 @@ public class ProfileData implements JsonCodec {
     public ProfileData() {
         // six hours in milliseconds
         this.ttl = 21600000L;
-        this.profile = new AppConfig();
+        this.profile = new ClientConfig();
         this.configs = new Hashtable();
         this.overrides = new Hashtable();
         this.experiments = new Hashtable();
@@ -57,7 +57,7 @@ public class ProfileData implements JsonCodec {
 
     public Hashtable getConfigs() { return this.configs; }
 
-    public AppConfig getProfile() { return this.profile; }
+    public ClientConfig getProfile() { return this.profile; }
 
     @Override
     public void readFrom(ProtocolStream p) throws SerializationException {
@@ -83,7 +83,7 @@ public class ProfileData implements JsonCodec {
                     break;
                 case 30:
                     if(f.type == 12) {
-                        this.profile = new AppConfig();
+                        this.profile = new ClientConfig();
                         this.profile.readFrom(p);
                     } else {
                         ProtocolUtil.skip(p, f.type);
@@ -162,7 +162,7 @@ public class ProfileData implements JsonCodec {
 
             if (json.has(PROFILE_FIELD.getName()))
             {
-                this.profile = new AppConfig();
+                this.profile = new ClientConfig();
                 this.profile.readJson(json.optJSONObject(PROFILE_FIELD.getName()));
             }
 
