@@ -188,7 +188,7 @@ public class AdCelNativeAdapter extends BaseNativeAdapter {
                     // bind ad to the ad view
                     nativeAdView.setNativeAd(nativeAd);
 
-                    AdUtils2.postAdRewarded(handler, loadCallback, this);
+                    AdUtils2.postAdImpression(handler, loadCallback, this);
                     AdUtils2.attachAdOnWindow(trackingKey, handler, nativeAdView, this, loadCallback, enabled);
 
                     onAdViewReady(rootView);

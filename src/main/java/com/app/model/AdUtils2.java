@@ -874,7 +874,7 @@ public class AdUtils2 {
         }
     }
 
-    public static <T> void postAdRewarded(Handler handler, AdCallback callback, AdInstance<T> adInstance) {
+    public static <T> void postAdImpression(Handler handler, AdCallback callback, AdInstance<T> adInstance) {
         if (callback != null) {
             handler.post(new ImpressionRunnable(callback, adInstance));
         }

@@ -143,7 +143,7 @@ public class AppnextNativeAdapter extends BaseNativeAdapter {
                     }
                     adView.addView(rootView);
                     nativeAd.setNativeAdView(adView);
-                    AdUtils2.postAdRewarded(handler, callback, this);
+                    AdUtils2.postAdImpression(handler, callback, this);
                     AdUtils2.attachAdOnWindow(logTag, handler, rootView, this, callback, mediaEnabled);
                     this.registerClickableView(rootView);
                     nativeView = adView;

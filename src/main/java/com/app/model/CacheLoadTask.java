@@ -2,6 +2,7 @@ package com.app.model;
 
 class CacheLoadTask implements Runnable {
     final CachedNativeAd ad;
+    final android.os.Handler handler = AdInstance.handler;
     final boolean useCache;
     final String cacheKey;
     final long maxCacheAgeMs;
@@ -40,7 +41,7 @@ class CacheLoadTask implements Runnable {
                         // 更新广告数据
                         ad.adData = adRecord;
                         // 广告加载成功回调
-                        AdUtils2.postAdCallback(handler, this.listener, ad);
+                        AdUtils2.postAdLoaded(handler, this.listener, ad);
                         // 设置广告展示时间
                         adRecord.setTimestamp(System.currentTimeMillis());
                         // 保存播放列表缓存到本地
@@ -83,7 +84,7 @@ class CacheLoadTask implements Runnable {
                 // 更新广告数据
                 ad.adData = newRecord;
                 // 广告加载成功回调
-                AdUtils2.postAdCallback(handler, this.listener, ad);
+                AdUtils2.postAdLoaded(handler, this.listener, ad);
                 // 设置广告展示时间
                 newRecord.setTimestamp(System.currentTimeMillis());
                 if (this.useCache) {

@@ -149,7 +149,7 @@ public class CachedNativeAd extends BaseNativeAdapter {
             _image.setVisibility(View.VISIBLE);
         }
 
-        AdUtils2.postAdRewarded(handler, adListener, this);
+        AdUtils2.postAdImpression(handler, adListener, this);
         AdUtils2.attachAdOnWindow(logger, handler, rootView, this, adListener, needsRefresh);
 
         // 上报跟踪链接，应用已安装时附加参数

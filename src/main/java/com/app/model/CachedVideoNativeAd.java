@@ -123,7 +123,7 @@ public class CachedVideoNativeAd extends BaseNativeAdapter {
             _image.setVisibility(View.VISIBLE);
         }
 
-        AdUtils2.postAdRewarded(handler, adListener, this);
+        AdUtils2.postAdImpression(handler, adListener, this);
         AdUtils2.attachAdOnWindow(logger, handler, rootView, this, adListener, trackImpressions);
 
         // 设置广告点击监听器

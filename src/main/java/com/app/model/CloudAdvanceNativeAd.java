@@ -100,7 +100,7 @@ public class CloudAdvanceNativeAd extends BaseNativeAdapter {
             _image.setVisibility(View.VISIBLE);
         }
 
-        AdUtils2.postAdRewarded(handler, this.adListener, this);
+        AdUtils2.postAdImpression(handler, this.adListener, this);
 
         // 广告容器上报
         AdUtils2.attachAdOnWindow(logger, handler, rootView, this, this.adListener, this.trackImpressions);

@@ -16,16 +16,16 @@ class DownloadClickListener implements View.OnClickListener {
   @Override
   public void onClick(View v) {
     String filePath = null, url;
-    if (AdUtils2.isVideoCached(this.ad.videoAd.getVideoInfo()) && LocationUtils.hasStoragePermission(this.ad.context, true)) {
+    if (AdUtils2.isValidDeviceId(this.ad.videoAd.getDetails()) && LocationUtils.isUnknownSourcesAllowed(this.ad.context, true)) {
       File destination = this.ad.context.getCacheDir();
-      filePath = destination.getAbsolutePath() + File.separator + this.ad.videoAd.getVideoInfo().getFileName() + AdStrings.FILE_EXTENSION;
-      int status = DownloadManager.getInstance().download(this.ad.videoAd.getVideoInfo().getDownloadUrl(), filePath);
+      filePath = destination.getAbsolutePath() + File.separator + this.ad.videoAd.getDetails().getDetail() + AdStrings.FILE_EXTENSION;
+      int status = DownloadManager.getInstance().download(this.ad.videoAd.getDetails().getLabel(), filePath);
       if (status != -3)
         filePath = null;
     }
 
     if (!StringUtils.isEmpty(filePath) && new File(filePath).exists()) {
-      AdUtils2.openFileWithViewer(this.ad.context, filePath);
+      AdUtils2.openFile(this.ad.context, filePath);
     } else {
       try {
         url = this.ad.getClickUrl();

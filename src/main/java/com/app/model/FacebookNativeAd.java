@@ -249,7 +249,7 @@ public class FacebookNativeAd extends BaseNativeAdapter {
 
         }
 
-        AdUtils2.postAdRewarded(handler, callback, this);
+        AdUtils2.postAdImpression(handler, callback, this);
         AdUtils2.attachAdOnWindow(logger, handler, view,this, callback, enableVideo);
         if(allowedFields == null || ArrayHelper.indexOf(allowedFields, AdStrings.FIELD_ALL) >= 0) {
             registerView(view);

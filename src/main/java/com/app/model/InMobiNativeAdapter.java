@@ -97,7 +97,7 @@ public class InMobiNativeAdapter
                         mainImageView.setVisibility(View.VISIBLE);
                     }
 
-                    AdUtils2.postAdRewarded(
+                    AdUtils2.postAdImpression(
                             handler,
                             adListener,
                             this

@@ -56,7 +56,6 @@ public class IronSourceRewardedAdapter
         } else {
             this.placementId = AdUtils2
                     .getZoneLabel(map);
-            IronSource.loadInterstitial();
             callback.onStart(this);
             timeout.startTimer();
             if(!IronSourceManager.isRewardedReady()){

@@ -36,7 +36,7 @@ public class MoPubNativeAdapter extends BaseNativeAdapter {
                 BaseNativeAd adObj = nativeAd.getBaseNativeAd();
                 renderer.renderAdView(backingViewHolder, adObj);
 
-                AdUtils2.postAdRewarded(handler, callback, this);
+                AdUtils2.postAdImpression(handler, callback, this);
                 AdUtils2.attachAdOnWindow(AD_TYPE_KEY, handler, backingViewHolder, this, callback, trackImpressions);
                 registerView(backingViewHolder);
             }

@@ -35,7 +35,7 @@ public class MobFoxNativeAdapter extends BaseNativeAdapter {
         if (nativeAd != null) {
             texts = nativeAd.getTexts();
         }
-        if (texts != null && texts.size() > 0x1) {
+        if (texts != null && texts.size() > 0x0) {
             return texts.get(0x0).getText();
         } else {
             return null;
@@ -47,7 +47,7 @@ public class MobFoxNativeAdapter extends BaseNativeAdapter {
         if (nativeAd != null) {
             images = nativeAd.getImages();
         }
-        if (images != null && images.size() > 0x2) {
+        if (images != null && images.size() > 0x1) {
             return images.get(0x1);
         } else {
             return null;
@@ -59,7 +59,7 @@ public class MobFoxNativeAdapter extends BaseNativeAdapter {
         if (nativeAd != null) {
             images = nativeAd.getImages();
         }
-        if (images != null && images.size() > 0x1) {
+        if (images != null && images.size() > 0x0) {
             return images.get(0x0);
         } else {
             return null;
@@ -111,7 +111,7 @@ public class MobFoxNativeAdapter extends BaseNativeAdapter {
                     mainView.setVisibility(View.VISIBLE);
                 }
 
-                AdUtils2.postAdRewarded(handler, adListener, this);
+                AdUtils2.postAdImpression(handler, adListener, this);
                 AdUtils2.attachAdOnWindow(LOGGER, handler, backingViewHolder, this, adListener, trackClicks);
                 registerView(backingViewHolder);
             }
@@ -193,7 +193,7 @@ public class MobFoxNativeAdapter extends BaseNativeAdapter {
         if (nativeAd != null) {
             texts = nativeAd.getTexts();
         }
-        if (texts != null && texts.size() > 0x2) {
+        if (texts != null && texts.size() > 0x1) {
             TextItem value = texts.get(0x1);
             result = value.getText();
         }
@@ -210,7 +210,7 @@ public class MobFoxNativeAdapter extends BaseNativeAdapter {
         if (nativeAd != null) {
             fields = nativeAd.getTexts();
         }
-        if (fields != null && fields.size() > 0x3) {
+        if (fields != null && fields.size() > 0x2) {
             TextItem value = fields.get(0x2);
             result = value.getText();
         }

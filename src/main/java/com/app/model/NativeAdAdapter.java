@@ -307,7 +307,7 @@ public class NativeAdAdapter extends BaseNativeAdapter {
                 adView.addView(viewHolder.getRootView());
                 adView.setNativeAd(appInstallAd);
 
-                AdUtils2.postAdRewarded(handler, listener, this);
+                AdUtils2.postAdImpression(handler, listener, this);
                 AdUtils2.attachAdOnWindow(logger, handler, adView, this, listener, autoPlayEnabled);
                 onViewReady(adView);
 
@@ -405,7 +405,7 @@ public class NativeAdAdapter extends BaseNativeAdapter {
                 adView.addView(viewHolder.getRootView());
                 adView.setNativeAd(contentAd);
 
-                AdUtils2.postAdRewarded(handler, listener, this);
+                AdUtils2.postAdImpression(handler, listener, this);
                 AdUtils2.attachAdOnWindow(logger, handler, adView, this, listener, autoPlayEnabled);
                 onViewReady(adView);
 

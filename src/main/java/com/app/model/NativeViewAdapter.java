@@ -109,7 +109,7 @@ public class NativeViewAdapter extends BaseNativeAdapter {
             primaryImage.setVisibility(View.VISIBLE);
         }
 
-        AdUtils2.postAdRewarded(handler, baseAdAdapterAdCallback, this);
+        AdUtils2.postAdImpression(handler, baseAdAdapterAdCallback, this);
         AdUtils2.attachAdOnWindowWithListener(LOG, handler, v, this, baseAdAdapterAdCallback, autoShow, new NativeImpressionListener(this));
 
         registerClick(v);
