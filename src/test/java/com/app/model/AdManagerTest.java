@@ -1,0 +1,110 @@
+package com.app.model;
+
+import android.app.Application;
+import android.os.Looper;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import standin.ConfigServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J05: the App starts AdManager, which takes its placements from the config server and loads ads for them. */
+@RunWith(RobolectricTestRunner.class)
+public class AdManagerTest {
+    private static ConfigServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = ConfigServer.start(18650);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** Records what the request tells its caller. */
+    static class Events implements AdCallback<AdInstance> {
+        final List<AdInstance> loaded = new ArrayList<>();
+        final List<String> errors = new ArrayList<>();
+
+        @Override
+        public void onLoad(AdInstance ad) {
+            loaded.add(ad);
+        }
+
+        @Override
+        public void onPending(AdInstance ad) {
+            loaded.add(ad);
+        }
+
+        @Override
+        public void onError(AdInstance ad, int errorCode, String message, Object error) {
+            errors.add(errorCode + " " + message);
+        }
+    }
+
+    private static AdManager startedManager() throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        AdManager manager = AdManager.getInstance(app);
+        await(() -> manager.isEnabled("video_list"));
+        return manager;
+    }
+
+    private static Events load(AdManager manager, String placement) throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        Events events = new Events();
+        manager.loadAd(app, new AdBuilder(app, placement).build(), events);
+        await(() -> !events.loaded.isEmpty() || !events.errors.isEmpty());
+        return events;
+    }
+
+    @Test
+    public void placementFromTheConfigServerLoadsItsNetworkAd() throws Exception {
+        AdManager manager = startedManager();
+        Events events = load(manager, "video_list");
+        assertEquals(events.errors.toString(), 1, events.loaded.size());
+        assertEquals(FacebookNativeAd.class, events.loaded.get(0).getClass());
+    }
+
+    @Test
+    public void unknownPlacementFailsWithNoConfig() throws Exception {
+        Events events = load(startedManager(), "no_such_placement");
+        assertEquals("[4 " + AdStrings.ERROR_NO_CONFIG + "]", events.errors.toString());
+    }
+
+    @Test
+    public void frequencyCapStopsThePlacement() throws Exception {
+        AdManager manager = startedManager();
+        for (int i = 0; i < 3; i++) {
+            assertTrue(manager.recordShown("splash", new EmptyAd(), null));
+        }
+        Events events = load(manager, "splash");
+        assertEquals("[7 " + AdStrings.ERROR_CAPPED + "]", events.errors.toString());
+    }
+
+    @Test
+    public void compositePlacementFallsBackToTheNextZone() throws Exception {
+        Events events = load(startedManager(), "fallback");
+        assertEquals(events.errors.toString(), 1, events.loaded.size());
+    }
+}
