@@ -1540,7 +1540,7 @@ public class AdStrings {
     public static final String VUNGLE_MISSING_MESSAGE = "vungle missing";
     public static final String VUNGLE_REWARDED_LOG_TAG = "VungleRewarded";
     public static final String ZONE_KEY = "zone";
-    public static final String ZONE_SELECTION_TAG = "ZoneSelection";
+    public static final String ZONE_SELECTION_TAG = SELECTION_WEIGHTED;
     public static final String amazonInterstitialTag = "AmazonInterstitial";
     public static final String appLovinBannerTag = "AppLovinBanner";
     public static final String appnextAdListTag = "AppnextAdList";
