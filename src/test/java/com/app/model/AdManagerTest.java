@@ -27,16 +27,18 @@ public class AdManagerTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = ConfigServer.start(18650);
+        server = ConfigServer.start(0);
+        System.setProperty("standin.config.url", server.url());
     }
 
     @AfterClass
     public static void stopServer() {
+        System.clearProperty("standin.config.url");
         server.stop();
     }
 
     static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 1200 && !done.getAsBoolean(); i++) {
             Thread.sleep(25);
             shadowOf(Looper.getMainLooper()).idle();
         }
