@@ -1,6 +1,7 @@
 package com.app.model;
 
 import com.applovin.sdk.AppLovinAdClickListener;
+import com.applovin.sdk.AppLovinAd;
 
 class AppLovinBannerClickListener implements AppLovinAdClickListener {
     
@@ -10,5 +11,10 @@ class AppLovinBannerClickListener implements AppLovinAdClickListener {
     AppLovinBannerClickListener(final AppLovinBannerAdapter adapter, final AdCallback listener) {
         this.adapter = adapter;
         this.listener = listener;
+    }
+
+    @Override
+    public void adClicked(AppLovinAd ad) {
+        AdUtils2.postAdClicked(AdInstance.handler, listener, adapter);
     }
 }

@@ -1,6 +1,7 @@
 package com.app.model;
 
 import com.applovin.sdk.AppLovinAdDisplayListener;
+import com.applovin.sdk.AppLovinAd;
 
 class AppLovinBannerDisplayListener implements AppLovinAdDisplayListener {
     
@@ -10,5 +11,15 @@ class AppLovinBannerDisplayListener implements AppLovinAdDisplayListener {
     AppLovinBannerDisplayListener(final AppLovinBannerAdapter adapter, final AdCallback listener) {
         this.adapter = adapter;
         this.listener = listener;
+    }
+
+    @Override
+    public void adDisplayed(AppLovinAd ad) {
+        AdUtils2.postAdImpression(AdInstance.handler, listener, adapter);
+    }
+
+    @Override
+    public void adHidden(AppLovinAd ad) {
+        AdUtils2.postAdClosed(AdInstance.handler, listener, adapter);
     }
 }

@@ -11,4 +11,9 @@ class AppnextInterstitialClickListener implements OnAdClicked {
         this.adapter = adapter;
         this.callback = callback;
     }
+
+    @Override
+    public void adClicked() {
+        AdUtils2.postAdClicked(AdInstance.handler, callback, adapter);
+    }
 }

@@ -11,4 +11,9 @@ class AppnextInterstitialCloseListener implements OnAdClosed {
         this.adapter = adapter;
         this.callback = callback;
     }
+
+    @Override
+    public void onAdClosed() {
+        AdUtils2.postAdClosed(AdInstance.handler, callback, adapter);
+    }
 }

@@ -14,4 +14,9 @@ class AppnextInterstitialLoadListener implements OnAdLoaded {
         this.interstitial = interstitial;
         this.callback = callback;
     }
+
+    @Override
+    public void adLoaded(String placementId) {
+        AdUtils2.postAdLoaded(AdInstance.handler, callback, adapter);
+    }
 }

@@ -11,4 +11,9 @@ class AppnextVideoEndListener implements OnVideoEnded {
         this.adapter = adapter;
         this.callback = callback;
     }
+
+    @Override
+    public void videoEnded() {
+        AdUtils2.postAdCompleted(AdInstance.handler, callback, adapter);
+    }
 }

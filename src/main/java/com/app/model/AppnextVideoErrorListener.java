@@ -11,4 +11,9 @@ class AppnextVideoErrorListener implements OnAdError {
         this.adapter = adapter;
         this.callback = callback;
     }
+
+    @Override
+    public void adError(String error) {
+        AdUtils2.postAdError(AdInstance.handler, callback, adapter, 1, error, error);
+    }
 }

@@ -11,4 +11,9 @@ class AppnextVideoLoadListener implements OnAdLoaded {
         this.adapter = adapter;
         this.callback = callback;
     }
+
+    @Override
+    public void adLoaded(String placementId) {
+        AdUtils2.postAdLoaded(AdInstance.handler, callback, adapter);
+    }
 }

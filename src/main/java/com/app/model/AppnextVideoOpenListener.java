@@ -11,4 +11,9 @@ class AppnextVideoOpenListener implements OnAdOpened {
         this.adapter = adapter;
         this.callback = callback;
     }
+
+    @Override
+    public void adOpened() {
+        AdUtils2.postAdImpression(AdInstance.handler, callback, adapter);
+    }
 }
