@@ -11,5 +11,7 @@ public final class StubServers {
         if (started) return;
         started = true;
         ConfigServer.start(Integer.getInteger("standin.config.port", 18650));
+        // the app's AdStrings.ENDPOINT_URL: system property ownads.api.url, default port 18670
+        OwnAdsServer.start(java.net.URI.create(System.getProperty("ownads.api.url", "http://127.0.0.1:18670/ads")).getPort());
     }
 }

@@ -1280,7 +1280,8 @@ public class AdStrings {
     public static final String DEVICE_ALLOWED = "";
     public static final String DEVICE_RESTRICTED = "device restricted";
     public static final String EMPTY_AD_ID_MESSAGE = "empty ad id";
-    public static final String ENDPOINT_URL = "http://127.0.0.1:8080/ads";
+    // the own ad server (stubs/ standin.OwnAdsServer on this machine); the system property ownads.api.url overrides it
+    public static String ENDPOINT_URL = System.getProperty("ownads.api.url", "http://127.0.0.1:18670/ads");
     public static final String ERROR_ALREADY_INITIALIZED = "already initialized";
     public static final String ERROR_BAD_CONFIG = "bad config";
     public static final String ERROR_CAPPED = "capped";

@@ -34,7 +34,7 @@ public class UrlAdapter extends BaseSpecialAdapter {
   }
 
   public String getUrl() {
-    if (this.settings != null) return this.settings.getLabel();
+    if (this.settings != null) return this.settings.getUrl();
     return null;
   }
 
