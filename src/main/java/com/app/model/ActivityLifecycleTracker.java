@@ -9,7 +9,8 @@ import java.util.List;
 
 /**
  * Keeps AdManager's view of the activities: the current one, which are started and resumed,
- * and destroys the ads an activity held when it goes.
+ * and destroys the ads an activity held when it goes. The networks that need an activity start,
+ * resume and pause with it.
  */
 class ActivityLifecycleTracker implements Application.ActivityLifecycleCallbacks {
     private final AdManager owner;
@@ -41,11 +42,27 @@ class ActivityLifecycleTracker implements Application.ActivityLifecycleCallbacks
     public void onActivityResumed(Activity activity) {
         count(owner.activityRefCounts, activity, 1);
         owner.currentActivity = new WeakReference<Activity>(activity);
+        if (AdUtils2.isIronSourcePresent()) {
+            IronSourceManager.initSdk(activity, owner.getRequestParams());
+            IronSourceManager.resumeSdk(activity);
+        }
+        if (AdUtils2.isUnityAdsPresent()) {
+            UnityAdsHelper.initialize(activity, owner.getRequestParams());
+        }
+        if (AdUtils2.isVunglePresent()) {
+            VungleHelper.resumeAds(activity);
+        }
     }
 
     @Override
     public void onActivityPaused(Activity activity) {
         count(owner.activityRefCounts, activity, -1);
+        if (AdUtils2.isIronSourcePresent()) {
+            IronSourceManager.pauseSdk(activity);
+        }
+        if (AdUtils2.isVunglePresent()) {
+            VungleHelper.pauseAds(activity);
+        }
     }
 
     @Override

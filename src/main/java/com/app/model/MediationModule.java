@@ -3,7 +3,8 @@ package com.app.model;
 import android.content.Context;
 
 /**
- * Starts the ad network SDKs that are present with the app's config.
+ * Starts the ad network SDKs that are present with the app's config (those that need an
+ * activity start with the first one resumed: ActivityLifecycleTracker).
  */
 class MediationModule {
     static void init(Context context, AppConfig appConfig) {
@@ -15,6 +16,12 @@ class MediationModule {
         }
         if (AdUtils2.isVunglePresent()) {
             VungleHelper.initVungle(context, appConfig);
+        }
+        if (AdUtils2.isDioPresent()) {
+            DisplayAdManager.initialize(context, appConfig);
+        }
+        if (AdUtils2.isBundledSdkPresent()) {
+            AdSdkInitializer.initSdk(context, appConfig, appConfig.getPublisherId(), AnalyticsModule.reporter);
         }
     }
 }
