@@ -1,0 +1,70 @@
+package app.video;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.database.Cursor;
+import android.support.v7.widget.RecyclerView;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import com.app.model.ConfirmDialog2;
+import com.app.model.UserPrefs;
+import com.app.model.VideoCategoryFragment;
+import com.app.model.VideoCategoryFragmentTest;
+import com.app.model.VideoConstants;
+import com.app.model.VideoDbHelper;
+import com.app.model.ViewIds;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubs.video.VideoApiServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J03: a tapped video opens its page with related videos; it goes in the history; the rate dialog. */
+@RunWith(RobolectricTestRunner.class)
+public class VideoPageActivityTest {
+    private VideoApiServer server;
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void tappedVideoShowsItsPageWithRelatedVideosAndIsInTheHistory() throws Exception {
+        server = VideoApiServer.start(0);
+        VideoConstants.API_BASE_URL = server.url();
+        final VideoCategoryFragment list = VideoCategoryFragmentTest.show("funny");
+        VideoCategoryFragmentTest.waitFor(() -> list.getAdapter().getVideos() != null);
+        ((RecyclerView) list.getView().findViewById(ViewIds.recyclerView)).getChildAt(0).performClick();
+        Intent intent = shadowOf(list.getActivity()).getNextStartedActivity();
+
+        final VideoPageActivity page = Robolectric.buildActivity(VideoPageActivity.class, intent).setup().get();
+        assertEquals("Cat vs. cucumber", ((TextView) page.findViewById(ViewIds.title_text)).getText());
+        VideoCategoryFragmentTest.waitFor(() -> VideoPageActivity.getAdapter(page).getItemCount() == 5);
+        assertTrue(shadowOf((WebView) page.findViewById(ViewIds.web_view)).getLastLoadedUrl().startsWith(server.url() + "/embed/"));
+        Cursor c = VideoDbHelper.getInstance(page).getReadableDatabase()
+                .rawQuery("SELECT video_title FROM video_hot_table", null);
+        assertTrue(c.moveToLast());
+        assertEquals("Cat vs. cucumber", c.getString(0));
+        c.close();
+
+        Dialog rate = ShadowDialog.getLatestDialog();
+        assertTrue(rate instanceof ConfirmDialog2);
+        rate.findViewById(ViewIds.confirmButton).performClick();
+        assertEquals(1, UserPrefs.getRateStatus());
+
+        ((RecyclerView) page.findViewById(ViewIds.recycler_view)).getChildAt(1).performClick();
+        Intent related = shadowOf(page).getNextStartedActivity();
+        assertEquals(VideoPageActivity.class.getName(), related.getComponent().getClassName());
+        assertTrue(page.isFinishing());
+    }
+}

@@ -1,0 +1,59 @@
+package iobb;
+
+import android.os.Looper;
+import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
+
+import com.app.model.VideoCategoryFragment;
+import com.app.model.VideoConstants;
+import com.app.model.ViewIds;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import stubs.video.VideoApiServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J01: the launcher shows the video categories, the first one's videos from the video API. */
+@RunWith(RobolectricTestRunner.class)
+public class PlayerHostActivityTest {
+    private VideoApiServer server;
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void launcherShowsTheCategoriesAndTheFirstCategorysVideos() throws Exception {
+        server = VideoApiServer.start(0);
+        VideoConstants.API_BASE_URL = server.url();
+        PlayerHostActivity activity = Robolectric.buildActivity(PlayerHostActivity.class).setup().get();
+
+        TabLayout tabs = (TabLayout) activity.findViewById(ViewIds.category_tabs);
+        assertEquals(4, tabs.getTabCount());
+        assertEquals("Music", tabs.getTabAt(0).getText());
+        assertEquals("News", tabs.getTabAt(3).getText());
+        VideoCategoryFragment music = null;
+        for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end; Thread.sleep(20)) {
+            shadowOf(Looper.getMainLooper()).idle();
+            for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+                if (f instanceof VideoCategoryFragment && ((VideoCategoryFragment) f).getAdapter().getVideos() != null
+                        && "music".equals(f.getArguments().getString("category_id"))) {
+                    music = (VideoCategoryFragment) f;
+                }
+            }
+            if (music != null) {
+                break;
+            }
+        }
+        assertEquals(20, music.getAdapter().getVideos().size());
+        assertTrue(music.getAdapter().getVideos().get(0).getAuthor().startsWith("Acoustic session"));
+    }
+}
