@@ -54,7 +54,7 @@ public class VideoPageAdapter extends RecyclerAdapter implements View.OnClickLis
             container.rootView.setTag(position);
             if (pageInfo != null) {
                 container.adContainer.setVisibility(View.VISIBLE);
-                AdManager.renderAd(AppContextHolder.getAppContext(), AdManager
+                AdManager.renderAd(AppContextHolder.getAppContext(), (AdInstance) AdManager
                         .unwrapNativeAd(pageInfo), buildPageRequest(container.adContainer));
             } else {
                 container.adContainer.setVisibility(View.GONE);
