@@ -4,6 +4,7 @@ import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 
+import com.app.model.Constants;
 import com.app.model.VideoCategoryFragment;
 import com.app.model.VideoConstants;
 import com.app.model.ViewIds;
@@ -45,7 +46,7 @@ public class PlayerHostActivityTest {
             shadowOf(Looper.getMainLooper()).idle();
             for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
                 if (f instanceof VideoCategoryFragment && ((VideoCategoryFragment) f).getAdapter().getVideos() != null
-                        && "music".equals(f.getArguments().getString("category_id"))) {
+                        && "music".equals(f.getArguments().getString(Constants.ARG_CATEGORY_ID))) {
                     music = (VideoCategoryFragment) f;
                 }
             }

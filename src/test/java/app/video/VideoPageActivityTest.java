@@ -28,7 +28,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J03: a tapped video opens its page with related videos; it goes in the history; the rate dialog. */
+/** J03: a tapped video opens its page: details, related videos, history, rate dialog, a related one opens. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoPageActivityTest {
     private VideoApiServer server;
@@ -49,8 +49,8 @@ public class VideoPageActivityTest {
 
         final VideoPageActivity page = Robolectric.buildActivity(VideoPageActivity.class, intent).setup().get();
         assertEquals("Cat vs. cucumber", ((TextView) page.findViewById(ViewIds.title_text)).getText());
+        assertTrue(shadowOf((WebView) page.findViewById(ViewIds.web_view)).getLastLoadedUrl().startsWith(VideoConstants.EMBED_URL));
         VideoCategoryFragmentTest.waitFor(() -> VideoPageActivity.getAdapter(page).getItemCount() == 5);
-        assertTrue(shadowOf((WebView) page.findViewById(ViewIds.web_view)).getLastLoadedUrl().startsWith(server.url() + "/embed/"));
         Cursor c = VideoDbHelper.getInstance(page).getReadableDatabase()
                 .rawQuery("SELECT video_title FROM video_hot_table", null);
         assertTrue(c.moveToLast());

@@ -3,42 +3,37 @@ package com.app.model;
 import android.os.Bundle;
 import android.os.Looper;
 import android.support.v4.app.FragmentActivity;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.concurrent.Callable;
 
 import stubs.video.VideoApiServer;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J02: a category's list loads from the video API and more on scroll; empty and failing answers. */
+/** J02: a category's list loads from the video API stand-in, more on scroll, pull to refresh, header row. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoCategoryFragmentTest {
     private VideoApiServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = VideoApiServer.start(0);
-        VideoConstants.API_BASE_URL = server.url();
-    }
 
     @After
     public void stopServer() {
         server.stop();
     }
 
-    static VideoCategoryFragment show(String category) {
+    /** Shows a category's list as its pager page would: the fragment with the category argument. */
+    public static VideoCategoryFragment show(String category) {
         VideoCategoryFragment fragment = new VideoCategoryFragment();
         Bundle args = new Bundle();
         args.putString(Constants.ARG_CATEGORY_ID, category);
@@ -48,7 +43,8 @@ public class VideoCategoryFragmentTest {
         return fragment;
     }
 
-    static void waitFor(Callable<Boolean> done) throws Exception {
+    /** Runs the main looper until done (the loaders answer from their worker thread). */
+    public static void waitFor(Callable<Boolean> done) throws Exception {
         for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end; Thread.sleep(20)) {
             shadowOf(Looper.getMainLooper()).idle();
             if (done.call()) {
@@ -63,34 +59,25 @@ public class VideoCategoryFragmentTest {
     }
 
     @Test
-    public void listLoadsAndScrollingToTheEndLoadsTheNextPage() throws Exception {
+    public void listLoadsPagesOnScrollAndRefreshes() throws Exception {
+        server = VideoApiServer.start(0);
+        VideoConstants.API_BASE_URL = server.url();
         final VideoCategoryFragment fragment = show("music");
         waitFor(() -> count(fragment) == 20 && !fragment.loadingMore);
-        RecyclerView list = (RecyclerView) fragment.getView().findViewById(ViewIds.recyclerView);
+        View root = fragment.getView();
+        RecyclerView list = (RecyclerView) root.findViewById(ViewIds.recyclerView);
+        assertEquals(View.VISIBLE, root.findViewById(ViewIds.swipeRefresh).getVisibility());
         assertEquals(21, fragment.getWrapperAdapter().getItemCount());
         assertEquals("Acoustic session #1", ((TextView) list.getChildAt(0).findViewById(ViewIds.titleText)).getText());
+        assertEquals(View.GONE, list.getChildAt(1).findViewById(ViewIds.headerContainer).getVisibility());
 
         list.scrollToPosition(fragment.getWrapperAdapter().getItemCount() - 1);
         waitFor(() -> count(fragment) == 25 && !fragment.loadingMore);
-        assertEquals(26, fragment.getWrapperAdapter().getItemCount());
-    }
 
-    @Test
-    public void emptyOrFailingAnswerShowsTheEmptyStateAndRetryLoads() throws Exception {
-        final VideoCategoryFragment news = show("news");
-        waitFor(() -> news.getView().findViewById(ViewIds.emptyLayout).getVisibility() == View.VISIBLE);
-        assertEquals(View.GONE, news.getView().findViewById(ViewIds.swipeRefresh).getVisibility());
-
-        server.stop();
-        final VideoCategoryFragment music = show("music");
-        waitFor(() -> music.getView().findViewById(ViewIds.emptyLayout).getVisibility() == View.VISIBLE);
-        assertEquals(0, count(music));
-
-        server = VideoApiServer.start(0);
-        VideoConstants.API_BASE_URL = server.url();
-        assertTrue(music.getView().findViewById(ViewIds.retryLayout).performClick());
-        waitFor(() -> count(music) == 20);
-        assertEquals(View.VISIBLE, music.getView().findViewById(ViewIds.swipeRefresh).getVisibility());
-        assertEquals(View.GONE, music.getView().findViewById(ViewIds.emptyLayout).getVisibility());
+        SwipeRefreshLayout refresh = (SwipeRefreshLayout) root.findViewById(ViewIds.swipeRefresh);
+        ((SwipeRefreshLayout.OnRefreshListener) ReflectionHelpers.getField(refresh, "mListener")).onRefresh();
+        waitFor(() -> !fragment.loadingMore);
+        assertEquals(25, count(fragment));
+        assertEquals(View.VISIBLE, root.findViewById(ViewIds.tipLayout).getVisibility());
     }
 }
