@@ -1,5 +1,7 @@
 package iobb;
 
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
@@ -14,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import stubs.video.VideoApiServer;
 
@@ -35,7 +38,11 @@ public class PlayerHostActivityTest {
     public void launcherShowsTheCategoriesAndTheFirstCategorysVideos() throws Exception {
         server = VideoApiServer.start(0);
         VideoConstants.API_BASE_URL = server.url();
-        PlayerHostActivity activity = Robolectric.buildActivity(PlayerHostActivity.class).setup().get();
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        ResolveInfo found = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(launcher, 0);
+        assertEquals(PlayerHostActivity.class.getName(), found.activityInfo.name);
+        PlayerHostActivity activity = Robolectric.buildActivity(PlayerHostActivity.class, launcher).setup().get();
 
         TabLayout tabs = (TabLayout) activity.findViewById(ViewIds.category_tabs);
         assertEquals(4, tabs.getTabCount());
