@@ -1,6 +1,9 @@
 package com.app.model;
 
 import co.adcel.nativeads.AdCelNative;
+import co.adcel.nativeads.NativeAd;
+
+import java.util.List;
 
 class AdCelNativeLoadListener implements AdCelNative.AdLoadListener {
 
@@ -12,4 +15,13 @@ class AdCelNativeLoadListener implements AdCelNative.AdLoadListener {
         this.callback = callback;
     }
 
+    @Override
+    public void onAdLoaded(List<NativeAd> ads) {
+        AdUtils2.postAdLoaded(AdInstance.handler, callback, owner);
+    }
+
+    @Override
+    public void onAdLoadFailed(String error) {
+        AdUtils2.postAdError(AdInstance.handler, callback, owner, 1, error, error);
+    }
 }

@@ -1,6 +1,7 @@
 package com.app.model;
 
 import com.cloudtech.ads.callback.CTAdEventListener;
+import com.cloudtech.ads.core.CTNative;
 
 class BannerEventListener extends CTAdEventListener {
 
@@ -12,4 +13,18 @@ class BannerEventListener extends CTAdEventListener {
         this.loadCallback = loadCallback;
     }
 
+    @Override
+    public void onAdviewGotAdFail(CTNative result) {
+        AdUtils2.postAdError(AdInstance.handler, loadCallback, banner, 1, result.getErrorsMsg(), result);
+    }
+
+    @Override
+    public void onAdviewClicked(CTNative result) {
+        AdUtils2.postAdClicked(AdInstance.handler, loadCallback, banner);
+    }
+
+    @Override
+    public void onAdviewDismissed(CTNative result) {
+        AdUtils2.postAdClosed(AdInstance.handler, loadCallback, banner);
+    }
 }

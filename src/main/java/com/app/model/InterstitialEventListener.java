@@ -1,6 +1,7 @@
 package com.app.model;
 
 import com.cloudtech.ads.callback.CTAdEventListener;
+import com.cloudtech.ads.core.CTNative;
 
 class InterstitialEventListener extends CTAdEventListener {
     final CloudInterstitialAd interstitial;
@@ -9,5 +10,20 @@ class InterstitialEventListener extends CTAdEventListener {
     InterstitialEventListener(CloudInterstitialAd interstitial, AdCallback loadCallback) {
         this.interstitial = interstitial;
         this.loadCallback = loadCallback;
+    }
+
+    @Override
+    public void onAdviewGotAdFail(CTNative result) {
+        AdUtils2.postAdError(AdInstance.handler, loadCallback, interstitial, 1, result.getErrorsMsg(), result);
+    }
+
+    @Override
+    public void onAdviewClicked(CTNative result) {
+        AdUtils2.postAdClicked(AdInstance.handler, loadCallback, interstitial);
+    }
+
+    @Override
+    public void onAdviewDismissed(CTNative result) {
+        AdUtils2.postAdClosed(AdInstance.handler, loadCallback, interstitial);
     }
 }

@@ -22,4 +22,8 @@ public class CTNative extends FrameLayout {
     public boolean isLoaded() {
         return loaded;
     }
+
+    public String getErrorsMsg() {
+        return errorsMsg;
+    }
 }
