@@ -216,7 +216,7 @@ public class CachedNativeAd extends BaseNativeAdapter {
 
         // 检查是否有静态广告，如果有，触发广告加载回调
         if (adSource != null) {
-            listener.onLoad(this);
+            listener.onStart(this);
             ContentInfo adPlaylist = adSource.getContent();
             if (adPlaylist == null) {
                 String message = AdStrings.NO_STATIC_AD;
@@ -227,7 +227,7 @@ public class CachedNativeAd extends BaseNativeAdapter {
             this.adData = adPlaylist;
             AdUtils2.postAdLoaded(handler, listener, this);
         } else if (!StringUtils.isEmpty(appKey) && !StringUtils.isEmpty(zoneName) && !StringUtils.isEmpty(appPlacement)) {
-            listener.onLoad(this);
+            listener.onStart(this);
             threadPool.submit(new CacheLoadTask(this, caching, zoneName, cacheMillis, ordering, listener, limiting, appKey, appPlacement));
         } else {
             String message = AdStrings.MISSING_CONFIG;
