@@ -1,0 +1,150 @@
+package app.storage;
+
+import android.Manifest;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.pm.PackageManager;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.app.model.SizeFormatter;
+import com.fie.mag.activity.BaseActivity;
+import com.poe.sisy.plus.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowContentResolver;
+
+import java.io.File;
+import java.io.RandomAccessFile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class StorageActivityTest {
+
+    /** The device's MediaStore: two images from DCIM taken the same day. */
+    public static class Media extends ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(projection);
+            cursor.addRow(new Object[]{7L, "/sdcard/DCIM/Camera/b.jpg", 1700000100L});
+            cursor.addRow(new Object[]{6L, "/sdcard/DCIM/Camera/a.jpg", 1700000000L});
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    private static void file(String name, int size) throws Exception {
+        File f = new File(Environment.getExternalStorageDirectory(), name);
+        f.getParentFile().mkdirs();
+        RandomAccessFile out = new RandomAccessFile(f, "rw");
+        out.setLength(size);
+        out.close();
+    }
+
+    private static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void theStorageScreenListsStorageImagesAnalysisAndConnections() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, Robolectric.setupContentProvider(Media.class));
+        file("DCIM/a.jpg", 3072);
+        file("Music/b.mp3", 2048);
+        file("Download/c.pdf", 1024);
+        new ConnectionStore(RuntimeEnvironment.getApplication()).add("Home NAS", "smb://192.168.1.2", "smb");
+        StorageActivity activity = Robolectric.buildActivity(StorageActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.list);
+
+        File root = Environment.getExternalStorageDirectory();
+        View header = row(list, 0);
+        assertEquals(SizeFormatter.format(root.getTotalSpace()), text(header, R.id.tv_total_storage));
+        assertEquals(3, ((RecyclerView) header.findViewById(R.id.shortcuts_recycler)).getAdapter().getItemCount());
+        View images = row(list, 2);
+        assertEquals("2 images from sdcard/DCIM/Camera", text(images, R.id.tv_path));
+        assertEquals(2, ((RecyclerView) images.findViewById(R.id.img_recycler)).getAdapter().getItemCount());
+
+        header.findViewById(R.id.tv_analyze).performClick();
+        StorageActivity.worker.submit(new Runnable() {
+            @Override
+            public void run() {
+            }
+        }).get();
+        shadowOf(Looper.getMainLooper()).idle();
+        View result = row(list, 0);
+        assertEquals("3.0 KB", text(result, R.id.tv_picture_size));
+        assertEquals("2.0 KB", text(result, R.id.tv_audio_size));
+        assertEquals("1.0 KB", text(result, R.id.tv_document_size));
+        assertEquals("0 B", text(result, R.id.tv_video_size));
+
+        activity.onBackPressed();
+        activity.findViewById(R.id.fab).performClick();
+        assertEquals(BaseActivity.State.CONNECTIONS, activity.getState());
+        ListView connections = activity.findViewById(R.id.connection_list);
+        View connection = connections.getAdapter().getView(0, null, connections);
+        assertEquals("Home NAS", text(connection, android.R.id.title));
+        assertEquals("smb://192.168.1.2", text(connection, android.R.id.summary));
+    }
+
+    @Test
+    public void storageAccessIsAskedAgainWhenRefused() {
+        ActivityController<StorageActivity> controller = Robolectric.buildActivity(StorageActivity.class).setup();
+        StorageActivity activity = controller.get();
+        assertEquals(47, shadowOf(activity).getLastRequestedPermission().requestCode);
+        assertTrue(activity.isReady() == false);
+
+        activity.onRequestPermissionsResult(47, StorageActivity.getStoragePermissions(), new int[]{PackageManager.PERMISSION_DENIED});
+        assertNotNull(org.robolectric.shadows.ShadowDialog.getLatestDialog());
+        assertEquals(47, shadowOf(activity).getLastRequestedPermission().requestCode);
+
+        activity.onRequestPermissionsResult(47, StorageActivity.getStoragePermissions(), new int[]{PackageManager.PERMISSION_GRANTED});
+        assertTrue(activity.isReady());
+    }
+}
