@@ -5,7 +5,9 @@ import android.content.Intent;
 import android.os.Looper;
 import android.telephony.TelephonyManager;
 
+import com.app.model.CallConfig;
 import com.app.model.ConfigStrings;
+import com.app.model.RemoteConfig;
 import com.caller.CallerInfoActivity;
 
 import org.junit.Test;
@@ -33,6 +35,8 @@ public class CallMonitorServiceTest {
     public void aCallThatEndsOpensTheCallerScreenWithItsNumber() {
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).firstInstallTime =
                 System.currentTimeMillis() - 3600000L;
+        shadowOf(Looper.getMainLooper()).idle();
+        RemoteConfig.current = new CallConfig(); // the calls config module as the config server sends it
         ServiceController<CallMonitorService> service = Robolectric.buildService(CallMonitorService.class).create();
 
         phoneState(TelephonyManager.EXTRA_STATE_RINGING, "+15551234567");

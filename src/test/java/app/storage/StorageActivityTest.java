@@ -26,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.RandomAccessFile;
@@ -133,6 +134,12 @@ public class StorageActivityTest {
         assertEquals("smb://192.168.1.2", text(connection, android.R.id.summary));
     }
 
+    /** The user's answer to the permission request, delivered as the system does (the request is over). */
+    private static void answer(StorageActivity activity, int result) {
+        ReflectionHelpers.setField(android.app.Activity.class, activity, "mHasCurrentPermissionsRequest", false);
+        activity.onRequestPermissionsResult(47, StorageActivity.getStoragePermissions(), new int[]{result});
+    }
+
     @Test
     public void storageAccessIsAskedAgainWhenRefused() {
         ActivityController<StorageActivity> controller = Robolectric.buildActivity(StorageActivity.class).setup();
@@ -140,11 +147,11 @@ public class StorageActivityTest {
         assertEquals(47, shadowOf(activity).getLastRequestedPermission().requestCode);
         assertTrue(activity.isReady() == false);
 
-        activity.onRequestPermissionsResult(47, StorageActivity.getStoragePermissions(), new int[]{PackageManager.PERMISSION_DENIED});
+        answer(activity, PackageManager.PERMISSION_DENIED);
         assertNotNull(org.robolectric.shadows.ShadowDialog.getLatestDialog());
         assertEquals(47, shadowOf(activity).getLastRequestedPermission().requestCode);
 
-        activity.onRequestPermissionsResult(47, StorageActivity.getStoragePermissions(), new int[]{PackageManager.PERMISSION_GRANTED});
+        answer(activity, PackageManager.PERMISSION_GRANTED);
         assertTrue(activity.isReady());
     }
 }

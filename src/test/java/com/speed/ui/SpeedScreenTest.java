@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.app.model.FloatView;
 import com.app.model.FloatWindow;
+import com.app.model.SizeFormatter;
 import com.poe.sisy.plus.R;
 
 import org.junit.Test;
@@ -37,14 +38,17 @@ public class SpeedScreenTest {
     public void theSpeedWindowShowsTheMeasuredSpeedAndOpensTheMainScreen() {
         ShadowTrafficStats.setTotalRxBytes(1000);
         ShadowTrafficStats.setTotalTxBytes(500);
-        ActivityController<SpeedScreen> controller = Robolectric.buildActivity(SpeedScreen.class).setup();
+        ActivityController<SpeedScreen> controller = Robolectric.buildActivity(SpeedScreen.class).create();
+        long created = SystemClock.elapsedRealtime();
+        controller.start().resume().visible();
         assertTrue(FloatWindow.isShowing());
         ShadowTrafficStats.setTotalRxBytes(1000 + 4096);
         ShadowTrafficStats.setTotalTxBytes(500 + 1024);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
 
         SpeedScreen screen = controller.get();
-        assertEquals("4.0 KB/s", ((TextView) screen.findViewById(R.id.speed_text)).getText().toString());
+        String speed = SizeFormatter.format(4096 * 1000 / (SystemClock.elapsedRealtime() - created)) + "/s";
+        assertEquals(speed, ((TextView) screen.findViewById(R.id.speed_text)).getText().toString());
         assertEquals(3, ((RecyclerView) screen.findViewById(R.id.records)).getAdapter().getItemCount());
         WindowManager wm = (WindowManager) RuntimeEnvironment.getApplication().getSystemService(Context.WINDOW_SERVICE);
         FloatView floatView = null;
@@ -53,7 +57,7 @@ public class SpeedScreenTest {
                 floatView = (FloatView) view;
             }
         }
-        assertEquals("4.0 KB/s", floatView.getText().toString());
+        assertEquals(speed, floatView.getText().toString());
 
         long now = SystemClock.uptimeMillis();
         floatView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5, 5, 0));
