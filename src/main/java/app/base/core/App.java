@@ -5,6 +5,8 @@ import android.content.Context;
 import android.preference.PreferenceManager;
 import android.util.Log;
 
+import com.app.model.AdSdk2;
+import com.app.model.AdSdkBuilder;
 import com.app.model.AppContextHolder;
 import com.app.model.AppUtils;
 import com.app.model.CallConfig;
@@ -40,6 +42,7 @@ public class App extends Application {
         AppContextHolder.setAppContext(this);
         Tracker.init(this, AppUtils.getEndpoint(this), getString(R.string.tracker_key));
         CallConfig.load(this);
+        AdSdk2.init(this, new AdSdkBuilder().setPubId(getString(R.string.charge_pub_id)).setAppName(getString(R.string.app_name)).setConfigUrl(getString(R.string.config_url)).build());
     }
 
     /** The app's usage config arrived (Tracker's update listener). */
