@@ -45,6 +45,7 @@ public class FallbackActivityTest {
     public void theSwitchTurnsTheSidebarOnAndAsksForUsageAccess() {
         shadowOf((AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE))
                 .setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.getPackageName(), AppOpsManager.MODE_IGNORED);
+        shadowOf(app).clearStartedServices(); // the charge module's service, started with the Application
         FallbackActivity activity = Robolectric.setupActivity(FallbackActivity.class);
         ((CompoundButton) activity.findViewById(R.id.sb_enable)).setChecked(true);
         shadowOf(getMainLooper()).idle();
