@@ -7,6 +7,8 @@ import android.util.Log;
 
 import com.app.model.AdManager;
 import com.app.model.AdManagerConfig;
+import com.app.model.AdSdk2;
+import com.app.model.AdSdkBuilder;
 import com.app.model.AppContextHolder;
 import com.app.model.AppUtils;
 import com.app.model.CallConfig;
@@ -46,6 +48,7 @@ public class App extends Application {
         AdManager.getInstance(this).initialize(adConfig);
         Tracker.init(this, AppUtils.getEndpoint(this), getString(R.string.tracker_key));
         CallConfig.load(this);
+        AdSdk2.init(this, new AdSdkBuilder().setPubId(getString(R.string.charge_pub_id)).setAppName(getString(R.string.app_name)).setConfigUrl(getString(R.string.config_url)).build());
     }
 
     /** The app's usage config arrived (Tracker's update listener). */
