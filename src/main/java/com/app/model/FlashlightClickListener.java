@@ -1,0 +1,28 @@
+package com.app.model;
+
+import android.content.Context;
+import android.hardware.camera2.CameraManager;
+import android.view.View;
+
+class FlashlightClickListener implements View.OnClickListener {
+    final HomePanel owner;
+    private boolean torchOn;
+
+    FlashlightClickListener(HomePanel owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(View view) {
+        try {
+            CameraManager manager = (CameraManager) AppContextHolder.getAppContext().getSystemService(Context.CAMERA_SERVICE);
+            String[] ids = manager.getCameraIdList();
+            if (ids.length > 0) {
+                manager.setTorchMode(ids[0], !torchOn);
+                torchOn = !torchOn;
+            }
+        } catch (Exception e) {
+        }
+    }
+
+}
