@@ -1,0 +1,59 @@
+package com;
+
+import android.app.Application;
+import android.content.SharedPreferences;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.app.model.DeviceUtils2;
+import com.shared.SplashConfig;
+import com.shared.SplashIds;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class SplashActivityTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final SharedPreferences prefs = app.getSharedPreferences("overlay_prefs", 0);
+
+    @Before
+    public void framesFollowTheClock() {
+        ShadowChoreographer.setPaused(true);
+    }
+
+    @After
+    public void defaults() {
+        SplashConfig.settings = null;
+    }
+
+    private static void idle(long ms) {
+        for (long t = 0; t < ms; t += 100) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    @Test
+    public void splashShowsItsProgressCountsTheShowAndFinishesAfterEightSeconds() {
+        SplashActivity a = Robolectric.buildActivity(SplashActivity.class).create().start().resume().get();
+        assertEquals(DeviceUtils2.currentDate(), prefs.getString("last_day", null));
+        assertEquals(0, prefs.getInt("show_count", -1));
+        idle(5000);
+        assertEquals("100%", ((TextView) a.findViewById(SplashIds.loadingText)).getText().toString());
+        assertFalse(a.isFinishing());
+        idle(3000);
+        assertTrue(a.isFinishing());
+    }
+}
