@@ -4,11 +4,9 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import com.shared.LoadingConfig;
+import com.app.model.ProgressViewCallback;
 import com.shared.LoadingIds;
-import com.shared.SplashConfig;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,17 +29,12 @@ public class LoadingActivityTest {
         ShadowChoreographer.setPaused(true);
     }
 
-    @After
-    public void defaults() {
-        LoadingConfig.settings = null;
-    }
-
     private static void idle(long ms) {
         for (long t = 0; t < ms; t += 100) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
     @Test
-    public void loadingCountsThenShowsTheBannerAndFinishesAfterEightSeconds() {
+    public void loadingCountsThenShowsTheBannerWithTheLoadedAdAndFinishesAfterEightSeconds() {
         LoadingActivity a = Robolectric.buildActivity(LoadingActivity.class).create().start().resume().get();
         int count = Integer.parseInt(((TextView) a.findViewById(LoadingIds.count)).getText().toString());
         assertTrue(count >= 100 && count < 200);
@@ -50,6 +43,10 @@ public class LoadingActivityTest {
         idle(2600);
         assertEquals(View.GONE, a.findViewById(LoadingIds.rootLayout).getVisibility());
         assertEquals(View.VISIBLE, a.findViewById(LoadingIds.banner).getVisibility());
+        ProgressViewCallback adShown = new ProgressViewCallback(a);
+        adShown.onStart(null);
+        adShown.onLoad(null);
+        assertEquals(View.VISIBLE, a.findViewById(LoadingIds.adContainer).getVisibility());
         assertFalse(a.isFinishing());
         idle(4400);
         assertTrue(a.isFinishing());

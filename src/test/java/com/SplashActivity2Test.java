@@ -7,11 +7,9 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import com.app.model.AppState2;
 import com.app.model.StringKeys;
 import com.app.model.ViewIds2;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,11 +27,6 @@ import static org.robolectric.Shadows.shadowOf;
 public class SplashActivity2Test {
     private final Application app = RuntimeEnvironment.getApplication();
     private final SharedPreferences prefs = app.getSharedPreferences("scan_prefs", 0);
-
-    @After
-    public void defaults() {
-        AppState2.settings = null;
-    }
 
     private static void idle(long ms) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));

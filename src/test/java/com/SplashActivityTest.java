@@ -3,14 +3,11 @@ package com;
 import android.app.Application;
 import android.content.SharedPreferences;
 import android.os.Looper;
-import android.view.View;
 import android.widget.TextView;
 
 import com.app.model.DeviceUtils2;
-import com.shared.SplashConfig;
 import com.shared.SplashIds;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,11 +31,6 @@ public class SplashActivityTest {
     @Before
     public void framesFollowTheClock() {
         ShadowChoreographer.setPaused(true);
-    }
-
-    @After
-    public void defaults() {
-        SplashConfig.settings = null;
     }
 
     private static void idle(long ms) {

@@ -8,10 +8,8 @@ import android.os.Looper;
 import android.os.Process;
 import android.provider.Settings;
 
-import com.app.model.ActionCallbackHolder;
 import com.poe.sisy.plus.R;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,11 +25,6 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class PermissionActivityTest {
     private final Application app = RuntimeEnvironment.getApplication();
-
-    @After
-    public void noCallback() {
-        ActionCallbackHolder.callback = null;
-    }
 
     @Test
     public void thePromptSlidesInAndItsActionAsksForUsageAccess() {

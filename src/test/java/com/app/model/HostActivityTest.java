@@ -14,12 +14,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,9 +25,9 @@ import static org.robolectric.Shadows.shadowOf;
 public class HostActivityTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
-    private HostActivity start(String url) {
-        Intent intent = new Intent(app, HostActivity.class).putExtra(HostActivity.EXTRA_AD_KEY, "popup_native");
-        if (url != null) intent.putExtra(HostActivity.EXTRA_URL, url);
+    private HostActivity start() {
+        Intent intent = new Intent(app, HostActivity.class).putExtra(HostActivity.EXTRA_AD_KEY, "popup_native")
+                .putExtra(HostActivity.EXTRA_URL, "http://127.0.0.1/landing");
         return Robolectric.buildActivity(HostActivity.class, intent).setup().get();
     }
 
@@ -37,26 +35,24 @@ public class HostActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
     }
 
-    private static void tap(HostActivity a) {
-        View ad = a.findViewById(R.id.host_ad_container);
-        long now = SystemClock.uptimeMillis();
-        a.onTouch(ad, MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
-        a.onTouch(ad, MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 10, 10, 0));
-        idle(0);
-    }
-
     @Test
-    public void closeHidesTheButtonAndTheHostFinishesOnceThePageHasSlidAway() {
-        HostActivity a = start(null);
+    public void closeSlidesThePageAwayAndATapOpensTheAdLink() {
+        HostActivity a = start();
         idle(300);
         a.findViewById(R.id.host_close).performClick();
         assertEquals(View.GONE, a.findViewById(R.id.host_close).getVisibility());
         idle(400);
         assertTrue(a.isFinishing());
 
-        HostActivity b = start(null);
-        b.findViewById(R.id.host_skip).performClick();
-        idle(400);
+        HostActivity b = start();
+        View ad = b.findViewById(R.id.host_ad_container);
+        long now = SystemClock.uptimeMillis();
+        b.onTouch(ad, MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        b.onTouch(ad, MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 10, 10, 0));
+        idle(0);
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals("http://127.0.0.1/landing", opened.getDataString());
         assertTrue(b.isFinishing());
     }
 }
