@@ -36,6 +36,8 @@ import static org.robolectric.Shadows.shadowOf;
  * Starts the app on Robolectric as a device would: the Application, then the manifest's
  * LAUNCHER activity, or the component named by -Dcomponent (activity, service or receiver)
  * with -Dextras="key=value;key:int=1;key:bool=true" and -Daction. Prints the screens it shows.
+ * -Dgrant="permission,..." grants runtime permissions first, as the user would; -Dbroadcasts=
+ * "action?key=value;...|action..." sends system broadcasts after the start, one by one.
  * Not a test of its own: run it with the README's start command.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -66,6 +68,11 @@ public class StartApp {
             intent.addCategory(Intent.CATEGORY_LAUNCHER);
         }
         addExtras(intent, System.getProperty("extras", ""));
+        for (String permission : System.getProperty("grant", "").split(",")) {
+            if (!permission.isEmpty()) {
+                shadowOf(app).grantPermissions(permission);
+            }
+        }
         Class<?> cls;
         try {
             cls = Class.forName(name);
@@ -87,6 +94,16 @@ public class StartApp {
             throw new IllegalArgumentException(name + " is not an activity, service or receiver");
         }
         settle();
+        for (String broadcast : System.getProperty("broadcasts", "").split("\\|")) {
+            if (!broadcast.isEmpty()) {
+                int q = broadcast.indexOf('?');
+                Intent sent = new Intent(q < 0 ? broadcast : broadcast.substring(0, q));
+                addExtras(sent, q < 0 ? "" : broadcast.substring(q + 1));
+                System.out.println("BROADCAST " + sent.getAction() + " " + sent.getExtras());
+                app.sendBroadcast(sent);
+                settle();
+            }
+        }
         ShadowApplication shadowApp = shadowOf(app);
         for (int i = 0; i < 5; i++) {
             Intent next = shadowApp.getNextStartedActivity();
