@@ -1,5 +1,7 @@
 package com.app.model;
 
+import android.view.View;
+
 import com.startapp.android.publish.ads.banner.BannerListener;
 
 class CoverBannerListener implements BannerListener {
@@ -9,5 +11,20 @@ class CoverBannerListener implements BannerListener {
     CoverBannerListener(BannerViewAdapter adapter, AdCallback callback) {
         this.adapter = adapter;
         this.callback = callback;
+    }
+
+    @Override
+    public void onReceiveAd(View banner) {
+        AdUtils2.postAdLoaded(AdInstance.handler, callback, adapter);
+    }
+
+    @Override
+    public void onFailedToReceiveAd(View banner) {
+        AdUtils2.postAdError(AdInstance.handler, callback, adapter, 1, "failed to receive ad", null);
+    }
+
+    @Override
+    public void onClick(View banner) {
+        AdUtils2.postAdClicked(AdInstance.handler, callback, adapter);
     }
 }

@@ -3,6 +3,7 @@ package com.app.model;
 import android.content.Context;
 
 import com.startapp.android.publish.ads.nativead.StartAppNativeAd;
+import com.startapp.android.publish.adsCommon.Ad;
 import com.startapp.android.publish.adsCommon.adListeners.AdEventListener;
 
 import java.util.Map;
@@ -20,5 +21,15 @@ class NativeAdapterLoadListener implements AdEventListener {
             this.callback = callback;
             this.context = context;
             this.extras = extras;
+        }
+
+        @Override
+        public void onReceiveAd(Ad ad) {
+            AdUtils2.postAdLoaded(AdInstance.handler, callback, adapter);
+        }
+
+        @Override
+        public void onFailedToReceiveAd(Ad ad) {
+            AdUtils2.postAdError(AdInstance.handler, callback, adapter, 1, ad.getErrorMessage(), ad);
         }
 }

@@ -1,6 +1,7 @@
 package com.app.model;
 
 import com.startapp.android.publish.ads.nativead.StartAppNativeAd;
+import com.startapp.android.publish.adsCommon.Ad;
 import com.startapp.android.publish.adsCommon.adListeners.AdEventListener;
 
 class NativeViewLoadListener implements AdEventListener {
@@ -12,5 +13,18 @@ class NativeViewLoadListener implements AdEventListener {
             this.adapter = adapter;
             this.ad = ad;
             this.callback = callback;
+        }
+
+        @Override
+        public void onReceiveAd(Ad ad) {
+            if (!this.ad.getNativeAds().isEmpty()) {
+                adapter.details = this.ad.getNativeAds().get(0);
+            }
+            AdUtils2.postAdLoaded(AdInstance.handler, callback, adapter);
+        }
+
+        @Override
+        public void onFailedToReceiveAd(Ad ad) {
+            AdUtils2.postAdError(AdInstance.handler, callback, adapter, 1, ad.getErrorMessage(), ad);
         }
     }

@@ -10,4 +10,9 @@ class VideoAdListener implements VideoListener {
         this.holder = holder;
         this.callback = callback;
     }
+
+    @Override
+    public void onVideoCompleted() {
+        AdUtils2.postAdCompleted(AdInstance.handler, callback, holder);
+    }
 }
