@@ -16,6 +16,10 @@ import android.widget.AbsListView;
 import android.widget.ListView;
 import android.widget.PopupMenu;
 
+import com.app.model.AdInstance;
+import com.app.model.AdLoadCallback;
+import com.app.model.AdLoader2;
+import com.app.model.AdPlacement;
 import com.app.model.AnalyzeAppViewHolder;
 import com.app.model.AnalyzeResultAdapter;
 import com.app.model.ConnectionListAdapter;
@@ -46,7 +50,8 @@ import navigation.NavigationEntry;
 
 /**
  * The storage screen: the storage's use, folder shortcuts and recent images; the analysis of the
- * files by kind (analyze button); the saved remote connections (floating button).
+ * files by kind (analyze button); the saved remote connections (floating button). Both lists show
+ * an ad row when their placement (AdPlacement) loads one.
  */
 public class StorageActivity extends BaseStorageActivity implements ItemViewClickListener, ItemClickCallback,
         ImageClickListener {
@@ -101,6 +106,14 @@ public class StorageActivity extends BaseStorageActivity implements ItemViewClic
         });
         connectionList.setAdapter(connectionAdapter);
         attachListView(connectionList);
+        AdLoader2.getInstance().loadAd(AdPlacement.RECENTS, null, R.layout.item_ad_recents_layout, new AdLoadCallback<AdInstance>() {
+            @Override
+            public void onFinish(AdInstance ad, int status, String message, Object response) {
+                if (status == 0 && isAvailable()) {
+                    homeAdapter.setAdProvider(ad);
+                }
+            }
+        }, false);
         fab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -140,6 +153,14 @@ public class StorageActivity extends BaseStorageActivity implements ItemViewClic
         setRefreshing(true);
         final File root = location.dir;
         final long total = homeData == null ? 0 : homeData.getCurrentStorage().totalBytes;
+        AdLoader2.getInstance().loadAd(AdPlacement.ANALYZE_RESULT, null, R.layout.item_ad_recents_layout, new AdLoadCallback<AdInstance>() {
+            @Override
+            public void onFinish(AdInstance ad, int status, String message, Object response) {
+                if (status == 0 && isAvailable()) {
+                    analyzeAdapter.setAdProvider(ad);
+                }
+            }
+        }, false);
         worker.execute(new Runnable() {
             @Override
             public void run() {
