@@ -23,10 +23,12 @@ class AmazonAdListener implements AdListener {
 
     @Override
     public void onAdCollapsed(Ad ad) {
+        listener.onCollapse(adapter);
     }
 
     @Override
     public void onAdDismissed(Ad ad) {
+        listener.onDismiss(adapter);
     }
 
     @Override

@@ -17,10 +17,14 @@ class AmazonInterstitialListener implements AdListener {
     }
     
     @Override
-    public void onAdCollapsed(final Ad ad) {}
+    public void onAdCollapsed(final Ad ad) {
+        loadCallback.onCollapse(adapter);
+    }
     
     @Override
-    public void onAdDismissed(final Ad ad) {}
+    public void onAdDismissed(final Ad ad) {
+        loadCallback.onDismiss(adapter);
+    }
     
     @Override
     public void onAdExpanded(final Ad ad) {

@@ -1,6 +1,7 @@
 package com.app.model;
 
 import com.applovin.sdk.AppLovinAdVideoPlaybackListener;
+import com.applovin.sdk.AppLovinAd;
 
 class AppLovinInterstitialVideoListener implements AppLovinAdVideoPlaybackListener {
     
@@ -10,5 +11,10 @@ class AppLovinInterstitialVideoListener implements AppLovinAdVideoPlaybackListen
     AppLovinInterstitialVideoListener(final AppLovinInterstitialAdapter adapter, final AdCallback callback) {
         this.adapter = adapter;
         this.callback = callback;
+    }
+
+    @Override
+    public void videoPlaybackEnded(AppLovinAd ad, double percentViewed, boolean fullyWatched) {
+        AdUtils2.postAdCompleted(AdInstance.handler, callback, adapter);
     }
 }

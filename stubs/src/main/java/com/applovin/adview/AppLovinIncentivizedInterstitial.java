@@ -1,7 +1,7 @@
 // Stand-in for the AppLovin SDK (com.applovin.adview): AppLovinIncentivizedInterstitial, the rewarded
 // video. preload() answers on the main looper: an ad is received when the app has an SDK key (manifest
 // meta-data applovin.sdk.key), else failedToReceiveAd(204); show() opens the full-screen ad and reports it
-// displayed; a click reports clicked; closing it reports it hidden.
+// displayed; a click reports clicked; closing it reports the video played to its end, the reward verified, then hidden.
 package com.applovin.adview;
 
 import android.content.Context;
@@ -14,6 +14,8 @@ import com.applovin.sdk.AppLovinAdRewardListener;
 import com.applovin.sdk.AppLovinAdSize;
 import com.applovin.sdk.AppLovinAdVideoPlaybackListener;
 import com.applovin.sdk.AppLovinSdk;
+
+import java.util.Collections;
 
 import standin.AdStandIn;
 
@@ -52,6 +54,8 @@ public class AppLovinIncentivizedInterstitial {
         AdStandIn.showFullscreen(showContext, AppLovinSdk.sdkKey(context), () -> {
             if (clickListener != null) clickListener.adClicked(ad);
         }, () -> {
+            if (videoListener != null) videoListener.videoPlaybackEnded(ad, 100, true);
+            if (rewardListener != null) rewardListener.userRewardVerified(ad, Collections.<String, String>emptyMap());
             if (displayListener != null) displayListener.adHidden(ad);
         });
         if (displayListener != null) displayListener.adDisplayed(ad);

@@ -1,6 +1,6 @@
 // Stand-in for the AppLovin SDK (com.applovin.adview): AppLovinInterstitialAdDialog. An ad is ready when
 // the app has an SDK key (manifest meta-data applovin.sdk.key); show() opens the full-screen ad and reports
-// it displayed; a click reports clicked; closing it reports it hidden.
+// it displayed; a click reports clicked; closing it reports the video played to its end, then hidden.
 package com.applovin.adview;
 
 import android.content.Context;
@@ -46,6 +46,7 @@ public class AppLovinInterstitialAdDialog {
         AdStandIn.showFullscreen(context, AppLovinSdk.sdkKey(context), () -> {
             if (clickListener != null) clickListener.adClicked(ad);
         }, () -> {
+            if (videoListener != null) videoListener.videoPlaybackEnded(ad, 100, true);
             if (displayListener != null) displayListener.adHidden(ad);
         });
         if (displayListener != null) displayListener.adDisplayed(ad);

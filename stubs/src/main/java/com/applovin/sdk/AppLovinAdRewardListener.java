@@ -1,5 +1,9 @@
-// Stand-in for the AppLovin SDK (com.applovin): AppLovinAdRewardListener (implemented, no event used).
+// Stand-in for the AppLovin SDK (com.applovin): AppLovinAdRewardListener (the event the code uses: the reward was verified).
 package com.applovin.sdk;
 
+import java.util.Map;
+
 public interface AppLovinAdRewardListener {
+    default void userRewardVerified(AppLovinAd ad, Map<String, String> response) {
+    }
 }
