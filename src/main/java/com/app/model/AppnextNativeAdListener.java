@@ -27,9 +27,4 @@ class AppnextNativeAdListener extends NativeAdListener {
     public void onAdClicked(NativeAd nativeAd) {
         AdUtils2.postAdClicked(AdInstance.handler, callback, adapter);
     }
-
-    @Override
-    public void adImpression(NativeAd nativeAd) {
-        AdUtils2.postAdImpression(AdInstance.handler, callback, adapter);
-    }
 }

@@ -62,7 +62,7 @@ public class LoopMeInterstitial {
         instances.remove(appKey);
     }
 
-    /** The code's implementers are empty, so the events have empty defaults. */
+    /** The events have empty defaults; the code overrides those it reports. */
     public interface Listener {
         default void onLoopMeInterstitialLoadSuccess(LoopMeInterstitial interstitial) {
         }

@@ -1,4 +1,4 @@
-// Stand-in for the AdCel SDK (co.adcel): AdCelNative and its load listener (the code's implementer is empty, so the events have empty defaults).
+// Stand-in for the AdCel SDK (co.adcel): AdCelNative and its load listener (the events have empty defaults; the code overrides those it reports).
 package co.adcel.nativeads;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for the AppLovin SDK (com.applovin): AppLovinAdClickListener (the code's implementers are empty, so the event has an empty default).
+// Stand-in for the AppLovin SDK (com.applovin): AppLovinAdClickListener (the event has an empty default; the code overrides it).
 package com.applovin.sdk;
 
 public interface AppLovinAdClickListener {

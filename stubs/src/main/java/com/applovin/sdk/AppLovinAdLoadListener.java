@@ -1,4 +1,4 @@
-// Stand-in for the AppLovin SDK (com.applovin): AppLovinAdLoadListener (the code's implementers are empty, so the events have empty defaults).
+// Stand-in for the AppLovin SDK (com.applovin): AppLovinAdLoadListener (the events have empty defaults; the code overrides those it reports).
 package com.applovin.sdk;
 
 public interface AppLovinAdLoadListener {

@@ -1,4 +1,4 @@
-// Stand-in for the Appnext SDK (com.appnext): NativeAdListener (the code's subclass is empty, so the events are empty here).
+// Stand-in for the Appnext SDK (com.appnext): NativeAdListener (the events have empty defaults; the code overrides those it reports).
 package com.appnext.nativeads;
 
 public class NativeAdListener {

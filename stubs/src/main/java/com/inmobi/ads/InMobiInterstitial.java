@@ -45,7 +45,7 @@ public class InMobiInterstitial {
         listener.onAdDisplayed(this);
     }
 
-    /** The code's implementer is empty, so the events have empty defaults. */
+    /** The events have empty defaults; the code overrides those it reports. */
     public interface InterstitialAdListener2 {
         default void onAdLoadSucceeded(InMobiInterstitial ad) {
         }

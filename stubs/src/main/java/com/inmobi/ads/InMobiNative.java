@@ -46,7 +46,7 @@ public class InMobiNative {
         loaded = false;
     }
 
-    /** The code's implementer is empty, so the events have empty defaults. */
+    /** The events have empty defaults; the code overrides those it reports. */
     public interface NativeAdListener {
         default void onAdLoadSucceeded(InMobiNative ad) {
         }

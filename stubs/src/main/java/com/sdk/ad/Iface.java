@@ -1,4 +1,4 @@
-// Stand-in for the "com.sdk.ad" ad SDK: Iface, the SDK's listener interfaces (the code's implementer is empty, so the events have empty defaults).
+// Stand-in for the "com.sdk.ad" ad SDK: Iface, the SDK's listener interfaces (the events have empty defaults; the code overrides those it reports).
 package com.sdk.ad;
 
 import com.sdk.ad.interstitial.InterstitialAd;

@@ -39,7 +39,7 @@ public class AppnextAPI {
         finished = true;
     }
 
-    /** The code's implementer is empty, so the events have empty defaults. */
+    /** The events have empty defaults; the code overrides those it reports. */
     public interface AppnextAdListener {
         default void onAdsLoaded(ArrayList<AppnextAd> ads) {
         }

@@ -1,4 +1,4 @@
-// Stand-in for the Appnext SDK (com.appnext): the OnAdLoaded callback (the code's implementers are empty, so the event has an empty default).
+// Stand-in for the Appnext SDK (com.appnext): the OnAdLoaded callback (the event has an empty default; the code overrides it).
 package com.appnext.core.callbacks;
 
 public interface OnAdLoaded {

@@ -1,4 +1,4 @@
-// Stand-in for the CloudTech ads SDK (com.cloudtech): CTAdEventListener (the code's subclasses are empty, so the events are empty here).
+// Stand-in for the CloudTech ads SDK (com.cloudtech): CTAdEventListener (the events have empty defaults; the code overrides those it reports).
 package com.cloudtech.ads.callback;
 
 import com.cloudtech.ads.core.CTNative;

@@ -1,4 +1,4 @@
-// Stand-in for the MobFox SDK (com.mobfox.sdk): BannerListener (the code's implementer is empty, so the events have empty defaults).
+// Stand-in for the MobFox SDK (com.mobfox.sdk): BannerListener (the events have empty defaults; the code overrides those it reports).
 package com.mobfox.sdk.bannerads;
 
 import android.view.View;

@@ -1,4 +1,4 @@
-// Stand-in for the MobFox SDK (com.mobfox.sdk): InterstitialAdListener (the code's implementer is empty, so the events have empty defaults).
+// Stand-in for the MobFox SDK (com.mobfox.sdk): InterstitialAdListener (the events have empty defaults; the code overrides those it reports).
 package com.mobfox.sdk.interstitialads;
 
 public interface InterstitialAdListener {

@@ -1,4 +1,4 @@
-// Stand-in for the StartApp SDK (com.startapp.android.publish): VideoListener (the code's implementer is empty, so the event has an empty default).
+// Stand-in for the StartApp SDK (com.startapp.android.publish): VideoListener (the event has an empty default; the code overrides it).
 package com.startapp.android.publish.adsCommon;
 
 public interface VideoListener {

@@ -1,4 +1,4 @@
-// Stand-in for the StartApp SDK (com.startapp.android.publish): BannerListener (the code's implementers are empty, so the events have empty defaults).
+// Stand-in for the StartApp SDK (com.startapp.android.publish): BannerListener (the events have empty defaults; the code overrides those it reports).
 package com.startapp.android.publish.ads.banner;
 
 import android.view.View;
