@@ -23,7 +23,6 @@ class AmazonAdListener implements AdListener {
 
     @Override
     public void onAdCollapsed(Ad ad) {
-        listener.onCollapse(adapter);
     }
 
     @Override

@@ -17,9 +17,7 @@ class AmazonInterstitialListener implements AdListener {
     }
     
     @Override
-    public void onAdCollapsed(final Ad ad) {
-        loadCallback.onCollapse(adapter);
-    }
+    public void onAdCollapsed(final Ad ad) {}
     
     @Override
     public void onAdDismissed(final Ad ad) {

@@ -19,12 +19,12 @@ class MoPubBannerListener implements MoPubView.BannerAdListener {
 
     @Override
     public void onBannerCollapsed(MoPubView banner) {
-        callback.onCollapse(adapter);
+
     }
 
     @Override
     public void onBannerExpanded(MoPubView banner) {
-        callback.onExpand(adapter);
+
     }
 
     @Override
