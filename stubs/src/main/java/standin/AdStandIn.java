@@ -11,6 +11,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.util.function.Consumer;
+import java.util.function.Supplier;
+
 public final class AdStandIn {
     private AdStandIn() {}
 
@@ -20,6 +23,16 @@ public final class AdStandIn {
 
     public static void post(Runnable r) {
         new Handler(Looper.getMainLooper()).post(r);
+    }
+
+    /** Answers a load on the main looper to the listener given then (none: no answer): failed when the id given then is empty, else filled. */
+    public static <L> void load(Supplier<L> listener, Supplier<? extends CharSequence> id, Consumer<L> failed, Consumer<L> filled) {
+        post(() -> {
+            L l = listener.get();
+            if (l == null) return;
+            if (isEmpty(id.get())) failed.accept(l);
+            else filled.accept(l);
+        });
     }
 
     public static boolean isEmpty(CharSequence s) {

@@ -26,16 +26,11 @@ public class AdView extends FrameLayout implements Ad {
 
     @Override
     public void loadAd() {
-        AdStandIn.post(() -> {
-            if (destroyed || listener == null) return;
-            if (AdStandIn.isEmpty(placementId)) {
-                listener.onError(this, AdError.NO_FILL);
-                return;
-            }
+        AdStandIn.load(() -> destroyed ? null : listener, () -> placementId, l -> l.onError(this, AdError.NO_FILL), l -> {
             removeAllViews();
             addView(AdStandIn.content(getContext(), placementId, () -> listener.onAdClicked(this)));
             loaded = true;
-            listener.onAdLoaded(this);
+            l.onAdLoaded(this);
             if (isAttachedToWindow()) logImpression();
         });
     }

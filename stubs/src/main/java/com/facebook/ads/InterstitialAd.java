@@ -8,37 +8,13 @@ import android.content.Context;
 
 import standin.AdStandIn;
 
-public class InterstitialAd implements Ad {
+public class InterstitialAd extends LoadableAd<InterstitialAdListener> {
     private final Context context;
-    private final String placementId;
-    private InterstitialAdListener listener;
-    private boolean loaded, destroyed;
     private Dialog dialog;
 
     public InterstitialAd(Context context, String placementId) {
+        super(placementId);
         this.context = context;
-        this.placementId = placementId;
-    }
-
-    public void setAdListener(InterstitialAdListener listener) {
-        this.listener = listener;
-    }
-
-    @Override
-    public void loadAd() {
-        AdStandIn.post(() -> {
-            if (destroyed || listener == null) return;
-            if (AdStandIn.isEmpty(placementId)) {
-                listener.onError(this, AdError.NO_FILL);
-                return;
-            }
-            loaded = true;
-            listener.onAdLoaded(this);
-        });
-    }
-
-    public boolean isAdLoaded() {
-        return loaded;
     }
 
     public boolean show() {
@@ -48,11 +24,5 @@ public class InterstitialAd implements Ad {
         listener.onInterstitialDisplayed(this);
         listener.onLoggingImpression(this);
         return true;
-    }
-
-    @Override
-    public void destroy() {
-        destroyed = true;
-        loaded = false;
     }
 }

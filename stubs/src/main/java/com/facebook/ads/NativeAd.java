@@ -11,40 +11,17 @@ import java.util.List;
 
 import standin.AdStandIn;
 
-public class NativeAd implements Ad {
-    private final String placementId;
-    private AdListener listener;
-    private boolean loaded, destroyed, impression;
+public class NativeAd extends LoadableAd<AdListener> {
+    private boolean impression;
 
     public NativeAd(Context context, String placementId) {
-        this.placementId = placementId;
-    }
-
-    public void setAdListener(AdListener listener) {
-        this.listener = listener;
-    }
-
-    @Override
-    public void loadAd() {
-        AdStandIn.post(() -> {
-            if (destroyed || listener == null) return;
-            if (AdStandIn.isEmpty(placementId)) {
-                listener.onError(this, AdError.NO_FILL);
-                return;
-            }
-            loaded = true;
-            listener.onAdLoaded(this);
-        });
+        super(placementId);
     }
 
     /** Filled without a request (the ads of a NativeAdsManager). */
     NativeAd loaded() {
         loaded = true;
         return this;
-    }
-
-    public boolean isAdLoaded() {
-        return loaded;
     }
 
     public String getAdTitle() {
@@ -89,12 +66,6 @@ public class NativeAd implements Ad {
             impression = true;
             listener.onLoggingImpression(this);
         }
-    }
-
-    @Override
-    public void destroy() {
-        destroyed = true;
-        loaded = false;
     }
 
     public static class Image {

@@ -7,36 +7,12 @@ import android.content.Context;
 
 import standin.AdStandIn;
 
-public class RewardedVideoAd implements Ad {
+public class RewardedVideoAd extends LoadableAd<RewardedVideoAdListener> {
     private final Context context;
-    private final String placementId;
-    private RewardedVideoAdListener listener;
-    private boolean loaded, destroyed;
 
     public RewardedVideoAd(Context context, String placementId) {
+        super(placementId);
         this.context = context;
-        this.placementId = placementId;
-    }
-
-    public void setAdListener(RewardedVideoAdListener listener) {
-        this.listener = listener;
-    }
-
-    @Override
-    public void loadAd() {
-        AdStandIn.post(() -> {
-            if (destroyed || listener == null) return;
-            if (AdStandIn.isEmpty(placementId)) {
-                listener.onError(this, AdError.NO_FILL);
-                return;
-            }
-            loaded = true;
-            listener.onAdLoaded(this);
-        });
-    }
-
-    public boolean isAdLoaded() {
-        return loaded;
     }
 
     public boolean show() {
@@ -48,11 +24,5 @@ public class RewardedVideoAd implements Ad {
         });
         listener.onLoggingImpression(this);
         return true;
-    }
-
-    @Override
-    public void destroy() {
-        destroyed = true;
-        loaded = false;
     }
 }
