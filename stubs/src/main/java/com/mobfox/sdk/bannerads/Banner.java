@@ -33,16 +33,12 @@ public class Banner extends FrameLayout {
     }
 
     public void load() {
-        AdStandIn.post(() -> {
-            if (AdStandIn.isEmpty(inventoryHash)) {
-                listener.onNoFill(this);
-                return;
-            }
+        AdStandIn.load(() -> listener, () -> inventoryHash, l -> l.onNoFill(this), l -> {
             removeAllViews();
             addView(AdStandIn.content(getContext(), inventoryHash, () -> {
                 if (!paused) listener.onBannerClicked(this);
             }));
-            listener.onBannerLoaded(this);
+            l.onBannerLoaded(this);
         });
     }
 

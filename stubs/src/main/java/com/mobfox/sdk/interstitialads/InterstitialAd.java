@@ -26,13 +26,9 @@ public class InterstitialAd {
     }
 
     public void load() {
-        AdStandIn.post(() -> {
-            if (AdStandIn.isEmpty(inventoryHash)) {
-                listener.onInterstitialFailed(this, new Exception("No fill"));
-                return;
-            }
+        AdStandIn.load(() -> listener, () -> inventoryHash, l -> l.onInterstitialFailed(this, new Exception("No fill")), l -> {
             ready = true;
-            listener.onInterstitialLoaded(this);
+            l.onInterstitialLoaded(this);
         });
     }
 
