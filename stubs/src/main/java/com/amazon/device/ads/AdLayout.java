@@ -24,20 +24,13 @@ public class AdLayout extends FrameLayout implements Ad {
 
     @Override
     public boolean loadAd() {
-        AdStandIn.post(() -> {
-            if (destroyed || listener == null) return;
-            AdError error = AdRegistration.checkRegistered();
-            if (error != null) {
-                listener.onAdFailedToLoad(this, error);
-                return;
-            }
+        AdRegistration.load(this, () -> destroyed ? null : listener, "IMAGE_BANNER", () -> {
             removeAllViews();
             addView(AdStandIn.content(getContext(), AdRegistration.appKey, () -> {
                 expanded = !expanded;
                 if (expanded) listener.onAdExpanded(this);
                 else listener.onAdCollapsed(this);
             }));
-            listener.onAdLoaded(this, new AdProperties("IMAGE_BANNER"));
         });
         return true;
     }

@@ -22,16 +22,7 @@ public class InterstitialAd implements Ad {
 
     @Override
     public boolean loadAd() {
-        AdStandIn.post(() -> {
-            if (listener == null) return;
-            AdError error = AdRegistration.checkRegistered();
-            if (error != null) {
-                listener.onAdFailedToLoad(this, error);
-                return;
-            }
-            ready = true;
-            listener.onAdLoaded(this, new AdProperties("INTERSTITIAL"));
-        });
+        AdRegistration.load(this, () -> listener, "INTERSTITIAL", () -> ready = true);
         return true;
     }
 

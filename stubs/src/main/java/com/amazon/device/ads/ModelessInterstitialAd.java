@@ -25,16 +25,9 @@ public class ModelessInterstitialAd implements Ad {
 
     @Override
     public boolean loadAd() {
-        AdStandIn.post(() -> {
-            if (destroyed || listener == null) return;
-            AdError error = AdRegistration.checkRegistered();
-            if (error != null) {
-                listener.onAdFailedToLoad(this, error);
-                return;
-            }
+        AdRegistration.load(this, () -> destroyed ? null : listener, "MODELESS_INTERSTITIAL", () -> {
             adView = AdStandIn.content(container.getContext(), AdRegistration.appKey, () -> listener.onAdExpanded(this));
             container.addView(adView);
-            listener.onAdLoaded(this, new AdProperties("MODELESS_INTERSTITIAL"));
         });
         return true;
     }
