@@ -20,7 +20,7 @@ public class AdCelNativeAdapter extends BaseNativeAdapter {
     private boolean enabled = true;
     private boolean videoEnabled = true;
 
-    private NativeAd nativeAd;
+    NativeAd nativeAd;
 
     private static MediaLayout attachMediaLayout(View view) {
         MediaLayout mediaLayout = null;

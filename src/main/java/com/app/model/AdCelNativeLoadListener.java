@@ -17,6 +17,7 @@ class AdCelNativeLoadListener implements AdCelNative.AdLoadListener {
 
     @Override
     public void onAdLoaded(List<NativeAd> ads) {
+        owner.nativeAd = ads != null && !ads.isEmpty() ? ads.get(0) : null;
         AdUtils2.postAdLoaded(AdInstance.handler, callback, owner);
     }
 

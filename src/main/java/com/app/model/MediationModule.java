@@ -17,6 +17,9 @@ class MediationModule {
         if (AdUtils2.isVunglePresent()) {
             VungleHelper.initVungle(context, appConfig);
         }
+        if (AdUtils2.isAmazonAdsPresent()) {
+            AmazonAdConfig.applyAppKey(context, appConfig);
+        }
         if (AdUtils2.isDioPresent()) {
             DisplayAdManager.initialize(context, appConfig);
         }

@@ -17,8 +17,8 @@ import java.util.Map;
 
 public class MobFoxNativeAdapter extends BaseNativeAdapter {
     private static final Logger3 LOGGER = LoggerFactory.getLogger(AdStrings.MOBFOX_NATIVE_LOGGER);
-    private CustomEventNative customEvent;
-    private NativeAd nativeAd;
+    CustomEventNative customEvent;
+    NativeAd nativeAd;
     private Native nativeLoader;
     private Context context;
     private AdCallback<BaseNativeAdapter> adListener;

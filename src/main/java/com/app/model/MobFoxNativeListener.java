@@ -16,6 +16,8 @@ class MobFoxNativeListener implements NativeListener {
 
     @Override
     public void onNativeReady(Native nativeLoader, CustomEventNative event, NativeAd ad) {
+        adapter.customEvent = event;
+        adapter.nativeAd = ad;
         AdUtils2.postAdLoaded(AdInstance.handler, callback, adapter);
     }
 
