@@ -3,6 +3,7 @@ package com.app.model;
 import android.app.Application;
 import android.os.Looper;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -29,6 +30,11 @@ public class AdManagerTest {
     public static void startServer() throws Exception {
         server = ConfigServer.start(0);
         System.setProperty("standin.config.url", server.url());
+    }
+
+    @After
+    public void finishFetches() throws InterruptedException {
+        RemoteConfigTest.drain();
     }
 
     @AfterClass
