@@ -42,12 +42,13 @@ class ActivityLifecycleTracker implements Application.ActivityLifecycleCallbacks
     public void onActivityResumed(Activity activity) {
         count(owner.activityRefCounts, activity, 1);
         owner.currentActivity = new WeakReference<Activity>(activity);
+        final ClientConfig params = owner.getRequestParams();
         if (AdUtils2.isIronSourcePresent()) {
-            IronSourceManager.initSdk(activity, owner.getRequestParams());
+            IronSourceManager.initSdk(activity, params);
             IronSourceManager.resumeSdk(activity);
         }
         if (AdUtils2.isUnityAdsPresent()) {
-            UnityAdsHelper.initialize(activity, owner.getRequestParams());
+            UnityAdsHelper.initialize(activity, params);
         }
         if (AdUtils2.isVunglePresent()) {
             VungleHelper.resumeAds(activity);
