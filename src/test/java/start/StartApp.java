@@ -55,11 +55,12 @@ public class StartApp {
         System.out.println("APPLICATION " + app.getClass().getName());
         System.out.println("VIDEO API " + VideoApiServer.start(URI.create(VideoConstants.API_BASE_URL).getPort()).url());
         // As on a device that has run before: the ads config from the config server is there first.
-        for (int i = 0; i < 200 && com.app.model.AdManager.getInstance(app).getRequestParams().getPublisherId() == null; i++) {
+        com.app.model.AdManager ads = com.app.model.AdManager.getInstance(app);
+        for (int i = 0; i < 200 && ads.getRequestParams().getPublisherId() == null; i++) {
             Thread.sleep(25);
             shadowOf(android.os.Looper.getMainLooper()).idle();
         }
-        System.out.println("ADS CONFIG " + (com.app.model.AdManager.getInstance(app).getRequestParams().getPublisherId() != null ? "loaded" : "not loaded"));
+        System.out.println("ADS CONFIG " + (ads.getRequestParams().getPublisherId() != null ? "loaded" : "not loaded"));
         PackageManager pm = app.getPackageManager();
         String name = System.getProperty("component", "");
         Intent intent = new Intent(System.getProperty("action", Intent.ACTION_MAIN));

@@ -1,7 +1,6 @@
 package com.app.model;
 
 import android.app.Application;
-import android.os.Looper;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -19,7 +18,6 @@ import standin.ConfigServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** J05: the App starts AdManager, which takes its placements from the config server and loads ads for them. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,10 +42,7 @@ public class AdManagerTest {
     }
 
     static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 1200 && !done.getAsBoolean(); i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        RemoteConfigTest.await(done, 1200);
     }
 
     /** Records what the request tells its caller. */

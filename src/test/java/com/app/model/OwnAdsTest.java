@@ -58,10 +58,7 @@ public class OwnAdsTest {
     }
 
     static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        RemoteConfigTest.await(done, 400);
     }
 
     static ConfigRecord zone(String network, String format, String placementId, String url) throws Exception {
