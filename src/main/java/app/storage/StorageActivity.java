@@ -101,15 +101,16 @@ public class StorageActivity extends BaseStorageActivity implements ItemViewClic
         connectionAdapter = new ConnectionListAdapter(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                showConnectionMenu(view, connectionList.getItemIdAtPosition(connectionList.getPositionForView(view)));
+                Cursor row = connectionAdapter.moveToItem(connectionList.getPositionForView(view));
+                showConnectionMenu(view, row.getLong(row.getColumnIndexOrThrow("_id")));
             }
         });
         connectionList.setAdapter(connectionAdapter);
         attachListView(connectionList);
         AdLoader2.getInstance().loadAd(AdPlacement.RECENTS, null, R.layout.item_ad_recents_layout, new AdLoadCallback<AdInstance>() {
             @Override
-            public void onFinish(AdInstance ad, int status, String message, Object response) {
-                if (status == 0 && isAvailable()) {
+            public void onLoad(AdInstance ad) {
+                if (isAvailable()) {
                     homeAdapter.setAdProvider(ad);
                 }
             }
@@ -155,8 +156,8 @@ public class StorageActivity extends BaseStorageActivity implements ItemViewClic
         final long total = homeData == null ? 0 : homeData.getCurrentStorage().totalBytes;
         AdLoader2.getInstance().loadAd(AdPlacement.ANALYZE_RESULT, null, R.layout.item_ad_recents_layout, new AdLoadCallback<AdInstance>() {
             @Override
-            public void onFinish(AdInstance ad, int status, String message, Object response) {
-                if (status == 0 && isAvailable()) {
+            public void onLoad(AdInstance ad) {
+                if (isAvailable()) {
                     analyzeAdapter.setAdProvider(ad);
                 }
             }

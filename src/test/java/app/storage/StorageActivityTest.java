@@ -15,10 +15,14 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.app.model.AdManager;
 import com.app.model.SizeFormatter;
 import com.fie.mag.activity.BaseActivity;
 import com.poe.sisy.plus.R;
 
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,10 +30,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.RandomAccessFile;
+
+import standin.ConfigServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -38,6 +45,34 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class StorageActivityTest {
+    private static ConfigServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = ConfigServer.start(0);
+        System.setProperty("standin.config.url", server.url());
+    }
+
+    @After
+    public void finishFetches() throws InterruptedException {
+        com.app.model.RemoteConfigTest.drain();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        System.clearProperty("standin.config.url");
+        server.stop();
+    }
+
+    /** Runs the main looper until the row shows the ad's title (the network's answer), at most 10 s. */
+    private static String adTitle(RecyclerView list, int position) throws InterruptedException {
+        for (int i = 0; i < 400 && row(list, position).findViewById(R.id.ad_title) == null; i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        TextView title = row(list, position).findViewById(R.id.ad_title);
+        return title == null ? null : title.getText().toString();
+    }
 
     /** The device's MediaStore: two images from DCIM taken the same day. */
     public static class Media extends ContentProvider {
@@ -100,7 +135,15 @@ public class StorageActivityTest {
         file("DCIM/a.jpg", 3072);
         file("Music/b.mp3", 2048);
         file("Download/c.pdf", 1024);
-        new ConnectionStore(RuntimeEnvironment.getApplication()).add("Home NAS", "smb://192.168.1.2", "smb");
+        ConnectionStore store = new ConnectionStore(RuntimeEnvironment.getApplication());
+        store.add("Zeta Server", "sftp://10.0.0.9", "sftp");
+        store.add("Mid FTP", "ftp://10.0.0.5", "ftp");
+        store.add("Alpha NAS", "smb://192.168.1.2", "smb");
+        AdManager ads = AdManager.getInstance(RuntimeEnvironment.getApplication());
+        for (int i = 0; i < 400 && ads.getRequestParams().getPublisherId() == null; i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         StorageActivity activity = Robolectric.buildActivity(StorageActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.list);
 
@@ -108,6 +151,7 @@ public class StorageActivityTest {
         View header = row(list, 0);
         assertEquals(SizeFormatter.format(root.getTotalSpace()), text(header, R.id.tv_total_storage));
         assertEquals(3, ((RecyclerView) header.findViewById(R.id.shortcuts_recycler)).getAdapter().getItemCount());
+        assertEquals("Ad fb-recents", adTitle(list, 1));
         View images = row(list, 2);
         assertEquals("2 images from sdcard/DCIM/Camera", text(images, R.id.tv_path));
         assertEquals(2, ((RecyclerView) images.findViewById(R.id.img_recycler)).getAdapter().getItemCount());
@@ -124,14 +168,21 @@ public class StorageActivityTest {
         assertEquals("2.0 KB", text(result, R.id.tv_audio_size));
         assertEquals("1.0 KB", text(result, R.id.tv_document_size));
         assertEquals("0 B", text(result, R.id.tv_video_size));
+        assertEquals("Ad fb-analyze-result", adTitle(list, 1));
+        assertEquals("Program helped you? Rate us!", text(row(list, 2), R.id.tv_title));
 
         activity.onBackPressed();
         activity.findViewById(R.id.fab).performClick();
         assertEquals(BaseActivity.State.CONNECTIONS, activity.getState());
         ListView connections = activity.findViewById(R.id.connection_list);
-        View connection = connections.getAdapter().getView(0, null, connections);
-        assertEquals("Home NAS", text(connection, android.R.id.title));
-        assertEquals("smb://192.168.1.2", text(connection, android.R.id.summary));
+        connections.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        connections.layout(0, 0, 1080, 1920);
+        assertEquals("smb://192.168.1.2", text(connections.getChildAt(0), android.R.id.summary));
+        connections.getChildAt(1).findViewById(R.id.button_popup).performClick();
+        android.widget.PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().getItem(0));
+        assertEquals(2, connections.getAdapter().getCount());
+        assertEquals("Zeta Server", text(connections.getAdapter().getView(1, null, connections), android.R.id.title));
     }
 
     /** The user's answer to the permission request, delivered as the system does (the request is over). */
