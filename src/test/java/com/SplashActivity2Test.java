@@ -10,6 +10,8 @@ import android.widget.TextView;
 import com.app.model.StringKeys;
 import com.app.model.ViewIds2;
 
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,6 +30,16 @@ public class SplashActivity2Test {
     private final Application app = RuntimeEnvironment.getApplication();
     private final SharedPreferences prefs = app.getSharedPreferences("scan_prefs", 0);
 
+    @BeforeClass
+    public static void serveAdsConfig() throws Exception {
+        AdsConfig.serve();
+    }
+
+    @AfterClass
+    public static void stopAdsConfig() throws InterruptedException {
+        AdsConfig.stop();
+    }
+
     private static void idle(long ms) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
     }
@@ -39,13 +51,16 @@ public class SplashActivity2Test {
     }
 
     @Test
-    public void scanPlaysItsStepsThenShowsTheResultForTheTitleAndFinishesAfterTwentySeconds() {
+    public void scanPlaysItsStepsShowsItsAdThenTheResultForTheTitleAndFinishesAfterTwentySeconds() throws Exception {
+        AdsConfig.await();
         SplashActivity2 a = start("\"Calculator\"");
         assertEquals("\"Calculator\"", prefs.getString("saved_token", null));
         assertEquals(1, prefs.getInt("saved_count", 0));
         assertEquals(View.INVISIBLE, a.findViewById(ViewIds2.close_button).getVisibility());
         idle(1000);
         assertTrue(((TextView) ((android.view.ViewGroup) a.findViewById(ViewIds2.message_layer)).getChildAt(0)).getText().length() > 0);
+        TextView adTitle = a.findViewById(ViewIds2.ad_container).findViewById(ViewIds2.ad_title);
+        assertTrue(adTitle.getText().length() > 0);
         idle(6000);
         assertEquals("Calculator", ((TextView) a.findViewById(ViewIds2.result_title)).getText().toString());
         assertEquals(View.GONE, a.findViewById(ViewIds2.root_layer).getVisibility());

@@ -47,14 +47,14 @@ public class RemoteConfigTest {
     }
 
     /** Lets the config fetches a test's App started finish within the test, not during the next one's start. */
-    static void drain() throws InterruptedException {
+    public static void drain() throws InterruptedException {
         CountDownLatch done = new CountDownLatch(1);
         RemoteConfig.getBackgroundHandler().post(done::countDown);
         done.await(20, TimeUnit.SECONDS);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    static void await(BooleanSupplier done) throws InterruptedException {
+    public static void await(BooleanSupplier done) throws InterruptedException {
         await(done, 200);
     }
 
