@@ -4,10 +4,11 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import com.app.model.ProgressViewCallback;
 import com.shared.LoadingIds;
 
+import org.junit.AfterClass;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,6 +25,16 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class LoadingActivityTest {
 
+    @BeforeClass
+    public static void serveAdsConfig() throws Exception {
+        AdsConfig.serve();
+    }
+
+    @AfterClass
+    public static void stopAdsConfig() throws InterruptedException {
+        AdsConfig.stop();
+    }
+
     @Before
     public void framesFollowTheClock() {
         ShadowChoreographer.setPaused(true);
@@ -34,7 +45,8 @@ public class LoadingActivityTest {
     }
 
     @Test
-    public void loadingCountsThenShowsTheBannerWithTheLoadedAdAndFinishesAfterEightSeconds() {
+    public void loadingCountsThenShowsTheBannerWithTheLoadedAdAndFinishesAfterEightSecondsOrOnTheAdsClose() throws Exception {
+        AdsConfig.await();
         LoadingActivity a = Robolectric.buildActivity(LoadingActivity.class).create().start().resume().get();
         int count = Integer.parseInt(((TextView) a.findViewById(LoadingIds.count)).getText().toString());
         assertTrue(count >= 100 && count < 200);
@@ -43,12 +55,15 @@ public class LoadingActivityTest {
         idle(2600);
         assertEquals(View.GONE, a.findViewById(LoadingIds.rootLayout).getVisibility());
         assertEquals(View.VISIBLE, a.findViewById(LoadingIds.banner).getVisibility());
-        ProgressViewCallback adShown = new ProgressViewCallback(a);
-        adShown.onStart(null);
-        adShown.onLoad(null);
         assertEquals(View.VISIBLE, a.findViewById(LoadingIds.adContainer).getVisibility());
+        assertTrue(((TextView) a.findViewById(LoadingIds.adContainer).findViewById(LoadingIds.adTitle)).getText().length() > 0);
         assertFalse(a.isFinishing());
         idle(4400);
         assertTrue(a.isFinishing());
+
+        LoadingActivity b = Robolectric.buildActivity(LoadingActivity.class).setup().get();
+        idle(100);
+        b.findViewById(LoadingIds.adClose).performClick();
+        assertTrue(b.isFinishing());
     }
 }

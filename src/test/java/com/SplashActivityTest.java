@@ -3,12 +3,15 @@ package com;
 import android.app.Application;
 import android.content.SharedPreferences;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import com.app.model.DeviceUtils2;
 import com.shared.SplashIds;
 
+import org.junit.AfterClass;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,6 +31,16 @@ public class SplashActivityTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final SharedPreferences prefs = app.getSharedPreferences("overlay_prefs", 0);
 
+    @BeforeClass
+    public static void serveAdsConfig() throws Exception {
+        AdsConfig.serve();
+    }
+
+    @AfterClass
+    public static void stopAdsConfig() throws InterruptedException {
+        AdsConfig.stop();
+    }
+
     @Before
     public void framesFollowTheClock() {
         ShadowChoreographer.setPaused(true);
@@ -38,14 +51,22 @@ public class SplashActivityTest {
     }
 
     @Test
-    public void splashShowsItsProgressCountsTheShowAndFinishesAfterEightSeconds() {
+    public void splashShowsItsProgressThenItsAdCountsTheShowAndFinishesAfterEightSecondsOrOnTheAdsClose() throws Exception {
+        AdsConfig.await();
         SplashActivity a = Robolectric.buildActivity(SplashActivity.class).create().start().resume().get();
         assertEquals(DeviceUtils2.currentDate(), prefs.getString("last_day", null));
         assertEquals(0, prefs.getInt("show_count", -1));
         idle(5000);
         assertEquals("100%", ((TextView) a.findViewById(SplashIds.loadingText)).getText().toString());
+        assertEquals(View.VISIBLE, a.findViewById(SplashIds.adContainer).getVisibility());
+        assertTrue(((TextView) a.findViewById(SplashIds.adContainer).findViewById(SplashIds.adTitle)).getText().length() > 0);
         assertFalse(a.isFinishing());
         idle(3000);
         assertTrue(a.isFinishing());
+
+        SplashActivity b = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        idle(100);
+        b.findViewById(SplashIds.adClose).performClick();
+        assertTrue(b.isFinishing());
     }
 }

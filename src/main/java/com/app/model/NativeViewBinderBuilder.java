@@ -1,5 +1,6 @@
 package com.app.model;
 
+import android.app.Activity;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -76,6 +77,10 @@ public class NativeViewBinderBuilder implements ViewHolderFactory {
     @Override
     public NativeViewHolder createViewHolder(ViewGroup parent) {
         View rootView = LayoutInflater.from(context).inflate(layoutId, parent, false);
+        View closeView = rootView.findViewById(closeId);
+        if (closeView != null) {
+            closeView.setOnClickListener(new ActivityFinishClickListener((Activity) context));
+        }
 
         return new BoundNativeViewHolder(this, rootView);
 
