@@ -54,7 +54,7 @@ public class RemoteConfigTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    static void await(BooleanSupplier done) throws InterruptedException {
+    public static void await(BooleanSupplier done) throws InterruptedException {
         await(done, 200);
     }
 
