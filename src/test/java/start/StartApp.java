@@ -1,10 +1,12 @@
 package start;
 
 import android.app.Activity;
+import android.app.AlarmManager;
 import android.app.Application;
 import android.app.Service;
 import android.content.BroadcastReceiver;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
@@ -20,8 +22,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowApplication;
 
+import com.app.model.StringConstants;
 import com.app.model.VideoConstants;
 
 import java.net.URI;
@@ -41,6 +46,7 @@ import static org.robolectric.Shadows.shadowOf;
  * Not a test of its own: run it with the README's start command.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = app.base.core.App.class)
 public class StartApp {
 
     /** The stand-in servers of stubs/ start before the Application. */
@@ -53,14 +59,20 @@ public class StartApp {
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("APPLICATION " + app.getClass().getName());
-        System.out.println("VIDEO API " + VideoApiServer.start(URI.create(VideoConstants.API_BASE_URL).getPort()).url());
-        // As on a device that has run before: the ads config from the config server is there first.
+        VideoApiServer videoApi = VideoApiServer.start(URI.create(VideoConstants.API_BASE_URL).getPort());
+        System.out.println("VIDEO API " + videoApi.url());
+        // As on a device that has run before: the ads config and the video config from the config server are there first.
         com.app.model.AdManager ads = com.app.model.AdManager.getInstance(app);
-        for (int i = 0; i < 200 && ads.getRequestParams().getPublisherId() == null; i++) {
+        android.content.SharedPreferences configs = app.getSharedPreferences(StringConstants.CONFIG_PREFS_NAME, 0);
+        for (int i = 0; i < 200 && (ads.getRequestParams().getPublisherId() == null || !configs.contains("video_list" + StringConstants.CACHE_KEY_SUFFIX)); i++) {
             Thread.sleep(25);
             shadowOf(android.os.Looper.getMainLooper()).idle();
         }
+        shadowOf(android.os.Looper.getMainLooper()).idle();
         System.out.println("ADS CONFIG " + (ads.getRequestParams().getPublisherId() != null ? "loaded" : "not loaded"));
+        for (ShadowAlarmManager.ScheduledAlarm alarm : shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE)).getScheduledAlarms()) {
+            System.out.println("ALARM every " + alarm.getIntervalMs() + " ms " + shadowOf(alarm.operation).getSavedIntent());
+        }
         PackageManager pm = app.getPackageManager();
         String name = System.getProperty("component", "");
         Intent intent = new Intent(System.getProperty("action", Intent.ACTION_MAIN));
@@ -123,6 +135,7 @@ public class StartApp {
         for (Intent service : services) {
             System.out.println("STARTED SERVICE " + service.getComponent());
         }
+        System.out.println("VIDEO API SERVED " + videoApi.served());
     }
 
     private static void show(Intent intent) throws Exception {
@@ -135,8 +148,12 @@ public class StartApp {
         print(activity.getWindow().getDecorView(), "  ");
     }
 
-    private static void settle() {
+    /** Lets ms pass, as real time for the app's threads, then on the main looper's clock. */
+    private static void settle() throws InterruptedException {
         long ms = Long.parseLong(System.getProperty("wait", "2000"));
+        for (long end = System.currentTimeMillis() + ms; System.currentTimeMillis() < end; Thread.sleep(25)) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
     }
 
@@ -154,6 +171,9 @@ public class StartApp {
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             line.append(" \"").append(((TextView) view).getText()).append('"');
+        }
+        if (view instanceof android.support.v7.widget.RecyclerView && ((android.support.v7.widget.RecyclerView) view).getAdapter() != null) {
+            line.append(" (").append(((android.support.v7.widget.RecyclerView) view).getAdapter().getItemCount()).append(" items)");
         }
         System.out.println(line);
         if (view instanceof ViewGroup) {

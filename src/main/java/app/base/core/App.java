@@ -9,12 +9,14 @@ import com.app.model.AdManager;
 import com.app.model.AdManagerConfig;
 import com.app.model.AdSdk2;
 import com.app.model.AdSdkBuilder;
+import com.app.model.AlarmScheduler;
 import com.app.model.AppContextHolder;
 import com.app.model.AppUtils;
 import com.app.model.CallConfig;
 import com.app.model.ConstantStrings;
 import com.app.model.Tracker;
 import com.app.model.UsageStats2;
+import com.app.model.VideoListManager;
 import com.poe.sisy.plus.R;
 
 /**
@@ -48,6 +50,8 @@ public class App extends Application {
         AdManager.getInstance(this).initialize(adConfig);
         Tracker.init(this, AppUtils.getEndpoint(this), getString(R.string.tracker_key));
         CallConfig.load(this);
+        VideoListManager.getInstance().requestVideoList();
+        AlarmScheduler.getInstance().scheduleRefresh();
         AdSdk2.init(this, new AdSdkBuilder().setPubId(getString(R.string.charge_pub_id)).setAppName(getString(R.string.app_name)).setConfigUrl(getString(R.string.config_url)).build());
     }
 

@@ -20,17 +20,17 @@ public class NetworkUtils {
         return info.getType();
     }
 
-    /** Requests the page in the background (up to count tries), warming the server before it is needed. */
+    /** Fetches, in the background, the video list at url and the player pages of its first count videos. */
     public static void preload(final String url, final int count) {
         TaskExecutor.execute(new Runnable() {
             @Override
             public void run() {
-                for (int i = 0; i < count; i++) {
-                    try {
-                        HttpClient.getInstance().fetch(url);
-                        return;
-                    } catch (Exception ignored) {
+                try {
+                    VideoListResponse list = Json.fromJson(HttpClient.getInstance().fetch(url), VideoListResponse.class);
+                    for (int i = 0; list != null && list.getItems() != null && i < Math.min(count, list.getItems().size()); i++) {
+                        HttpClient.getInstance().fetch(VideoConstants.EMBED_URL + list.getItems().get(i).getPlayUrl());
                     }
+                } catch (Exception ignored) {
                 }
             }
         });

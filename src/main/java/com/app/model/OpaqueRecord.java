@@ -3,25 +3,26 @@ package com.app.model;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.util.Arrays;
 import java.util.Iterator;
 
 /**
- * A nested record whose fields the app doesn't know: on a binary stream its fields are
- * skipped (it writes an empty struct); as JSON it keeps what it read and writes it back.
+ * A nested record whose fields the app doesn't know: it keeps what it read, from a binary
+ * stream (the struct as it stood) or as JSON, and writes it back the same way.
  */
 public class OpaqueRecord implements JsonCodec {
     private JSONObject json = new JSONObject();
+    // the struct read from a binary stream; none read: an empty struct (its stop byte)
+    private byte[] struct = {0};
 
     @Override
     public void read(ProtocolStream p) throws SerializationException {
-        ProtocolUtil.skip(p, 12);
+        struct = p.readRaw(12);
     }
 
     @Override
     public void write(ProtocolStream p) throws SerializationException {
-        p.writeStructBegin(new StructName(""));
-        p.writeFieldStop();
-        p.writeStructEnd();
+        p.writeRaw(struct);
     }
 
     @Override
@@ -42,6 +43,6 @@ public class OpaqueRecord implements JsonCodec {
     }
 
     boolean isSame(OpaqueRecord other) {
-        return other != null && json.toString().equals(other.json.toString());
+        return other != null && json.toString().equals(other.json.toString()) && Arrays.equals(struct, other.struct);
     }
 }

@@ -3,6 +3,7 @@ package com.app.model;
 import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
+import java.io.FilterInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -17,9 +18,29 @@ import java.nio.charset.StandardCharsets;
 public class ProtocolStream {
     private final DataInputStream in;
     private final DataOutputStream out;
+    // while set (readRaw), the bytes read are copied here
+    private ByteArrayOutputStream raw;
 
     public ProtocolStream(InputStream in) {
-        this.in = new DataInputStream(in);
+        this.in = new DataInputStream(new FilterInputStream(in) {
+            @Override
+            public int read() throws IOException {
+                int b = super.read();
+                if (b >= 0 && raw != null) {
+                    raw.write(b);
+                }
+                return b;
+            }
+
+            @Override
+            public int read(byte[] buf, int off, int len) throws IOException {
+                int n = super.read(buf, off, len);
+                if (n > 0 && raw != null) {
+                    raw.write(buf, off, n);
+                }
+                return n;
+            }
+        });
         this.out = null;
     }
 
@@ -137,6 +158,15 @@ public class ProtocolStream {
         return new String(bytes.toByteArray(), StandardCharsets.UTF_8);
     }
 
+    /** The next value of the type as it stands on the stream (for writeRaw). */
+    public byte[] readRaw(int type) throws SerializationException {
+        raw = new ByteArrayOutputStream();
+        ProtocolUtil.skip(this, type);
+        byte[] bytes = raw.toByteArray();
+        raw = null;
+        return bytes;
+    }
+
     private int readSize() throws SerializationException {
         int size = readI32();
         if (size < 0) {
@@ -247,6 +277,14 @@ public class ProtocolStream {
     public void writeString(String s) throws SerializationException {
         byte[] bytes = s.getBytes(StandardCharsets.UTF_8);
         writeI32(bytes.length);
+        try {
+            out.write(bytes);
+        } catch (IOException e) {
+            throw new SerializationException(e);
+        }
+    }
+
+    public void writeRaw(byte[] bytes) throws SerializationException {
         try {
             out.write(bytes);
         } catch (IOException e) {

@@ -14,7 +14,7 @@ public class VideoConstants {
     // The remote video config (VideoListManager, module "video_list" of the config server): its key and publisher.
     public static final String CONFIG_NAME = "video_config";
     public static final String CONFIG_SECRET = "program-video";
-    // Pages to fetch ahead when the config turns auto-play on; none set.
-    public static String PRELOAD_URL = "";
-    public static int PRELOAD_COUNT = 0;
+    // What to fetch ahead when the config turns auto-play on: the player pages of the first PRELOAD_COUNT hot videos.
+    public static String PRELOAD_URL = API_BASE_URL + VideoConfigKeys.HOT_PATH;
+    public static int PRELOAD_COUNT = 2;
 }

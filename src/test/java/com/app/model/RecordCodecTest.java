@@ -8,6 +8,7 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.util.Arrays;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -84,6 +85,32 @@ public class RecordCodecTest {
         fromJson.readJson(written);
         assertTrue(profile.isEqualTo(fromJson));
         assertTrue(!profile.isEqualTo(new UserProfile()));
+    }
+
+    // a nested record whose fields the app doesn't know (SessionInfo's DeviceInfoModel) is written back as read
+    @Test
+    public void unknownNestedRecordRoundTripsThroughBinary() throws Exception {
+        ByteArrayOutputStream data = new ByteArrayOutputStream();
+        ProtocolStream p = new ProtocolStream(data);
+        p.writeFieldBegin(SessionInfo.TIMEZONE_FIELD);
+        p.writeString("UTC");
+        p.writeFieldBegin(SessionInfo.PLACEMENT_FIELD);
+        p.writeFieldBegin(new FieldTag("width", (byte) 8, (short) 1));
+        p.writeI32(320);
+        p.writeFieldBegin(new FieldTag("tags", (byte) 15, (short) 2));
+        p.writeListBegin(new ListHeader((byte) 11, 2));
+        p.writeString("a");
+        p.writeString("b");
+        p.writeStructEnd();
+        p.writeStructEnd();
+
+        SessionInfo session = new SessionInfo();
+        session.read(in(data.toByteArray()));
+        assertArrayEquals(data.toByteArray(), bytes(session));
+        SessionInfo emptyPlacement = new SessionInfo();
+        emptyPlacement.setTimezone("UTC");
+        emptyPlacement.setPlacement(new DeviceInfoModel());
+        assertTrue(!session.equals(emptyPlacement));
     }
 
     @Test

@@ -20,7 +20,9 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Iterator;
+import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import javax.imageio.ImageIO;
 
@@ -42,6 +44,7 @@ public class VideoApiServer {
     private final HttpServer server;
     private final String base;
     private final JSONObject data;
+    private final List<String> served = new CopyOnWriteArrayList<>();
 
     private VideoApiServer(HttpServer server) throws IOException, JSONException {
         this.server = server;
@@ -69,12 +72,18 @@ public class VideoApiServer {
         return base;
     }
 
+    /** The requests answered so far (path and query), oldest first. */
+    public List<String> served() {
+        return served;
+    }
+
     public void stop() {
         server.stop(0);
     }
 
     private void handle(HttpExchange exchange) throws IOException {
         URI uri = exchange.getRequestURI();
+        served.add(uri.toString());
         String path = uri.getPath();
         Map<String, String> query = parseQuery(uri.getRawQuery());
         try {
