@@ -13,11 +13,15 @@ import com.app.model.AdManager;
 import com.app.model.AdUnit;
 import com.app.model.BaseNativeAdapter;
 import com.app.model.ConfigRecord;
+import com.app.model.HostActivity;
 import com.app.model.Preferences;
+import com.app.model.VideoCategoryFragmentTest;
 import com.app.model.ViewHolderFactory;
 import com.poe.sisy.plus.R;
 import com.shared.PreviewIds;
 
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,6 +37,16 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class PreviewActivityTest {
     private final Application app = RuntimeEnvironment.getApplication();
+
+    @BeforeClass
+    public static void startAds() throws Exception {
+        VideoCategoryFragmentTest.startAds();
+    }
+
+    @AfterClass
+    public static void stopAds() {
+        VideoCategoryFragmentTest.stopAds();
+    }
 
     /** A loaded native ad of a zone whose layout style asks for the preview. */
     static class LoadedAd extends BaseNativeAdapter {
@@ -77,5 +91,14 @@ public class PreviewActivityTest {
         skip.performClick();
         assertTrue(a.isFinishing());
         ad.destroy();
+    }
+
+    @Test
+    public void aScreenRequestOfAPlacementWithAPreviewStyleOpensThePreviewWithItsAd() throws Exception {
+        VideoCategoryFragmentTest.waitFor(() -> AdManager.getInstance(app).isEnabled("video_list"));
+        Robolectric.buildActivity(HostActivity.class, new Intent(app, HostActivity.class).putExtra(HostActivity.EXTRA_AD_KEY, "video_list")).setup();
+        VideoCategoryFragmentTest.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        PreviewActivity a = Robolectric.buildActivity(PreviewActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        assertEquals(1, ((ViewGroup) a.findViewById(PreviewIds.previewContainer)).getChildCount());
     }
 }

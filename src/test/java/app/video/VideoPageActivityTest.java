@@ -4,6 +4,8 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.database.Cursor;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -16,6 +18,8 @@ import com.app.model.VideoDbHelper;
 import com.app.model.ViewIds;
 
 import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,10 +32,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J03: a tapped video opens its page: details, related videos, history, rate dialog, a related one opens. */
+/** J03: a tapped video opens its page: details, related videos, its ad, history, rate dialog, a related one opens. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoPageActivityTest {
     private VideoApiServer server;
+
+    @BeforeClass
+    public static void startAds() throws Exception {
+        VideoCategoryFragmentTest.startAds();
+    }
+
+    @AfterClass
+    public static void stopAds() {
+        VideoCategoryFragmentTest.stopAds();
+    }
 
     @After
     public void stopServer() {
@@ -48,21 +62,26 @@ public class VideoPageActivityTest {
         Intent intent = shadowOf(list.getActivity()).getNextStartedActivity();
 
         final VideoPageActivity page = Robolectric.buildActivity(VideoPageActivity.class, intent).setup().get();
+        Dialog rate = ShadowDialog.getShownDialogs().get(0);
         assertEquals("Cat vs. cucumber", ((TextView) page.findViewById(ViewIds.title_text)).getText());
         assertTrue(shadowOf((WebView) page.findViewById(ViewIds.web_view)).getLastLoadedUrl().startsWith(VideoConstants.EMBED_URL));
         VideoCategoryFragmentTest.waitFor(() -> VideoPageActivity.getAdapter(page).getItemCount() == 5);
+        final RecyclerView grid = (RecyclerView) page.findViewById(ViewIds.recycler_view);
+        VideoCategoryFragmentTest.waitFor(() -> ((ViewGroup) grid.getChildAt(0).findViewById(ViewIds.adContainer)).getChildCount() > 0);
+        assertEquals(View.VISIBLE, grid.getChildAt(0).findViewById(ViewIds.adContainer).getVisibility());
         Cursor c = VideoDbHelper.getInstance(page).getReadableDatabase()
                 .rawQuery("SELECT video_title FROM video_hot_table", null);
         assertTrue(c.moveToLast());
         assertEquals("Cat vs. cucumber", c.getString(0));
         c.close();
 
-        Dialog rate = ShadowDialog.getLatestDialog();
         assertTrue(rate instanceof ConfirmDialog2);
         rate.findViewById(ViewIds.confirmButton).performClick();
         assertEquals(1, UserPrefs.getRateStatus());
 
-        ((RecyclerView) page.findViewById(ViewIds.recycler_view)).getChildAt(1).performClick();
+        grid.scrollToPosition(1);
+        VideoCategoryFragmentTest.waitFor(() -> grid.findViewHolderForAdapterPosition(1) != null);
+        grid.findViewHolderForAdapterPosition(1).itemView.performClick();
         Intent related = shadowOf(page).getNextStartedActivity();
         assertEquals(VideoPageActivity.class.getName(), related.getComponent().getClassName());
         assertTrue(page.isFinishing());

@@ -791,7 +791,7 @@ public class AdManager implements MessageCallback2 {
                     7, AdStrings.ERROR_CAPPED, null);
         } else {
             /* right conditions met, check whether load feasible */
-            final String preferredConnection = AdUtils2.getPreferredConnection(rp, resId);
+            final String preferredConnection = AdUtils2.resolvePlacementId(rp, resId);
             if (!StringUtils.isEmpty(preferredConnection)) {
                 try {
                     final ConnectivityManager cm =
@@ -830,8 +830,8 @@ public class AdManager implements MessageCallback2 {
             if ((req != null ? req.requiresNetwork : false) && !DeviceUtils2.isOnline(appContext)) {
                 AdUtils2.postAdError(mainHandler, rcbw, placeholderCallback,
                         8, AdStrings.ERROR_NETWORK, null);
-            } else if (Json.hasLevel(retryCount, RequestLevel.SYSTEM) && !AdUtils2.isSystemAllowed(resId)) {
-                /* system requests need a unit that allows them */
+            } else if (Json.hasLevel(retryCount, RequestLevel.SYSTEM) && !AdUtils2.shouldServeByRate(resId)) {
+                /* system requests are served at the unit's rate */
                 AdUtils2.postAdError(mainHandler, rcbw, placeholderCallback,
                         11, AdStrings.ERROR_NOT_ALLOWED, null);
             } else {
@@ -901,7 +901,7 @@ public class AdManager implements MessageCallback2 {
             final int adt = AdUtils2.chooseAdapterType(nativeAd);
             if (track && adt != 0) {
                 /* show preview */
-                PreviewActivity.startPreview(context, adInstance, adt, requestData.getOptions());
+                PreviewActivity.startPreview(context, adInstance, adt, requestData.getPreviewKey());
             } else {
                 final View mediaView = ((IconAd)nativeAd).getIconView();
                 if (null != mediaView && iconParentLayout != null) {
@@ -922,7 +922,7 @@ public class AdManager implements MessageCallback2 {
             final int adt = AdUtils2.chooseAdapterType(nativeAd);
             if (track && adt != 0) {
                 /* show preview */
-                PreviewActivity.startPreview(context, adInstance, adt, requestData.getOptions());
+                PreviewActivity.startPreview(context, adInstance, adt, requestData.getPreviewKey());
             } else {
                 NativeViewBinderBuilder adConfig = requestData.viewConfig;
                 if (null != adConfig) {

@@ -62,8 +62,9 @@ public class AdUnit {
         return container;
     }
 
-    public Preferences getOptions() {
-        return options;
+    /** The preview's options: those the request was given, else the defaults. */
+    public Preferences getPreviewKey() {
+        return options != null ? options : new Preferences();
     }
 
     public void setOptions(Preferences options) {

@@ -936,16 +936,6 @@ public class AdUtils2 {
         parent.addView(view);
     }
 
-    /** The connection ("wifi", "mobile") a placement wants for its loads; the placement records hold none, so any. */
-    public static String getPreferredConnection(Object appParams, UserProfile placement) {
-        return null;
-    }
-
-    /** Whether the placement may be loaded by the system (preload, refresh) and not only for the user. */
-    public static boolean isSystemAllowed(UserProfile placement) {
-        return placement != null && placement.isLocked();
-    }
-
     /** Posts the error of an ad that was asked to show while it had nothing to show. */
     public static <T> void postShowFailed(Handler handler, AdCallback callback, AdInstance<T> adInstance) {
         postAdError(handler, callback, adInstance, 2, AdStrings.NO_AVAILABLE_AD, null);

@@ -153,7 +153,7 @@ public class CachedVideoNativeAd extends BaseNativeAdapter {
 
         videoAd = AdUtils2.getZone(params);
 
-        listener.onLoad(this);
+        listener.onStart(this);
 
         if (videoAd == null) {
             AdUtils2.postAdError(handler, listener, this, 2, AdStrings.NO_VIDEO_AD, null);

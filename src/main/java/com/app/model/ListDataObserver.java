@@ -8,8 +8,8 @@ class ListDataObserver extends AdLoadCallback<AdInstance> {
     }
 
     @Override
-    public void onStart(AdInstance ad) {
-        super.onStart(ad);
+    public void onLoad(AdInstance ad) {
+        super.onLoad(ad);
         if (owner.getAdapter() != null) {
             owner.getAdapter().notifyDataSetChanged();
             owner.getWrapperAdapter().notifyDataSetChanged();

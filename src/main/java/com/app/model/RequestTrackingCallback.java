@@ -1,26 +1,24 @@
 package com.app.model;
 
 /**
- * Keeps a preloaded ad in AdManager's queue, ready for the next user request of its unit.
+ * Keeps a loaded ad in AdManager's queue for its zone's lifetime, ready for the next request of its unit.
  */
 class RequestTrackingCallback implements AdCallback<AdInstance> {
     private final AdManager owner;
     private final String configId;
     private final AdCallbackWrapper<AdInstance> callbacks;
-    private final RequestLevel level;
 
     RequestTrackingCallback(AdManager owner, String configId, AdCallbackWrapper<AdInstance> callbacks, RequestLevel level) {
         this.owner = owner;
         this.configId = configId;
         this.callbacks = callbacks;
-        this.level = level;
     }
 
     @Override
     public void onLoad(AdInstance ad) {
-        if (level != RequestLevel.USER) {
-            owner.shownCounts.enqueue(configId, ad, callbacks, AdUtils2.getDefaultTimeout(owner.remoteConfig));
-        }
+        AdObject loaded = AdManager.unwrapNativeAd(ad);
+        owner.shownCounts.enqueue(configId, ad, callbacks,
+                AdUtils2.getZoneTimeout(owner.getRequestParams(), loaded != null ? loaded.getConfigRecord() : null));
     }
 
     @Override

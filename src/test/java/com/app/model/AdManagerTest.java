@@ -1,6 +1,8 @@
 package com.app.model;
 
 import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -10,6 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -17,7 +20,9 @@ import java.util.function.BooleanSupplier;
 import standin.ConfigServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** J05: the App starts AdManager, which takes its placements from the config server and loads ads for them. */
 @RunWith(RobolectricTestRunner.class)
@@ -103,6 +108,17 @@ public class AdManagerTest {
         }
         Events events = load(manager, "splash");
         assertEquals("[7 " + AdStrings.ERROR_CAPPED + "]", events.errors.toString());
+    }
+
+    @Test
+    public void refreshPreloadsALockedInterstitialOnceAndKeepsItQueued() throws Exception {
+        AdManager manager = startedManager();
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(AdStrings.ACTION_AD_REFRESH)
+                .putExtra(ListenerNotifier.EXTRA_UNIT, "video_int").putExtra(ListenerNotifier.EXTRA_EVENT, AdStrings.FORMAT_INTERSTITIAL));
+        await(() -> manager.hasShown("video_int"));
+        AdInstance preloaded = manager.shownCounts.peekFirst("video_int").request;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2));
+        assertSame(preloaded, manager.shownCounts.peekFirst("video_int").request);
     }
 
     @Test

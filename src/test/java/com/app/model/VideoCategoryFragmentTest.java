@@ -9,31 +9,50 @@ import android.view.View;
 import android.widget.TextView;
 
 import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.concurrent.Callable;
 
+import standin.ConfigServer;
 import stubs.video.VideoApiServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J02: a category's list loads from the video API stand-in, more on scroll, pull to refresh, header row. */
+/** J02: a category's list loads from the video API stand-in, more on scroll, pull to refresh, header ad row. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoCategoryFragmentTest {
+    private static ConfigServer ads;
     private VideoApiServer server;
+
+    /** The ads config server the App takes its placements from. */
+    @BeforeClass
+    public static void startAds() throws Exception {
+        ads = ConfigServer.start(0);
+        System.setProperty("standin.config.url", ads.url());
+    }
+
+    @AfterClass
+    public static void stopAds() {
+        System.clearProperty("standin.config.url");
+        ads.stop();
+    }
 
     @After
     public void stopServer() {
         server.stop();
     }
 
-    /** Shows a category's list as its pager page would: the fragment with the category argument. */
-    public static VideoCategoryFragment show(String category) {
+    /** Shows a category's list as its pager page would (once the App has its ads config): the fragment with the category argument. */
+    public static VideoCategoryFragment show(String category) throws Exception {
+        waitFor(() -> AdManager.getInstance(RuntimeEnvironment.getApplication()).isEnabled("video_list"));
         VideoCategoryFragment fragment = new VideoCategoryFragment();
         Bundle args = new Bundle();
         args.putString(Constants.ARG_CATEGORY_ID, category);
@@ -69,7 +88,9 @@ public class VideoCategoryFragmentTest {
         assertEquals(View.VISIBLE, root.findViewById(ViewIds.swipeRefresh).getVisibility());
         assertEquals(21, fragment.getWrapperAdapter().getItemCount());
         assertEquals("Acoustic session #1", ((TextView) list.getChildAt(0).findViewById(ViewIds.titleText)).getText());
-        assertEquals(View.GONE, list.getChildAt(1).findViewById(ViewIds.headerContainer).getVisibility());
+        waitFor(() -> list.getChildAt(1).findViewById(ViewIds.headerContainer).getVisibility() == View.VISIBLE);
+        list.getChildAt(1).performClick();
+        assertEquals(com.PreviewActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
 
         list.scrollToPosition(fragment.getWrapperAdapter().getItemCount() - 1);
         waitFor(() -> count(fragment) == 25 && !fragment.loadingMore);
