@@ -25,6 +25,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import com.app.model.StringConstants;
 import com.app.model.VideoConstants;
@@ -57,6 +58,8 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        // As on a device, animation frames come as the clock goes (a frame each 16 ms of the wait), not all at once.
+        ShadowChoreographer.setPaused(true);
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("APPLICATION " + app.getClass().getName());
         VideoApiServer videoApi = VideoApiServer.start(URI.create(VideoConstants.API_BASE_URL).getPort());
@@ -154,7 +157,9 @@ public class StartApp {
         for (long end = System.currentTimeMillis() + ms; System.currentTimeMillis() < end; Thread.sleep(25)) {
             shadowOf(Looper.getMainLooper()).idle();
         }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+        for (long t = 0; t < ms; t += 16) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
     }
 
     private static void print(View view, String indent) {
