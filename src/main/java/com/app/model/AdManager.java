@@ -1265,6 +1265,7 @@ public class AdManager implements MessageCallback2 {
         if (shouldUpdate) {
             /*rid set */
             this.remoteConfig = session;
+            MediationModule.init(appContext, getRequestParams());
 
             /* Refresh timeout */
             scheduleRefresh(this.remoteConfig);

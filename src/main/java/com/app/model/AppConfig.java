@@ -255,6 +255,8 @@ public class AppConfig implements JsonCodec {
     public String getLanguage() { return text("language"); }
     public String getScope() { return text("scope"); }
     public String getAmazonAppKey() { return text("amazonAppKey"); }
+    public String getInMobiAccountId() { return text("inmobiAccountId"); }
+    public String getStartAppId() { return text("startAppId"); }
     public String getCarrier() { return text("carrier"); }
     public String getNetworkType() { return text("networkType"); }
     public String getSdkConfigUrl() { return text("sdkConfigUrl"); }

@@ -17,6 +17,12 @@ class MediationModule {
         if (AdUtils2.isVunglePresent()) {
             VungleHelper.initVungle(context, appConfig);
         }
+        if (AdUtils2.isInMobiPresent()) {
+            InMobiHelper.initSdk(context, appConfig.getInMobiAccountId());
+        }
+        if (AdUtils2.isStartAppPresent()) {
+            StartAppHelper.init(context, null, appConfig.getStartAppId(), false);
+        }
         if (AdUtils2.isAmazonAdsPresent()) {
             AmazonAdConfig.applyAppKey(context, appConfig);
         }
