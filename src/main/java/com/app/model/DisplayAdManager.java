@@ -12,8 +12,8 @@ import java.util.Set;
 
 public class DisplayAdManager {
   private static final Logger3 log = LoggerFactory.getLogger(AdStrings.TAG_DISPLAY);
-  private static final Map<String, WeakReference<DisplayInterstitialAd>> adInstances = new HashMap<String, WeakReference<DisplayInterstitialAd>>();
-  private static final Set<String> loadedAdIds = new HashSet<String>();
+  static final Map<String, WeakReference<DisplayInterstitialAd>> adInstances = new HashMap<String, WeakReference<DisplayInterstitialAd>>();
+  static final Set<String> loadedAdIds = new HashSet<String>();
 
   public static void initialize(Context context, AppConfig appConfig) {
     // init

@@ -10,7 +10,7 @@ public class DisplayInterstitialAd extends BaseInterstitialAdapter {
   private static final Logger3 log = LoggerFactory.getLogger(AdStrings.TAG_DISPLAY_INTERSTITIAL);
 
   private Context context;
-  private AdCallback<BaseInterstitialAdapter> callback;
+  AdCallback<BaseInterstitialAdapter> callback;
   private String placementId;
 
   public DisplayInterstitialAd() {}

@@ -92,4 +92,8 @@ public class IronSourceInterstitialAdapter
         }
     }
 
+    @Override
+    public AdCallback<BaseInterstitialAdapter> getCallback() {
+        return listener;
+    }
 }

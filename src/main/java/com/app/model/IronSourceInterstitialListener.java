@@ -2,6 +2,29 @@ package com.app.model;
 
 import com.ironsource.mediationsdk.sdk.InterstitialListener;
 
+import java.lang.ref.WeakReference;
+
 final class IronSourceInterstitialListener
         implements InterstitialListener {
+
+    private static AdLifecycleListener registered() {
+        WeakReference<AdLifecycleListener> ref = IronSourceManager.interstitialListener;
+        return ref != null ? ref.get() : null;
+    }
+
+    @Override
+    public void onInterstitialAdClicked() {
+        AdLifecycleListener ad = registered();
+        if (ad != null) {
+            ad.getCallback().onClick(ad);
+        }
+    }
+
+    @Override
+    public void onInterstitialAdClosed() {
+        AdLifecycleListener ad = registered();
+        if (ad != null) {
+            ad.getCallback().onDismiss(ad);
+        }
+    }
 }

@@ -7,9 +7,9 @@ import com.ironsource.mediationsdk.IronSource;
 import java.lang.ref.WeakReference;
 
 public class IronSourceManager {
-    private static WeakReference<AdLifecycleListener>
+    static WeakReference<AdLifecycleListener>
             rewardedListener;
-    private static WeakReference<AdLifecycleListener>
+    static WeakReference<AdLifecycleListener>
             interstitialListener;
     private static final Logger3 key = LoggerFactory
             .getLogger(AdStrings.IRONSOURCE_TAG);

@@ -97,4 +97,9 @@ public class IronSourceRewardedAdapter
             );
         }
     }
+
+    @Override
+    public AdCallback<BaseFullscreenAdapter> getCallback() {
+        return listener;
+    }
 }

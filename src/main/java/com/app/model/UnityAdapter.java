@@ -56,4 +56,9 @@ public class UnityAdapter extends BaseInterstitialAdapter implements AdListener2
             AdUtils2.postShowFailed(handler, listener, this);
         }
     }
+
+    @Override
+    public AdCallback<BaseInterstitialAdapter> getCallback() {
+        return listener;
+    }
 }

@@ -10,7 +10,7 @@ import java.util.Map;
 
 public class UnityAdsHelper {
     private static final Logger3 LOG = LoggerFactory.getLogger(AdStrings.LOG_UNITY_HELPER);
-    private static final Map<String, WeakReference<AdListener2>> listenersByPlacement = new HashMap<>();
+    static final Map<String, WeakReference<AdListener2>> listenersByPlacement = new HashMap<>();
 
     public static void initialize(Activity activity, AppConfig config) {
         try {

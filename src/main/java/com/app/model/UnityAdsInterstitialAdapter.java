@@ -70,4 +70,9 @@ public class UnityAdsInterstitialAdapter extends BaseFullscreenAdapter implement
             AdUtils2.postShowFailed(handler, adRequest, this);
         }
     }
+
+    @Override
+    public AdCallback<BaseFullscreenAdapter> getCallback() {
+        return adRequest;
+    }
 }

@@ -3,11 +3,28 @@ package com.app.model;
 import com.vungle.publisher.VungleAdEventListener;
 import com.vungle.publisher.VunglePub;
 
+import java.lang.ref.WeakReference;
+
 final class VungleEventListener implements VungleAdEventListener {
 
     final VunglePub vunglePub;
 
     VungleEventListener(VunglePub vunglePub) {
         this.vunglePub = vunglePub;
+    }
+
+    @Override
+    public void onAdEnd(String placementId, boolean wasSuccessfulView, boolean wasCallToActionClicked) {
+        WeakReference<VungleAd> ref = VungleHelper.adListeners.get(placementId);
+        VungleAd ad = ref != null ? ref.get() : null;
+        if (ad != null) {
+            if (wasCallToActionClicked) {
+                ad.getCallback().onClick(ad);
+            }
+            if (wasSuccessfulView && ad instanceof BaseFullscreenAdapter) {
+                ad.getCallback().onReward(ad);
+            }
+            ad.getCallback().onDismiss(ad);
+        }
     }
 }

@@ -14,7 +14,7 @@ import java.util.Map;
 
 public class VungleHelper {
     private static final Logger3 logger = LoggerFactory.getLogger(AdStrings.VUNGLE_LOG_TAG);
-    private static final Map<String, WeakReference<VungleAd>> adListeners = new HashMap<String, WeakReference<VungleAd>>();
+    static final Map<String, WeakReference<VungleAd>> adListeners = new HashMap<String, WeakReference<VungleAd>>();
     private static final Handler mainHandler = new Handler(Looper.getMainLooper());
 
 

@@ -66,4 +66,9 @@ public class VungleInterstitialAd extends BaseInterstitialAdapter implements Vun
         }
 
     }
+
+    @Override
+    public AdCallback<BaseInterstitialAdapter> getCallback() {
+        return listener;
+    }
 }

@@ -80,4 +80,9 @@ public class VungleRewardedAd extends BaseFullscreenAdapter implements VungleAd<
     public void onResume(Context context) {
 
     }
+
+    @Override
+    public AdCallback<BaseFullscreenAdapter> getCallback() {
+        return listener;
+    }
 }

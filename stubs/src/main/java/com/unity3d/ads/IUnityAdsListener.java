@@ -1,4 +1,4 @@
-// Stand-in for Unity Ads (com.unity3d.ads): IUnityAdsListener (the code's implementer is empty, so the events have empty defaults).
+// Stand-in for Unity Ads (com.unity3d.ads): IUnityAdsListener (the events have empty defaults; the code overrides those it reports).
 package com.unity3d.ads;
 
 public interface IUnityAdsListener {

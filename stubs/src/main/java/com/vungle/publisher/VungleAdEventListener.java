@@ -1,4 +1,4 @@
-// Stand-in for the Vungle publisher SDK (com.vungle.publisher): VungleAdEventListener (the code's implementer is empty, so the events have empty defaults).
+// Stand-in for the Vungle publisher SDK (com.vungle.publisher): VungleAdEventListener (the events have empty defaults; the code overrides those it reports).
 package com.vungle.publisher;
 
 public interface VungleAdEventListener {

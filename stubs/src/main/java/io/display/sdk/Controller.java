@@ -1,9 +1,16 @@
 // Stand-in for the display.io SDK (io.display.sdk): Controller. init() answers on the main looper (init,
-// or an init error for an empty app id); showAd() opens the full-screen ad and reports shown, or
-// failed-to-show before init or for an empty placement id; a click reports clicked, closing reports closed.
+// then ad ready for each placement of the app, as display.io's server lists them in the resource
+// standin/dio/apps.json; or an init error for an empty app id); showAd() opens the full-screen ad and
+// reports shown, or failed-to-show before init or for an empty placement id; a click reports clicked,
+// closing reports closed.
 package io.display.sdk;
 
 import android.content.Context;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import java.io.InputStream;
 
 import standin.AdStandIn;
 
@@ -35,7 +42,17 @@ public class Controller {
             }
             initialized = true;
             listener.onInit();
+            JSONArray placements = apps().optJSONArray(appId);
+            for (int i = 0; placements != null && i < placements.length(); i++) listener.onAdReady(placements.optString(i));
         });
+    }
+
+    private static JSONObject apps() {
+        try (InputStream in = Controller.class.getResourceAsStream("/standin/dio/apps.json")) {
+            return new JSONObject(new String(in.readAllBytes(), "utf-8"));
+        } catch (Exception e) {
+            return new JSONObject();
+        }
     }
 
     public void showAd(Context context, String placementId) {

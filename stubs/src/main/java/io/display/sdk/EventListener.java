@@ -1,4 +1,4 @@
-// Stand-in for the display.io SDK (io.display.sdk): EventListener (the code's subclass is empty, so the events are empty here).
+// Stand-in for the display.io SDK (io.display.sdk): EventListener (the events are empty here; the code's subclass overrides those it reports).
 package io.display.sdk;
 
 public abstract class EventListener {
@@ -6,6 +6,9 @@ public abstract class EventListener {
     }
 
     public void onInitError(String message) {
+    }
+
+    public void onAdReady(String placementId) {
     }
 
     public void onAdShown(String placementId) {

@@ -1,4 +1,4 @@
-// Stand-in for the ironSource mediation SDK (com.ironsource): RewardedVideoListener (the code's implementer is empty, so the events have empty defaults).
+// Stand-in for the ironSource mediation SDK (com.ironsource): RewardedVideoListener (the events have empty defaults; the code overrides those it reports).
 package com.ironsource.mediationsdk.sdk;
 
 import com.ironsource.mediationsdk.logger.IronSourceError;

@@ -1,4 +1,4 @@
-// Stand-in for Unity Ads (com.unity3d.ads): IUnityAdsExtendedListener (the code's implementer is empty, so the event has an empty default).
+// Stand-in for Unity Ads (com.unity3d.ads): IUnityAdsExtendedListener (the event has an empty default; the code overrides it).
 package com.unity3d.ads.mediation;
 
 import com.unity3d.ads.IUnityAdsListener;
