@@ -133,6 +133,11 @@ public class StartApp {
         Activity activity = controller.get();
         System.out.println("SCREEN of " + cls.getSimpleName() + (activity.isFinishing() ? " (finishing)" : ""));
         print(activity.getWindow().getDecorView(), "  ");
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            System.out.println("WINDOW over it (a full-screen ad)");
+            print(dialog.getWindow().getDecorView(), "  ");
+        }
     }
 
     private static void settle() {

@@ -3,6 +3,7 @@
 // closing it reports dismissed). Images point at the local ad stand-in server (setting standin.ad.base).
 package standin;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Handler;
@@ -62,8 +63,22 @@ public final class AdStandIn {
         });
     }
 
-    /** Shows the full-screen ad; a click on it runs onClick, closing it runs onDismiss. */
+    /** The running app, as an SDK that was given no context finds it. */
+    public static Context application() {
+        try {
+            return (Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
+        } catch (ReflectiveOperationException e) {
+            return null;
+        }
+    }
+
+    /**
+     * Shows the full-screen ad; a click on it runs onClick, closing it runs onDismiss. Given an activity
+     * that was never started (an app's stand-in activity for its context), the ad shows over the app,
+     * as an SDK's ad activity started from it would.
+     */
     public static Dialog showFullscreen(Context context, Object id, Runnable onClick, final Runnable onDismiss) {
+        if (context instanceof Activity && ((Activity) context).getWindowManager() == null) context = context.getApplicationContext();
         Dialog dialog = new Dialog(context, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         dialog.setContentView(content(context, id, onClick), new ViewGroup.LayoutParams(-1, -1));
         dialog.setOnDismissListener(d -> { if (onDismiss != null) onDismiss.run(); });

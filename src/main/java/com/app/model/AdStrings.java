@@ -1268,7 +1268,7 @@ public class AdStrings {
     public static final String CONNECTION_WIFI = "wifi";
     public static final String CONTENT_AD_JSON_FALLBACK_FIELD = "data";
     public static final String CONTENT_AD_JSON_FIELD = "json";
-    public static final String CONTEXT_ACTIVITY_SUFFIX = "base";
+    public static final String CONTEXT_ACTIVITY_SUFFIX = "mApplication";
     public static final String DATA_SCHEME = "addata";
     public static final String DEFAULT_ACTION = "ads";
     public static final String DEFAULT_NAME = "default";

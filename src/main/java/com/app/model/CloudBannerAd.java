@@ -52,6 +52,7 @@ public class CloudBannerAd extends BaseBannerAdapter {
             String appPlacement = AdUtils2.getZoneLabel(params);
             // 请求广告
             CTNative bannerItem = CTService.getBanner(appPlacement, false, context, new BannerEventListener(this, listener));
+            this.banner = bannerItem;
 
             // 广告加载回调
             listener.onLoad(this);
@@ -59,8 +60,6 @@ public class CloudBannerAd extends BaseBannerAdapter {
             // 启动计时
             timeoutListener.startTimer();
             AdUtils2.attachAdOnWindow(logger, handler, bannerItem, this, listener, AdUtils2.isAdEnabled(params));
-
-            this.banner = bannerItem;
         }
     }
 

@@ -1,11 +1,18 @@
 package com.app.model;
 
+import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.os.Looper;
+import android.view.ViewGroup;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import org.json.JSONObject;
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -14,12 +21,32 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.List;
 
+import standin.ConfigServer;
+
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /** J06: AdUtils2's factory makes an adapter per network and format; each loads from its SDK stand-in and reports onLoad; a loaded full-screen ad shows and closes through it. */
 @RunWith(RobolectricTestRunner.class)
 public class AdFactoryTest {
+    private static ConfigServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = ConfigServer.start(0);
+        System.setProperty("standin.config.url", server.url());
+    }
+
+    @After
+    public void finishFetches() throws InterruptedException {
+        RemoteConfigTest.drain();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        System.clearProperty("standin.config.url");
+        server.stop();
+    }
 
     static class Recorder implements AdCallback<AdInstance> {
         final List<String> events = new ArrayList<>();
@@ -36,6 +63,16 @@ public class AdFactoryTest {
         }
 
         @Override
+        public void onClick(AdInstance ad) {
+            events.add("click");
+        }
+
+        @Override
+        public void onReward(AdInstance ad) {
+            events.add("reward");
+        }
+
+        @Override
         public void onDismiss(AdInstance ad) {
             events.add("dismiss");
         }
@@ -46,11 +83,11 @@ public class AdFactoryTest {
         }
     }
 
-    static ConfigRecord zone(String network, String format) throws Exception {
+    static ConfigRecord zone(String network, String format, String placement) throws Exception {
         JSONObject json = new JSONObject()
                 .put(ConfigRecord.LABEL.getName(), network)
                 .put(ConfigRecord.DESCRIPTION.getName(), format)
-                .put(ConfigRecord.ICON_URL.getName(), "placement-" + format)
+                .put(ConfigRecord.ICON_URL.getName(), placement)
                 .put(ConfigRecord.TIMESTAMP.getName(), 30000L);
         ConfigRecord zone = new ConfigRecord();
         zone.readJson(json);
@@ -62,11 +99,29 @@ public class AdFactoryTest {
     }
 
     static List<String> load(String network, String format, Class<?> adapterClass, Recorder recorder) throws Exception {
+        return load(network, format, "placement-" + format, adapterClass, recorder);
+    }
+
+    /** Requests the zone's ad from its network with the App's config, as AdManager does. */
+    static List<String> load(String network, String format, String placement, Class<?> adapterClass, Recorder recorder) throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        ConfigRecord zone = zone(network, format);
+        ConfigRecord zone = zone(network, format, placement);
         recorder.ad = AdUtils2.createAdapterForZone(zone);
         assertEquals(adapterClass, recorder.ad.getClass());
-        AdUtils2.requestAd(context, recorder.ad, new AppConfig(), new UserProfile(), zone, null, recorder);
+        AdUtils2.requestAd(context, recorder.ad, AdManager.getInstance(context).getRequestParams(), new UserProfile(), zone, null, recorder);
+        shadowOf(Looper.getMainLooper()).idle();
+        return recorder.events;
+    }
+
+    /** Loads the full-screen ad, shows it as AdManager renders it, clicks it and closes it. */
+    static List<String> showClickClose(String network, String format, String placement, Class<?> adapterClass) throws Exception {
+        Recorder recorder = new Recorder();
+        load(network, format, placement, adapterClass, recorder);
+        AdManager.renderAd(RuntimeEnvironment.getApplication(), recorder.ad, new AdBuilder(RuntimeEnvironment.getApplication(), placement).build());
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog ad = ShadowDialog.getLatestDialog();
+        ((ViewGroup) ad.findViewById(android.R.id.content)).getChildAt(0).performClick();
+        ad.dismiss();
         shadowOf(Looper.getMainLooper()).idle();
         return recorder.events;
     }
@@ -89,5 +144,29 @@ public class AdFactoryTest {
         ShadowDialog.getLatestDialog().dismiss();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("load", "show", "dismiss"), recorder.events);
+    }
+
+    /**
+     * IronSource, Unity Ads, Vungle and display.io report an ad's click, close and reward through the one
+     * listener each SDK has, which hands them to the ad registered for the placement. The SDKs start with
+     * the keys of the config the App fetches (Vungle and display.io once it arrives, IronSource and Unity
+     * with the activity resumed).
+     */
+    @Test
+    public void sdkLevelListenersReportTheAdsClickCloseAndReward() throws Exception {
+        AdManager manager = AdManager.getInstance(RuntimeEnvironment.getApplication());
+        RemoteConfigTest.await(() -> manager.isEnabled("video_list"), 1200);
+        Robolectric.buildActivity(Activity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("load", "show", "click", "reward", "dismiss"),
+                showClickClose(AdStrings.NETWORK_IRONSOURCE, AdStrings.FORMAT_FULLSCREEN, "DefaultRewardedVideo", IronSourceRewardedAdapter.class));
+        assertEquals(List.of("load", "show", "click", "reward", "dismiss"),
+                showClickClose(AdStrings.NETWORK_UNITY, AdStrings.FORMAT_FULLSCREEN, "rewardedVideo", UnityAdsInterstitialAdapter.class));
+        // Vungle caches a placement when it is first asked for
+        load(AdStrings.NETWORK_VUNGLE, AdStrings.FORMAT_INTERSTITIAL, "vungle-interstitial", VungleInterstitialAd.class, new Recorder());
+        assertEquals(List.of("load", "show", "click", "dismiss"),
+                showClickClose(AdStrings.NETWORK_VUNGLE, AdStrings.FORMAT_INTERSTITIAL, "vungle-interstitial", VungleInterstitialAd.class));
+        assertEquals(List.of("load", "show", "click", "dismiss"),
+                showClickClose(AdStrings.NETWORK_DISPLAY_IO, AdStrings.FORMAT_INTERSTITIAL, "dio-interstitial", DisplayInterstitialAd.class));
     }
 }
