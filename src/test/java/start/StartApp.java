@@ -149,6 +149,11 @@ public class StartApp {
         Activity activity = controller.get();
         System.out.println("SCREEN of " + cls.getSimpleName() + (activity.isFinishing() ? " (finishing)" : ""));
         print(activity.getWindow().getDecorView(), "  ");
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            System.out.println("WINDOW over it (a full-screen ad)");
+            print(dialog.getWindow().getDecorView(), "  ");
+        }
     }
 
     /** Lets ms pass, as real time for the app's threads, then on the main looper's clock. */
