@@ -4,6 +4,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import com.app.model.AdsConfig;
 import com.shared.LoadingIds;
 
 import org.junit.AfterClass;

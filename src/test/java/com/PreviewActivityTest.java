@@ -11,6 +11,7 @@ import com.app.model.AdBuilder;
 import com.app.model.AdCallback;
 import com.app.model.AdManager;
 import com.app.model.AdUnit;
+import com.app.model.AdsConfig;
 import com.app.model.BaseNativeAdapter;
 import com.app.model.ConfigRecord;
 import com.app.model.HostActivity;
@@ -40,12 +41,12 @@ public class PreviewActivityTest {
 
     @BeforeClass
     public static void startAds() throws Exception {
-        VideoCategoryFragmentTest.startAds();
+        AdsConfig.serve();
     }
 
     @AfterClass
-    public static void stopAds() {
-        VideoCategoryFragmentTest.stopAds();
+    public static void stopAds() throws InterruptedException {
+        AdsConfig.stop();
     }
 
     /** A loaded native ad of a zone whose layout style asks for the preview. */

@@ -7,6 +7,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import com.app.model.AdsConfig;
 import com.app.model.StringKeys;
 import com.app.model.ViewIds2;
 

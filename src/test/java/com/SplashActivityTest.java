@@ -6,6 +6,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import com.app.model.AdsConfig;
 import com.app.model.DeviceUtils2;
 import com.shared.SplashIds;
 

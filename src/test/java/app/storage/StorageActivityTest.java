@@ -15,7 +15,7 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.app.model.AdManager;
+import com.app.model.AdsConfig;
 import com.app.model.SizeFormatter;
 import com.fie.mag.activity.BaseActivity;
 import com.poe.sisy.plus.R;
@@ -36,8 +36,6 @@ import org.robolectric.util.ReflectionHelpers;
 import java.io.File;
 import java.io.RandomAccessFile;
 
-import standin.ConfigServer;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -45,12 +43,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class StorageActivityTest {
-    private static ConfigServer server;
-
     @BeforeClass
     public static void startServer() throws Exception {
-        server = ConfigServer.start(0);
-        System.setProperty("standin.config.url", server.url());
+        AdsConfig.serve();
     }
 
     @After
@@ -59,9 +54,8 @@ public class StorageActivityTest {
     }
 
     @AfterClass
-    public static void stopServer() {
-        System.clearProperty("standin.config.url");
-        server.stop();
+    public static void stopServer() throws InterruptedException {
+        AdsConfig.stop();
     }
 
     /** Runs the main looper until the row shows the ad's title (the network's answer), at most 10 s. */
@@ -139,11 +133,7 @@ public class StorageActivityTest {
         store.add("Zeta Server", "sftp://10.0.0.9", "sftp");
         store.add("Mid FTP", "ftp://10.0.0.5", "ftp");
         store.add("Alpha NAS", "smb://192.168.1.2", "smb");
-        AdManager ads = AdManager.getInstance(RuntimeEnvironment.getApplication());
-        for (int i = 0; i < 400 && ads.getRequestParams().getPublisherId() == null; i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        AdsConfig.await();
         StorageActivity activity = Robolectric.buildActivity(StorageActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.list);
 

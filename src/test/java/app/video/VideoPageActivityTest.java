@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import com.app.model.AdsConfig;
 import com.app.model.ConfirmDialog2;
 import com.app.model.UserPrefs;
 import com.app.model.VideoCategoryFragment;
@@ -39,12 +40,12 @@ public class VideoPageActivityTest {
 
     @BeforeClass
     public static void startAds() throws Exception {
-        VideoCategoryFragmentTest.startAds();
+        AdsConfig.serve();
     }
 
     @AfterClass
-    public static void stopAds() {
-        VideoCategoryFragmentTest.stopAds();
+    public static void stopAds() throws InterruptedException {
+        AdsConfig.stop();
     }
 
     @After

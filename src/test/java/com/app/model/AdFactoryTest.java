@@ -21,20 +21,15 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-import standin.ConfigServer;
-
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /** J06: AdUtils2's factory makes an adapter per network and format; each loads from its SDK stand-in and reports onLoad; a loaded full-screen ad shows and closes through it. */
 @RunWith(RobolectricTestRunner.class)
 public class AdFactoryTest {
-    private static ConfigServer server;
-
     @BeforeClass
     public static void startServer() throws Exception {
-        server = ConfigServer.start(0);
-        System.setProperty("standin.config.url", server.url());
+        AdsConfig.serve();
     }
 
     @After
@@ -43,9 +38,8 @@ public class AdFactoryTest {
     }
 
     @AfterClass
-    public static void stopServer() {
-        System.clearProperty("standin.config.url");
-        server.stop();
+    public static void stopServer() throws InterruptedException {
+        AdsConfig.stop();
     }
 
     static class Recorder implements AdCallback<AdInstance> {

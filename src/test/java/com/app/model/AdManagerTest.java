@@ -17,8 +17,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import standin.ConfigServer;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -27,12 +25,9 @@ import static org.robolectric.Shadows.shadowOf;
 /** J05: the App starts AdManager, which takes its placements from the config server and loads ads for them. */
 @RunWith(RobolectricTestRunner.class)
 public class AdManagerTest {
-    private static ConfigServer server;
-
     @BeforeClass
     public static void startServer() throws Exception {
-        server = ConfigServer.start(0);
-        System.setProperty("standin.config.url", server.url());
+        AdsConfig.serve();
     }
 
     @After
@@ -41,9 +36,8 @@ public class AdManagerTest {
     }
 
     @AfterClass
-    public static void stopServer() {
-        System.clearProperty("standin.config.url");
-        server.stop();
+    public static void stopServer() throws InterruptedException {
+        AdsConfig.stop();
     }
 
     static void await(BooleanSupplier done) throws InterruptedException {

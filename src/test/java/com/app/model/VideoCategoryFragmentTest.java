@@ -20,7 +20,6 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.util.concurrent.Callable;
 
-import standin.ConfigServer;
 import stubs.video.VideoApiServer;
 
 import static org.junit.Assert.assertEquals;
@@ -29,20 +28,17 @@ import static org.robolectric.Shadows.shadowOf;
 /** J02: a category's list loads from the video API stand-in, more on scroll, pull to refresh, header ad row. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoCategoryFragmentTest {
-    private static ConfigServer ads;
     private VideoApiServer server;
 
     /** The ads config server the App takes its placements from. */
     @BeforeClass
     public static void startAds() throws Exception {
-        ads = ConfigServer.start(0);
-        System.setProperty("standin.config.url", ads.url());
+        AdsConfig.serve();
     }
 
     @AfterClass
-    public static void stopAds() {
-        System.clearProperty("standin.config.url");
-        ads.stop();
+    public static void stopAds() throws InterruptedException {
+        AdsConfig.stop();
     }
 
     @After

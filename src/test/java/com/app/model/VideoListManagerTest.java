@@ -15,7 +15,6 @@ import org.robolectric.shadows.ShadowAlarmManager;
 
 import java.util.Arrays;
 
-import standin.ConfigServer;
 import stubs.video.VideoApiServer;
 
 import static org.junit.Assert.assertEquals;
@@ -24,13 +23,11 @@ import static org.robolectric.Shadows.shadowOf;
 /** J04: the App fetches the video config as it starts (page sizes; auto-play preloads from the video API); its refresh alarm fetches it again. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoListManagerTest {
-    private static ConfigServer config;
     private static VideoApiServer videos;
 
     @BeforeClass
     public static void startServers() throws Exception {
-        config = ConfigServer.start(0);
-        System.setProperty("standin.config.url", config.url());
+        AdsConfig.serve();
         videos = VideoApiServer.start(0);
         VideoConstants.EMBED_URL = videos.url() + "/embed/";
         VideoConstants.PRELOAD_URL = videos.url() + VideoConfigKeys.HOT_PATH;
@@ -42,9 +39,8 @@ public class VideoListManagerTest {
     }
 
     @AfterClass
-    public static void stopServers() {
-        System.clearProperty("standin.config.url");
-        config.stop();
+    public static void stopServers() throws InterruptedException {
+        AdsConfig.stop();
         videos.stop();
     }
 

@@ -1,31 +1,28 @@
-package com;
-
-import com.app.model.AdManager;
-import com.app.model.RemoteConfigTest;
+package com.app.model;
 
 import org.robolectric.RuntimeEnvironment;
 
 import standin.ConfigServer;
 
 /**
- * The ads config as the start command gives it (a device that has run before): a test class serves it
- * from a config server of its own, which TestApp's setting names, and its screens wait until AdManager has it.
+ * The config server as the start command gives it (a device that has run before): a test class serves it
+ * from a config server of its own, which TestApp's setting names, and its screens wait until AdManager has the ads config.
  */
-final class AdsConfig {
+public final class AdsConfig {
     private static ConfigServer server;
 
-    static void serve() throws Exception {
+    public static void serve() throws Exception {
         server = ConfigServer.start(0);
         System.setProperty("standin.config.url", server.url());
     }
 
-    static void stop() throws InterruptedException {
+    public static void stop() throws InterruptedException {
         RemoteConfigTest.drain();
         System.clearProperty("standin.config.url");
         server.stop();
     }
 
-    static void await() throws InterruptedException {
+    public static void await() throws InterruptedException {
         AdManager ads = AdManager.getInstance(RuntimeEnvironment.getApplication());
         RemoteConfigTest.await(() -> ads.getRequestParams().getPublisherId() != null);
     }
