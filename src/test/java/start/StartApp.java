@@ -156,13 +156,15 @@ public class StartApp {
         }
     }
 
-    /** Lets ms pass, as real time for the app's threads, then on the main looper's clock. */
+    /**
+     * Lets ms pass on the main looper's clock, a 16 ms frame at a time with as much real time for the app's
+     * threads, or until the app starts another screen (a device shows it at once).
+     */
     private static void settle() throws InterruptedException {
         long ms = Long.parseLong(System.getProperty("wait", "2000"));
-        for (long end = System.currentTimeMillis() + ms; System.currentTimeMillis() < end; Thread.sleep(25)) {
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        for (long t = 0; t < ms; t += 16) {
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        for (long t = 0; t < ms && app.peekNextStartedActivity() == null; t += 16) {
+            Thread.sleep(16);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
         }
     }
