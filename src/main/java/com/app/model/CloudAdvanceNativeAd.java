@@ -143,14 +143,13 @@ public class CloudAdvanceNativeAd extends BaseNativeAdapter {
 
             // 请求广告
             CTAdvanceNative nativeItem = CTService.getAdvanceNative(appPlacement, context, CTImageRatioType.RATIO_19_TO_10, new AdvanceNativeEventListener(this, listener));
+            this.nativeAd = nativeItem;
 
             // 广告加载回调
             listener.onLoad(this);
 
             // 启动计时
             timeoutListener.startTimer();
-
-            this.nativeAd = nativeItem;
         }
     }
 

@@ -54,14 +54,13 @@ public class CloudInterstitialAd extends BaseInterstitialAdapter {
             String appPlacement = AdUtils2.getZoneLabel(params);
             // 请求广告
             CTNative interstitialItem = CTService.preloadInterstitial(appPlacement, true, true, context, new InterstitialEventListener(this, listener));
+            this.interstitial = interstitialItem;
 
             // 广告加载回调
             listener.onLoad(this);
 
             // 启动计时
             timeoutListener.startTimer();
-
-            this.interstitial = interstitialItem;
         }
     }
 

@@ -5,6 +5,10 @@ import android.app.Dialog;
 import android.content.Context;
 import android.os.Looper;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.poe.sisy.plus.R;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -22,6 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** J06: AdUtils2's factory makes an adapter per network and format; each loads from its SDK stand-in and reports onLoad; a loaded full-screen ad shows and closes through it. */
@@ -162,5 +167,21 @@ public class AdFactoryTest {
                 showClickClose(AdStrings.NETWORK_VUNGLE, AdStrings.FORMAT_INTERSTITIAL, "vungle-interstitial", VungleInterstitialAd.class));
         assertEquals(List.of("load", "show", "click", "dismiss"),
                 showClickClose(AdStrings.NETWORK_DISPLAY_IO, AdStrings.FORMAT_INTERSTITIAL, "dio-interstitial", DisplayInterstitialAd.class));
+    }
+
+    /** CloudTech's ads are ready as its request returns, and load is reported then: a screen's request renders them at once. */
+    @Test
+    public void cloudTechAdsRequestedByAScreenRenderAtOnce() throws Exception {
+        AdManager manager = AdManager.getInstance(RuntimeEnvironment.getApplication());
+        RemoteConfigTest.await(() -> manager.isEnabled("cloudtech_native"), 1200);
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout container = new FrameLayout(activity);
+        manager.requestAd(activity, new AdBuilder(activity, "cloudtech_native").setContainer(container)
+                .setViewBinder(new NativeViewBinderBuilder(activity).setLayoutId(R.layout.ad_native).setTitleId(R.id.ad_title))
+                .build(), new Recorder());
+        manager.requestAd(activity, new AdBuilder(activity, "cloudtech_interstitial").build(), new Recorder());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Ad cloudtech-native", ((TextView) container.findViewById(R.id.ad_title)).getText().toString());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 }

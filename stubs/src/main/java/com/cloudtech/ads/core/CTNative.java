@@ -1,5 +1,5 @@
 // Stand-in for the CloudTech ads SDK (com.cloudtech.ads.core): CTNative, an ad (a banner view, or an
-// interstitial to show) filled on the main looper by CTService.
+// interstitial to show) filled by CTService as it is returned.
 package com.cloudtech.ads.core;
 
 import android.content.Context;

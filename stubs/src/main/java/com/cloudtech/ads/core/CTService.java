@@ -1,6 +1,7 @@
 // Stand-in for the CloudTech ads SDK (com.cloudtech.ads.core): CTService. Each request returns its ad at
-// once and fills it on the main looper: succeeded (banner content, native fields or a ready interstitial
-// made from the slot id), or failed when the slot id is empty or init() was not called.
+// once, filled (banner content, native fields or a ready interstitial made from the slot id), as the app
+// uses it right away; it answers on the main looper: succeeded, or failed when the slot id is empty or
+// init() was not called (then the ad stays empty).
 // showInterstitial() opens the full-screen ad; a click reports clicked, closing reports dismissed.
 package com.cloudtech.ads.core;
 
@@ -43,15 +44,17 @@ public final class CTService {
     }
 
     private static void fill(CTNative ad, Runnable content) {
+        boolean filled = !AdStandIn.isEmpty(appId) && !AdStandIn.isEmpty(ad.slotId);
+        if (!filled) {
+            ad.errorsMsg = AdStandIn.isEmpty(appId) ? "SDK not initialized" : "No fill";
+        } else if (content != null) {
+            content.run();
+        }
+        ad.loaded = filled;
         AdStandIn.post(() -> {
-            if (AdStandIn.isEmpty(appId) || AdStandIn.isEmpty(ad.slotId)) {
-                ad.errorsMsg = AdStandIn.isEmpty(appId) ? "SDK not initialized" : "No fill";
-                if (ad.listener != null) ad.listener.onAdviewGotAdFail(ad);
-                return;
-            }
-            if (content != null) content.run();
-            ad.loaded = true;
-            if (ad.listener != null) ad.listener.onAdviewGotAdSucceed(ad);
+            if (ad.listener == null) return;
+            if (filled) ad.listener.onAdviewGotAdSucceed(ad);
+            else ad.listener.onAdviewGotAdFail(ad);
         });
     }
 }
