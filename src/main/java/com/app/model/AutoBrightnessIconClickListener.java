@@ -1,25 +1,9 @@
 package com.app.model;
 
-import android.view.View;
-
-import com.poe.sisy.plus.R;
-
-class AutoBrightnessIconClickListener implements View.OnClickListener {
-    final HomePanel owner;
+/** The auto-brightness icon's tap: the same toggle as its row's (AutoBrightnessClickListener). */
+class AutoBrightnessIconClickListener extends AutoBrightnessClickListener {
 
     AutoBrightnessIconClickListener(HomePanel owner) {
-        this.owner = owner;
+        super(owner);
     }
-
-    @Override
-    public void onClick(View view) {
-        if (SettingsController.getBrightnessMode(AppContextHolder.getAppContext()) == 1) {
-            SettingsController.setBrightnessMode(AppContextHolder.getAppContext(), 0);
-            this.owner.autoBrightnessIcon.setImageResource(R.drawable.ic_auto_brightness_off);
-        } else {
-            SettingsController.setBrightnessMode(AppContextHolder.getAppContext(), 1);
-            this.owner.autoBrightnessIcon.setImageResource(R.drawable.ic_auto_brightness_on);
-        }
-    }
-
 }
