@@ -87,7 +87,9 @@ public abstract class BaseStorageActivity extends CoreActivity {
                     onStoragePermitted();
                 } else {
                     DeviceVersion.showDialog(this, ConstantStrings.STORAGE_PERMISSION_DENIED, null);
-                    checkStoragePermission();
+                    if (PermissionUtils.shouldShowRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                        checkStoragePermission();
+                    }
                 }
                 break;
             default:

@@ -38,6 +38,7 @@ import java.io.RandomAccessFile;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -194,5 +195,14 @@ public class StorageActivityTest {
 
         answer(activity, PackageManager.PERMISSION_GRANTED);
         assertTrue(activity.isReady());
+    }
+
+    @Test
+    public void storageAccessIsNotAskedAgainOnceTheUserSaidDoNotAskAgain() {
+        StorageActivity activity = Robolectric.buildActivity(StorageActivity.class).setup().get();
+        Object request = shadowOf(activity).getLastRequestedPermission();
+
+        answer(activity, PackageManager.PERMISSION_DENIED);
+        assertSame(request, shadowOf(activity).getLastRequestedPermission());
     }
 }
