@@ -7,6 +7,7 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
+import android.os.FileUriExposedException;
 import android.os.Handler;
 import android.os.Looper;
 import android.provider.Settings;
@@ -264,7 +265,7 @@ public class StorageActivity extends BaseStorageActivity implements ItemViewClic
     private void startIntent(Intent intent) {
         try {
             startActivity(intent);
-        } catch (ActivityNotFoundException e) {
+        } catch (ActivityNotFoundException | FileUriExposedException e) {
             showTextMessage(e.getMessage());
         }
     }
