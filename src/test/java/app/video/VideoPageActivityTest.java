@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.database.Cursor;
 import android.support.v7.widget.RecyclerView;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -25,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubs.video.VideoApiServer;
@@ -50,7 +52,9 @@ public class VideoPageActivityTest {
 
     @After
     public void stopServer() {
-        server.stop();
+        if (server != null) {
+            server.stop();
+        }
     }
 
     @Test
@@ -86,5 +90,15 @@ public class VideoPageActivityTest {
         Intent related = shadowOf(page).getNextStartedActivity();
         assertEquals(VideoPageActivity.class.getName(), related.getComponent().getClassName());
         assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void pageOpenedWithoutAVideoClosesOnBack() {
+        ActivityController<VideoPageActivity> controller = Robolectric.buildActivity(VideoPageActivity.class, new Intent()).setup();
+        VideoPageActivity page = controller.get();
+        page.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        page.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        assertTrue(page.isFinishing());
+        controller.pause().stop().destroy();
     }
 }
