@@ -64,6 +64,8 @@ public class BatteryChargeView extends View {
 
 	private String hours;
 
+	private boolean resumeWave;
+
 	public static float setWaveOffset(BatteryChargeView batteryChargeView, float f) {
 		batteryChargeView.waveOffset = f;
 		return f;
@@ -152,7 +154,7 @@ public class BatteryChargeView extends View {
 			wavePath.reset();
 			wavePath.moveTo((float) (strokeWidth + width * chargePercent), top - 2 * halfWave + waveOffset);
 
-			for (float i = halfWave; i <= 3 * halfWave; i += halfWave) {
+			for (int i = 1; i <= 3; i++) {
 
 				wavePath.rQuadTo(5, halfWave / 2, 0, halfWave);
 				wavePath.rQuadTo(-5, halfWave / 2, 0, halfWave);
@@ -193,5 +195,21 @@ public class BatteryChargeView extends View {
 		if (waveAnimator != null && waveAnimator.isRunning()) {
 			waveAnimator.cancel();
 		}
+	}
+
+	@Override
+	protected void onAttachedToWindow() {
+		super.onAttachedToWindow();
+		if (resumeWave) {
+			resumeWave = false;
+			startWave();
+		}
+	}
+
+	@Override
+	protected void onDetachedFromWindow() {
+		resumeWave = waveAnimator != null && waveAnimator.isRunning();
+		stopWave();
+		super.onDetachedFromWindow();
 	}
 }
