@@ -9,6 +9,7 @@ import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.util.AttributeSet;
+import android.util.Log;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.WindowManager;
@@ -279,8 +280,9 @@ public class FloatingPanelView extends RelativeLayout implements View.OnClickLis
 								Context.WINDOW_SERVICE);
 				wm.addView(this, buildLayoutParams());
 				startShowAnimation();
-			} catch (Exception ignored) {
-
+			} catch (Exception e) {
+				Log.e(FloatingPanelView.class.getSimpleName(),
+						"Unable to show panel window", e);
 			}
 		}
 
