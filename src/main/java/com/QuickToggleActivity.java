@@ -366,6 +366,16 @@ public class QuickToggleActivity extends OverlayAdActivity implements
 	}
 
 	@Override
+	protected void onPause() {
+		super.onPause();
+
+		if (batteryMonitor != null) {
+			batteryMonitor.setListener(null);
+		}
+
+	}
+
+	@Override
 	protected void onResume() {
 		super.onResume();
 
@@ -510,6 +520,9 @@ public class QuickToggleActivity extends OverlayAdActivity implements
 
 		BluetoothAdapter bluetoothAdapter = BluetoothAdapter
 				.getDefaultAdapter();
+		if (bluetoothAdapter == null) {
+			return;
+		}
 
         if (enable) {
 			bluetoothAdapter.enable();
