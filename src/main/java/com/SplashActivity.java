@@ -165,6 +165,7 @@ public class SplashActivity extends Activity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
         long duration = (System.currentTimeMillis() - startTime) / 1000;
         EventTracker.log(EventNames.duration, duration + "");
     }
