@@ -421,6 +421,10 @@ public class SplashActivity2 extends Activity {
 	protected void onDestroy() {
 		super.onDestroy();
 
+		running = false;
+
+		handler.removeCallbacksAndMessages(null);
+
 		long duration = (System.currentTimeMillis() - startTime) / 1000;
 
 		Logger2.logTagged(StringKeys.EVENT_DURATION, duration + "");
