@@ -8,7 +8,7 @@ public class AdLoader2 {
 
     boolean enabled = true;
 
-    private static AdLoader2 instance;
+    private static volatile AdLoader2 instance;
 
     public static AdLoader2 getInstance() {
         if (instance == null) {
