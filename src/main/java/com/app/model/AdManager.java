@@ -305,7 +305,6 @@ public class AdManager implements MessageCallback2 {
                     }
                     continue;
                 }
-                lastShownTimes.put(networkId, now);
             }
 
             /* filter percent of requests based on retry count */
@@ -357,6 +356,10 @@ public class AdManager implements MessageCallback2 {
                 final long maxTimeout = adConfig.getTimeout();
 
                 if (log.isDebugEnabled()) {
+                }
+
+                if (adConfig.getNextSyncTime() >= 0) {
+                    lastShownTimes.put(networkId, now);
                 }
 
                 /* load ad now */
