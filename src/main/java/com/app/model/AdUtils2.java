@@ -759,7 +759,7 @@ public class AdUtils2 {
             parent.removeAllViews();
         } else {
             parent.removeViews(0, targetIndex);
-            parent.removeViews(targetIndex + 1, parent.getChildCount() - 1);
+            parent.removeViews(1, parent.getChildCount() - 1);
         }
     }
 
