@@ -200,7 +200,7 @@ public class CachedNativeAd extends BaseNativeAdapter {
         // 查询资源ID,区域检查条件和缓存加载顺序
         String appKey = AdUtils2.getAppKey(params);
         String zoneName = AdUtils2.getZoneLabel(params);
-        if (!StringUtils.isBlank(zoneName)) {
+        if (StringUtils.isBlank(zoneName)) {
             zoneName = AdUtils2.getPlacementName(params);
         }
         String appPlacement = AdUtils2.getZoneType(params);
