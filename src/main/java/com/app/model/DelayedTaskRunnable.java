@@ -12,7 +12,7 @@ class DelayedTaskRunnable implements Runnable {
         try {
             timer.task.run();
         }catch (Exception ex){
-
+            ex.printStackTrace();
         }
     }
 }
