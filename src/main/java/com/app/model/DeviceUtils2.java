@@ -96,7 +96,7 @@ public class DeviceUtils2 {
         PackageManager packageManager = AppContextHolder.getAppContext().getPackageManager();
         List<ApplicationInfo> packages = packageManager.getInstalledApplications(PackageManager.GET_UNINSTALLED_PACKAGES);
         for (ApplicationInfo appInfo : packages) {
-            if (packageName.equals(appInfo.processName)) {
+            if (packageName.equals(appInfo.packageName)) {
                 appIcon = appInfo.loadIcon(packageManager);
                 break;
             }
