@@ -3,6 +3,7 @@ package com.app.model;
 import android.content.Context;
 import android.hardware.camera2.CameraManager;
 import android.view.View;
+import android.widget.Toast;
 
 class FlashlightClickListener implements View.OnClickListener {
     final HomePanel owner;
@@ -22,6 +23,7 @@ class FlashlightClickListener implements View.OnClickListener {
                 torchOn = !torchOn;
             }
         } catch (Exception e) {
+            Toast.makeText(view.getContext(), "Flashlight unavailable", Toast.LENGTH_SHORT).show();
         }
     }
 
