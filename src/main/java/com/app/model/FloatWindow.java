@@ -48,6 +48,9 @@ public class FloatWindow {
                 manager.addView(view, params);
                 Analytics.logEvent("", Keys.FLOAT_WINDOW_EVENT);
             } catch (Exception e) {
+                if (view.getParent() == null) {
+                    view = null;
+                }
             }
         }
     }
