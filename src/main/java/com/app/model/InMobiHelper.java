@@ -1,6 +1,7 @@
 package com.app.model;
 
 import android.content.Context;
+import android.util.Log;
 
 import com.inmobi.sdk.InMobiSdk;
 
@@ -27,7 +28,7 @@ public class InMobiHelper {
                 appId = appId1;
             }
         } catch (Exception ex) {
-
+            Log.e("InMobiHelper", "InMobi SDK initialization failed", ex);
         }
     }
 
