@@ -19,7 +19,7 @@ final class LifecycleResumeRunnable implements Runnable {
         }
 
         if(adObject instanceof BaseFullscreenAdapter) {
-            ((BaseFullscreenAdapter)adObject).onPause(context);
+            ((BaseFullscreenAdapter)adObject).onResume(context);
         }
     }
 }
