@@ -75,7 +75,7 @@ public class LoopMeMediumRectAdapter
                     .parseAdSize(AdUtils2
                             .getSlotIdOrDefault(map));
             if(size==null){
-                size = new Point(320,250);
+                size = new Point(300,250);
             }
             // load
             LoopMeBanner banner = LoopMeBanner
