@@ -151,6 +151,10 @@ public class OverlayAdActivity extends Activity
 		super.onDestroy();
 		handler.removeCallbacksAndMessages(null);
 		handler = null;
+		if (activities != null)
+		{
+			activities.remove(parentActivity);
+		}
 	}
 
 	@Override
