@@ -1,6 +1,7 @@
 package com.app.model;
 
 import android.content.Context;
+import android.text.format.DateUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,7 +35,8 @@ public class RecordAdapter extends RecyclerAdapter {
             holder.titleView.setText(items.get(position).getName());
         }
         holder.extraView.setText(SizeFormatter.format(items.get(position).getDownloadSpeed()));
-        holder.valueView.setText(SizeFormatter.format(items.get(position).getEndTime()));
+        holder.valueView.setText(DateUtils.formatDateTime(context, items.get(position).getEndTime(),
+                DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_SHOW_TIME));
         holder.subValueView.setText(SizeFormatter.format(items.get(position).getUploadSpeed()));
     }
 

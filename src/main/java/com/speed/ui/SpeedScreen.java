@@ -91,8 +91,8 @@ public class SpeedScreen extends Activity {
         for (int i = 0; i < names.length; i++) {
             SpeedRecord record = new SpeedRecord();
             record.setName(names[i]);
-            // the counter at the end of the second, and the speeds during it
-            record.setEndTime(current[2 * i]);
+            // the end of the second, and the speeds during it
+            record.setEndTime(System.currentTimeMillis());
             record.setDownloadSpeed((current[2 * i] - last[2 * i]) * 1000 / elapsed);
             record.setUploadSpeed((current[2 * i + 1] - last[2 * i + 1]) * 1000 / elapsed);
             list.add(record);
