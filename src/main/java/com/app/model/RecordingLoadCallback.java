@@ -15,6 +15,7 @@ public class RecordingLoadCallback implements ListLoadListener {
             PrefsHelper.put(Constants.KEY_HOT_VIDEO_COUNT, PrefsHelper.get(Constants.KEY_HOT_VIDEO_COUNT, 0) + 1);
             PrefsHelper.put(Constants.KEY_HOT_VIDEO_TIME, System.currentTimeMillis());
         }
+        listener.onLoaded(videoItems);
     }
 
     @Override
