@@ -41,6 +41,7 @@ public class ReflectionHelper {
                         current = ((List)current).get(index);
                     }else if(current instanceof Collection){
                         Collection collection = (Collection)current;
+                        current = null;
 
                         Iterator iterator = collection.iterator();
                         for(int i = 0; iterator.hasNext(); i++){
