@@ -8,7 +8,7 @@ import javax.crypto.NoSuchPaddingException;
 
 public class SecureConfig extends CipherBase {
 
-    private static SecureConfig instance;
+    private static volatile SecureConfig instance;
 
 
     public SecureConfig() throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, NoSuchPaddingException {
