@@ -34,21 +34,26 @@ public class TransportConfig implements ByteOutput {
     @Override
     public void flush() throws IOException {
         connection = (HttpURLConnection) new URL(url).openConnection();
-        connection.setRequestProperty("Content-Type", "application/json");
-        if (headers != null) {
-            for (Map.Entry<String, String> h : headers.entrySet()) {
-                connection.setRequestProperty(h.getKey(), h.getValue());
+        try {
+            connection.setRequestProperty("Content-Type", "application/json");
+            if (headers != null) {
+                for (Map.Entry<String, String> h : headers.entrySet()) {
+                    connection.setRequestProperty(h.getKey(), h.getValue());
+                }
             }
+            if (post) {
+                connection.setDoOutput(true);
+                connection.setRequestMethod("POST");
+                try (OutputStream out = connection.getOutputStream()) {
+                    request.writeTo(out);
+                }
+            }
+            request.reset();
+            response = connection.getInputStream();
+        } catch (IOException | RuntimeException e) {
+            connection.disconnect();
+            throw e;
         }
-        if (post) {
-            connection.setDoOutput(true);
-            connection.setRequestMethod("POST");
-            OutputStream out = connection.getOutputStream();
-            request.writeTo(out);
-            out.close();
-        }
-        request.reset();
-        response = connection.getInputStream();
     }
 
     @Override
