@@ -45,7 +45,7 @@ public class PinSettingsFragment extends PreferenceFragment implements
                         .getApplicationContext())
                 .getString(ConstantStrings.savedPinKey,
                         "");
-        pinPreference.setSummary(savedPin != "" ? R.string.pin_set
+        pinPreference.setSummary(!TextUtils.isEmpty(savedPin) ? R.string.pin_set
                 : R.string.pin_disabled);
 
     }
@@ -74,7 +74,7 @@ public class PinSettingsFragment extends PreferenceFragment implements
                 .getString(ConstantStrings.savedPinKey,
                         "");
 
-        if (savedPin != "") {
+        if (!TextUtils.isEmpty(savedPin)) {
 
             final Dialog dialog = new Dialog(getActivity(),
                     R.style.Theme_Document_DailogPIN);
