@@ -155,6 +155,7 @@ public class LoadingActivity extends Activity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
         if (startTime != 0) {
             long duration = (System.currentTimeMillis() - startTime) / 1000;
             EventTracker.log(EventNames.duration, duration + "");
