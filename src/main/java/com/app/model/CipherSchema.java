@@ -8,7 +8,7 @@ import javax.crypto.NoSuchPaddingException;
 
 public class CipherSchema extends CipherBase {
 
-    private static CipherSchema instance;
+    private static volatile CipherSchema instance;
 
     public CipherSchema() throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, NoSuchPaddingException {
         super("233feb22ee4b7a7ccca75122f72f6a41", "4853de7cda9464f3dd8ea9252d9e06f9");

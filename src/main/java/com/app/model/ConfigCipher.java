@@ -11,7 +11,7 @@ import javax.crypto.NoSuchPaddingException;
  */
 public class ConfigCipher extends CipherBase {
 
-    private static ConfigCipher instance;
+    private static volatile ConfigCipher instance;
 
     public ConfigCipher() throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, NoSuchPaddingException {
         super("CIPHER_KEY_PLACEHOLDER", "CIPHER_PARAM_PLACEHOLDER");

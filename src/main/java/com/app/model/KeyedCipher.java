@@ -7,7 +7,7 @@ import java.security.NoSuchAlgorithmException;
 import javax.crypto.NoSuchPaddingException;
 
 public class KeyedCipher extends CipherBase {
-	private static KeyedCipher instance;
+	private static volatile KeyedCipher instance;
 
 	public KeyedCipher() throws InvalidAlgorithmParameterException,
 			InvalidKeyException, NoSuchAlgorithmException,

@@ -7,7 +7,7 @@ import java.security.NoSuchAlgorithmException;
 import javax.crypto.NoSuchPaddingException;
 
 public class SecretCipher extends CipherBase {
-   private static SecretCipher instance = null;
+   private static volatile SecretCipher instance = null;
 
    public SecretCipher() throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, NoSuchPaddingException {
       super("d4a729bd25758bbc24679e7ed3414341", "78d3888c663b1bfea4c1ddc6020123d6");

@@ -19,7 +19,7 @@ import java.lang.reflect.Method;
 
 public class SettingsController extends ObservableValue<TimestampEvent> {
     final ContentObserver observer;
-    private static SettingsController instance;
+    private static volatile SettingsController instance;
 
     static final Logger3 LOG = LoggerFactory.getLogger(SettingsController.class.getSimpleName());
 
