@@ -49,7 +49,7 @@ public class SidebarTest {
         List<AppIconLoader> defaults = ShortcutProvider.getDefaultShortcuts(app);
         ConfigManager.getInstance(app).saveShortcuts(Arrays.asList(
                 ShortcutProvider.findById(defaults, ShortcutProvider.idVolume),
-                ShortcutProvider.findById(defaults, ShortcutProvider.idSoundMode),
+                ShortcutProvider.findById(defaults, ShortcutProvider.idAutoRotate),
                 ShortcutProvider.findById(defaults, ShortcutProvider.idCamera)));
     }
 

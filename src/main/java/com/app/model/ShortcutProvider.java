@@ -33,17 +33,17 @@ public class ShortcutProvider {
         actionSub = actionRoot + AppStrings.ACTION_SUB_SUFFIX,
         actionSubAlt = actionRoot + AppStrings.ACTION_SUB_ALT_SUFFIX,
         idRoot = AppStrings.ID_ROOT,
-        idDataToggle = idRoot + AppStrings.DATA_TOGGLE_SUFFIX, 
+        idBluetooth = idRoot + AppStrings.DATA_TOGGLE_SUFFIX, 
         idScreen = idRoot + AppStrings.SCREEN_SUFFIX, 
         idTimeout = idRoot + AppStrings.TIMEOUT_SUFFIX,
-        idSoundMode = idRoot + AppStrings.SOUND_MODE_SUFFIX,
-        idRotation = idRoot + AppStrings.ROTATION_SUFFIX, 
+        idAutoRotate = idRoot + AppStrings.SOUND_MODE_SUFFIX,
+        idWifi = idRoot + AppStrings.ROTATION_SUFFIX, 
         idCamera = idRoot + AppStrings.CAMERA_SUFFIX, 
-        idSleep = idRoot + AppStrings.SLEEP_SUFFIX,
+        idRinger = idRoot + AppStrings.SLEEP_SUFFIX,
         idVolume = idRoot + AppStrings.VOLUME_SUFFIX,
         idHandler = idRoot + AppStrings.HANDLER_SUFFIX,
         idHome = idRoot + AppStrings.HOME_SUFFIX,
-        idLocation = idRoot + AppStrings.LOCATION_SUFFIX,
+        idMobileData = idRoot + AppStrings.LOCATION_SUFFIX,
         idBrightness = idRoot + AppStrings.BRIGHTNESS_SUFFIX,
         idAlarm = idRoot + AppStrings.ALARM_SUFFIX,
         idAirplane = idRoot + AppStrings.AIRPLANE_SUFFIX,
@@ -96,25 +96,25 @@ public class ShortcutProvider {
         } else if (idScreen.equals(id)) {
             DeviceUtils2.lockScreen(context);
             handled = true;
-        } else if (idSoundMode.equals(id)) {
+        } else if (idAutoRotate.equals(id)) {
             boolean on = SettingsController.getAutoRotation(context) != 0;
             SettingsController.setAutoRotation(context, on ? 0 : 1);
         } else if (idTimeout.equals(id)) {
             SettingsController.cycleScreenOffTimeout(context, intervalsMillis);
         } else if (idBrightness.equals(id)) {
             SettingsController.cycleBrightness(context, brightnessLevels);
-        } else if (idDataToggle.equals(id)) {
+        } else if (idBluetooth.equals(id)) {
             boolean on = !SettingsController.isBluetoothOn(context);
             SettingsController.setBluetoothEnabled(context, on);
-        } else if (idRotation.equals(id)) {
+        } else if (idWifi.equals(id)) {
             boolean on = !SettingsController.isWifiEnabled(context);
             SettingsController.setWifiEnabled(context, on);
-        } else if (idSleep.equals(id)) {
+        } else if (idRinger.equals(id)) {
             SettingsController.cycleRingerMode(context);
         } else if (idVolume.equals(id)) {
             int[] volumeLevels = SettingsController.scaleToInts(levelFractions, SettingsController.getMaxVolume(context));
             SettingsController.cycleVolume(context, volumeLevels);
-        } else if (idLocation.equals(id)) {
+        } else if (idMobileData.equals(id)) {
 
             boolean on = !SettingsController.isMobileDataOn(context);
             boolean changed = SettingsController.setMobileDataEnabled(context, on);
@@ -193,18 +193,18 @@ public class ShortcutProvider {
         shortcuts.add(createShortcut(resources, idHome,         StringRes.HOME, Drawables.HOME, settingsIntent));
         shortcuts.add(createShortcut(resources, idHandler,      StringRes.HANDLER, Drawables.HANDLER, null));
         shortcuts.add(createShortcut(resources, idScreen,       StringRes.SCREEN, Drawables.SCREEN, null));
-        shortcuts.add(createShortcut(resources, idSoundMode,    StringRes.SOUND_MODE, Drawables.SOUND_MODE, null));
+        shortcuts.add(createShortcut(resources, idAutoRotate,   StringRes.SOUND_MODE, Drawables.SOUND_MODE, null));
         shortcuts.add(createShortcut(resources, idTimeout,      StringRes.TIMEOUT, Drawables.TIMEOUT, null));
         shortcuts.add(createShortcut(resources, idBrightness,   StringRes.BRIGHTNESS, Drawables.BRIGHTNESS, null));
         shortcuts.add(createShortcut(resources, idAlarm,        StringRes.ALARM, Drawables.ALARM, new Intent("android.intent.action.SET_ALARM")));
-        shortcuts.add(createShortcut(resources, idDataToggle,   StringRes.DATA_TOGGLE, Drawables.DATA_TOGGLE, null));
-        shortcuts.add(createShortcut(resources, idRotation,     StringRes.ROTATION, Drawables.ROTATION, null));
+        shortcuts.add(createShortcut(resources, idBluetooth,    StringRes.DATA_TOGGLE, Drawables.DATA_TOGGLE, null));
+        shortcuts.add(createShortcut(resources, idWifi,         StringRes.ROTATION, Drawables.ROTATION, null));
         shortcuts.add(createShortcut(resources, idCamera,       StringRes.CAMERA, Drawables.CAMERA, new Intent("android.media.action.STILL_IMAGE_CAMERA")));
-        shortcuts.add(createShortcut(resources, idSleep,        StringRes.SLEEP, Drawables.SLEEP, null));
+        shortcuts.add(createShortcut(resources, idRinger,       StringRes.SLEEP, Drawables.SLEEP, null));
         shortcuts.add(createShortcut(resources, idVolume,       StringRes.VOLUME, Drawables.VOLUME, null));
         shortcuts.add(createShortcut(resources, idSettings,     StringRes.SETTINGS, Drawables.SETTINGS, new Intent("android.settings.SETTINGS")));
         shortcuts.add(createShortcut(resources, idAirplane,     StringRes.AIRPLANE, Drawables.AIRPLANE, new Intent("android.settings.AIRPLANE_MODE_SETTINGS")));
-        shortcuts.add(createShortcut(resources, idLocation,     StringRes.LOCATION, Drawables.LOCATION, null));
+        shortcuts.add(createShortcut(resources, idMobileData,   StringRes.LOCATION, Drawables.LOCATION, null));
         shortcuts.add(createShortcut(resources, idCalendar,     StringRes.CALENDAR, Drawables.CALENDAR, null));
         return shortcuts;
     }
@@ -398,13 +398,13 @@ public class ShortcutProvider {
     public static List<AppIconLoader> pickShortcuts(Context context, List<AppIconLoader> defaults) {
         List<AppIconLoader> picked = new ArrayList<AppIconLoader>();
         picked.add(findById(defaults, idBrightness));
-        picked.add(findById(defaults, idSleep));
+        picked.add(findById(defaults, idRinger));
         picked.add(findById(defaults, idVolume));
         picked.add(findById(defaults, idCamera));
-        picked.add(findById(defaults, idSoundMode));
+        picked.add(findById(defaults, idAutoRotate));
         picked.add(findById(defaults, idHandler));
-        picked.add(findById(defaults, idRotation));
-        picked.add(findById(defaults, idLocation));
+        picked.add(findById(defaults, idWifi));
+        picked.add(findById(defaults, idMobileData));
         picked.add(findById(defaults, idHome));
         return picked;
     }
@@ -500,7 +500,7 @@ public class ShortcutProvider {
         }
         if (idScreen.equals(id)) {
         }
-        if (idSoundMode.equals(id)) {
+        if (idAutoRotate.equals(id)) {
             SettingsController controller2 = SettingsController.getInstance(context);
             IconBinder.bind(view, controller2, new SoundModeIconUpdater(view, context));
         }
@@ -512,15 +512,15 @@ public class ShortcutProvider {
             SettingsController source = SettingsController.getInstance(context);
             IconBinder.bind(view, source, new BrightnessIconUpdater(view, context));
         }
-        if (idDataToggle.equals(id)) {
+        if (idBluetooth.equals(id)) {
             SettingsController source = SettingsController.getInstance(context);
             IconBinder.bind(view, source, new DataIconUpdater(view, context));
         }
-        if (idRotation.equals(id)) {
+        if (idWifi.equals(id)) {
             SettingsController source = SettingsController.getInstance(context);
             IconBinder.bind(view, source, new RotationIconUpdater(view, context));
         }
-        if (idSleep.equals(id)) {
+        if (idRinger.equals(id)) {
             SettingsController source = SettingsController.getInstance(context);
             IconBinder.bind(view, source, new SleepIconUpdater(view, context));
         }
@@ -532,7 +532,7 @@ public class ShortcutProvider {
             SettingsController source = SettingsController.getInstance(context);
             IconBinder.bind(view, source, new AirplaneIconUpdater(view, context));
         }
-        if (idLocation.equals(id)) {
+        if (idMobileData.equals(id)) {
             SettingsController source = SettingsController.getInstance(context);
             IconBinder.bind(view, source, new LocationIconUpdater(view, context));
         }

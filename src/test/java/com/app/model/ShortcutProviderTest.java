@@ -42,8 +42,8 @@ public class ShortcutProviderTest {
         assertEquals(255, Settings.System.getInt(resolver, Settings.System.SCREEN_BRIGHTNESS));
         perform(ShortcutProvider.idBrightness);
         assertEquals(Settings.System.SCREEN_BRIGHTNESS_MODE_AUTOMATIC, Settings.System.getInt(resolver, Settings.System.SCREEN_BRIGHTNESS_MODE));
-        // the "sleep" shortcut cycles the ringer: normal, silent, vibrate
-        perform(ShortcutProvider.idSleep);
+        // the ringer shortcut (stored id "sleep") cycles the ringer: normal, silent, vibrate
+        perform(ShortcutProvider.idRinger);
         AppIconView icon = new AppIconView(app);
         new SleepIconUpdater(icon, app).update(icon, null);
         assertEquals(AudioManager.RINGER_MODE_SILENT, ((AudioManager) app.getSystemService(AudioManager.class)).getRingerMode());
