@@ -502,7 +502,7 @@ public class ShortcutProvider {
         }
         if (idAutoRotate.equals(id)) {
             SettingsController controller2 = SettingsController.getInstance(context);
-            IconBinder.bind(view, controller2, new SoundModeIconUpdater(view, context));
+            IconBinder.bind(view, controller2, new AutoRotateIconUpdater(view, context));
         }
         if (idTimeout.equals(id)) {
             SettingsController source = SettingsController.getInstance(context);
@@ -514,15 +514,15 @@ public class ShortcutProvider {
         }
         if (idBluetooth.equals(id)) {
             SettingsController source = SettingsController.getInstance(context);
-            IconBinder.bind(view, source, new DataIconUpdater(view, context));
+            IconBinder.bind(view, source, new BluetoothIconUpdater(view, context));
         }
         if (idWifi.equals(id)) {
             SettingsController source = SettingsController.getInstance(context);
-            IconBinder.bind(view, source, new RotationIconUpdater(view, context));
+            IconBinder.bind(view, source, new WifiIconUpdater(view, context));
         }
         if (idRinger.equals(id)) {
             SettingsController source = SettingsController.getInstance(context);
-            IconBinder.bind(view, source, new SleepIconUpdater(view, context));
+            IconBinder.bind(view, source, new RingerIconUpdater(view, context));
         }
         if (idVolume.equals(id)) {
             SettingsController source = SettingsController.getInstance(context);
@@ -534,7 +534,7 @@ public class ShortcutProvider {
         }
         if (idMobileData.equals(id)) {
             SettingsController source = SettingsController.getInstance(context);
-            IconBinder.bind(view, source, new LocationIconUpdater(view, context));
+            IconBinder.bind(view, source, new MobileDataIconUpdater(view, context));
         }
     }
 }

@@ -45,7 +45,7 @@ public class ShortcutProviderTest {
         // the ringer shortcut (stored id "sleep") cycles the ringer: normal, silent, vibrate
         perform(ShortcutProvider.idRinger);
         AppIconView icon = new AppIconView(app);
-        new SleepIconUpdater(icon, app).update(icon, null);
+        new RingerIconUpdater(icon, app).update(icon, null);
         assertEquals(AudioManager.RINGER_MODE_SILENT, ((AudioManager) app.getSystemService(AudioManager.class)).getRingerMode());
         assertEquals(AudioManager.RINGER_MODE_SILENT, icon.getIconLevel());
     }

@@ -2,17 +2,17 @@ package com.app.model;
 
 import android.content.Context;
 
-final class RotationIconUpdater implements IconUpdateListener<AppIconView, TimestampEvent> {
+final class MobileDataIconUpdater implements IconUpdateListener<AppIconView, TimestampEvent> {
     final AppIconView icon;
     final Context context;
 
-    RotationIconUpdater(AppIconView view, Context context) {
+    MobileDataIconUpdater(AppIconView view, Context context) {
         this.icon = view;
         this.context = context;
     }
 
     @Override
     public void update(AppIconView view, TimestampEvent timestampEvent) {
-        icon.setIconLevel(SettingsController.isWifiOn(context) ? 1 : 0);
+        icon.setIconLevel(SettingsController.isMobileDataOn(context) ? 1 : 0);
     }
 }

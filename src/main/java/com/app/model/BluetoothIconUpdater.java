@@ -2,17 +2,17 @@ package com.app.model;
 
 import android.content.Context;
 
-final class SoundModeIconUpdater implements IconUpdateListener<AppIconView, TimestampEvent> {
+final class BluetoothIconUpdater implements IconUpdateListener<AppIconView, TimestampEvent> {
     final AppIconView icon;
     final Context context;
 
-    SoundModeIconUpdater(AppIconView view, Context context) {
+    BluetoothIconUpdater(AppIconView view, Context context) {
         this.icon = view;
         this.context = context;
     }
 
     @Override
     public void update(AppIconView view, TimestampEvent timestampEvent) {
-        icon.setIconLevel(SettingsController.getAutoRotation(context) == 0 ? 0 : 1);
+        icon.setIconLevel(SettingsController.isBluetoothOn(context) ? 1 : 0);
     }
 }

@@ -2,17 +2,17 @@ package com.app.model;
 
 import android.content.Context;
 
-final class LocationIconUpdater implements IconUpdateListener<AppIconView, TimestampEvent> {
+final class WifiIconUpdater implements IconUpdateListener<AppIconView, TimestampEvent> {
     final AppIconView icon;
     final Context context;
 
-    LocationIconUpdater(AppIconView view, Context context) {
+    WifiIconUpdater(AppIconView view, Context context) {
         this.icon = view;
         this.context = context;
     }
 
     @Override
     public void update(AppIconView view, TimestampEvent timestampEvent) {
-        icon.setIconLevel(SettingsController.isMobileDataOn(context) ? 1 : 0);
+        icon.setIconLevel(SettingsController.isWifiOn(context) ? 1 : 0);
     }
 }
