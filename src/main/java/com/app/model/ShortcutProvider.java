@@ -193,18 +193,18 @@ public class ShortcutProvider {
         shortcuts.add(createShortcut(resources, idHome,         StringRes.HOME, Drawables.HOME, settingsIntent));
         shortcuts.add(createShortcut(resources, idHandler,      StringRes.HANDLER, Drawables.HANDLER, null));
         shortcuts.add(createShortcut(resources, idScreen,       StringRes.SCREEN, Drawables.SCREEN, null));
-        shortcuts.add(createShortcut(resources, idAutoRotate,   StringRes.SOUND_MODE, Drawables.SOUND_MODE, null));
+        shortcuts.add(createShortcut(resources, idAutoRotate,   StringRes.AUTO_ROTATE, Drawables.AUTO_ROTATE, null));
         shortcuts.add(createShortcut(resources, idTimeout,      StringRes.TIMEOUT, Drawables.TIMEOUT, null));
         shortcuts.add(createShortcut(resources, idBrightness,   StringRes.BRIGHTNESS, Drawables.BRIGHTNESS, null));
         shortcuts.add(createShortcut(resources, idAlarm,        StringRes.ALARM, Drawables.ALARM, new Intent("android.intent.action.SET_ALARM")));
-        shortcuts.add(createShortcut(resources, idBluetooth,    StringRes.DATA_TOGGLE, Drawables.DATA_TOGGLE, null));
-        shortcuts.add(createShortcut(resources, idWifi,         StringRes.ROTATION, Drawables.ROTATION, null));
+        shortcuts.add(createShortcut(resources, idBluetooth,    StringRes.BLUETOOTH, Drawables.BLUETOOTH, null));
+        shortcuts.add(createShortcut(resources, idWifi,         StringRes.WIFI, Drawables.WIFI, null));
         shortcuts.add(createShortcut(resources, idCamera,       StringRes.CAMERA, Drawables.CAMERA, new Intent("android.media.action.STILL_IMAGE_CAMERA")));
-        shortcuts.add(createShortcut(resources, idRinger,       StringRes.SLEEP, Drawables.SLEEP, null));
+        shortcuts.add(createShortcut(resources, idRinger,       StringRes.RINGER, Drawables.RINGER, null));
         shortcuts.add(createShortcut(resources, idVolume,       StringRes.VOLUME, Drawables.VOLUME, null));
         shortcuts.add(createShortcut(resources, idSettings,     StringRes.SETTINGS, Drawables.SETTINGS, new Intent("android.settings.SETTINGS")));
         shortcuts.add(createShortcut(resources, idAirplane,     StringRes.AIRPLANE, Drawables.AIRPLANE, new Intent("android.settings.AIRPLANE_MODE_SETTINGS")));
-        shortcuts.add(createShortcut(resources, idMobileData,   StringRes.LOCATION, Drawables.LOCATION, null));
+        shortcuts.add(createShortcut(resources, idMobileData,   StringRes.MOBILE_DATA, Drawables.MOBILE_DATA, null));
         shortcuts.add(createShortcut(resources, idCalendar,     StringRes.CALENDAR, Drawables.CALENDAR, null));
         return shortcuts;
     }
