@@ -5,19 +5,20 @@ public class AppStrings {
     public static final String ACTION_ROOT = "action.";
     public static final String ACTION_SUB_SUFFIX = "add_shortcut";
     public static final String ACTION_SUB_ALT_SUFFIX = "add_app";
-    // Ids of the built-in shortcuts (deletable and saved).
+    // Ids of the built-in shortcuts (deletable and saved). The values are stored in saved
+    // selections, so some keep an older wording that differs from the constant name.
     public static final String ID_ROOT = "shortcut.";
-    public static final String DATA_TOGGLE_SUFFIX = "data_toggle";
+    public static final String BLUETOOTH_SUFFIX = "data_toggle";
     public static final String SCREEN_SUFFIX = "screen";
     public static final String TIMEOUT_SUFFIX = "timeout";
-    public static final String SOUND_MODE_SUFFIX = "sound_mode";
-    public static final String ROTATION_SUFFIX = "rotation";
+    public static final String AUTO_ROTATE_SUFFIX = "sound_mode";
+    public static final String WIFI_SUFFIX = "rotation";
     public static final String CAMERA_SUFFIX = "camera";
-    public static final String SLEEP_SUFFIX = "sleep";
+    public static final String RINGER_SUFFIX = "sleep";
     public static final String VOLUME_SUFFIX = "volume";
     public static final String HANDLER_SUFFIX = "handler";
     public static final String HOME_SUFFIX = "home";
-    public static final String LOCATION_SUFFIX = "location";
+    public static final String MOBILE_DATA_SUFFIX = "location";
     public static final String BRIGHTNESS_SUFFIX = "brightness";
     public static final String ALARM_SUFFIX = "alarm";
     public static final String AIRPLANE_SUFFIX = "airplane";
