@@ -138,7 +138,7 @@ public class HomePanel {
     private void bindClickListeners() {
         this.mobileLayout.setOnClickListener(new MobileClickListener(this));
         this.bluetoothLayout.setOnClickListener(new BluetoothClickListener(this));
-        this.wifiLayout.setOnClickListener(new SwitchClickListener(this));
+        this.wifiLayout.setOnClickListener(new WifiClickListener(this));
         this.ringerLayout.setOnClickListener(new RingerClickListener(this));
         this.rotationLayout.setOnClickListener(new RotationClickListener(this));
         this.shortcutLayout.setOnClickListener(new ShortcutClickListener(this));

@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.poe.sisy.plus.R;
 
-class SwitchClickListener implements View.OnClickListener {
+class WifiClickListener implements View.OnClickListener {
     final HomePanel owner;
 
-    SwitchClickListener(HomePanel owner) {
+    WifiClickListener(HomePanel owner) {
         this.owner = owner;
     }
 
