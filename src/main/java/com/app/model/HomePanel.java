@@ -81,8 +81,8 @@ public class HomePanel {
     private RelativeLayout rotationLayout;
     ImageView rotationIcon;
 
-    private RelativeLayout shortcutLayout;
-    private ImageView shortcutIcon;
+    private RelativeLayout airplaneLayout;
+    private ImageView airplaneIcon;
     private RelativeLayout flashlightLayout;
     private ImageView flashlightIcon;
     private BrightnessSlider brightnessSlider;
@@ -141,7 +141,7 @@ public class HomePanel {
         this.wifiLayout.setOnClickListener(new WifiClickListener(this));
         this.ringerLayout.setOnClickListener(new RingerClickListener(this));
         this.rotationLayout.setOnClickListener(new RotationClickListener(this));
-        this.shortcutLayout.setOnClickListener(new ShortcutClickListener(this));
+        this.airplaneLayout.setOnClickListener(new AirplaneClickListener(this));
         this.flashlightLayout.setOnClickListener(new FlashlightClickListener(this));
         this.autoBrightnessIcon.setOnClickListener(new AutoBrightnessIconClickListener(this));
         this.brightnessSlider.setOnSeekBarChangeListener(new BrightnessChangeListener(this));
@@ -206,8 +206,8 @@ public class HomePanel {
         this.rotationLayout = rootView.findViewById(R.id.rotation_layout);
         this.rotationIcon = rootView.findViewById(R.id.rotation_icon);
 
-        this.shortcutLayout = rootView.findViewById(R.id.shortcut_layout);
-        this.shortcutIcon = rootView.findViewById(R.id.shortcut_icon);
+        this.airplaneLayout = rootView.findViewById(R.id.shortcut_layout);
+        this.airplaneIcon = rootView.findViewById(R.id.shortcut_icon);
 
         this.flashlightLayout = rootView.findViewById(R.id.flashlight_layout);
         this.flashlightIcon = rootView.findViewById(R.id.flashlight_icon);

@@ -2,10 +2,10 @@ package com.app.model;
 
 import android.view.View;
 
-class ShortcutClickListener implements View.OnClickListener {
+class AirplaneClickListener implements View.OnClickListener {
     final HomePanel owner;
 
-    ShortcutClickListener(HomePanel owner) {
+    AirplaneClickListener(HomePanel owner) {
         this.owner = owner;
     }
 
