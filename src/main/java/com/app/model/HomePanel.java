@@ -516,7 +516,7 @@ public class HomePanel {
         this.dateLabel.setText(dayOfWeek + " , " + day + " " + month);
     }
 
-    public boolean isViewDetached() {
+    public boolean hasView() {
         return rootView != null;
     }
 
