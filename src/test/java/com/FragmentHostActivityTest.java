@@ -24,7 +24,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J14: the lock-screen panel shows the clock, weather, a content panel; a tile opens its screen and closes the panel. */
+/** The lock-screen panel shows the clock, weather, a content panel; a tile opens its screen and closes the panel. */
 @RunWith(RobolectricTestRunner.class)
 public class FragmentHostActivityTest {
 

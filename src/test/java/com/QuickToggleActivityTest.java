@@ -24,7 +24,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J13: power connected opens the charging screen; its mode row opens the mode picker and takes back the chosen mode. */
+/** Power connected opens the charging screen; its mode row opens the mode picker and takes back the chosen mode. */
 @RunWith(RobolectricTestRunner.class)
 public class QuickToggleActivityTest {
 

@@ -24,7 +24,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J01: the launcher shows the video categories, the first one's videos from the video API. */
+/** The launcher shows the video categories, the first one's videos from the video API. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerHostActivityTest {
     private VideoApiServer server;

@@ -35,7 +35,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J03: a tapped video opens its page: details, related videos, its ad, history, rate dialog, a related one opens. */
+/** A tapped video opens its page: details, related videos, its ad, history, rate dialog, a related one opens. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoPageActivityTest {
     private VideoApiServer server;

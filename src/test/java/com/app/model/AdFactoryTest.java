@@ -29,7 +29,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J06: AdUtils2's factory makes an adapter per network and format; each loads from its SDK stand-in and reports onLoad; a loaded full-screen ad shows and closes through it. */
+/** AdUtils2's factory makes an adapter per network and format; each loads from its SDK stand-in and reports onLoad; a loaded full-screen ad shows and closes through it. */
 @RunWith(RobolectricTestRunner.class)
 public class AdFactoryTest {
     @BeforeClass

@@ -22,7 +22,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J05: the App starts AdManager, which takes its placements from the config server and loads ads for them. */
+/** The App starts AdManager, which takes its placements from the config server and loads ads for them. */
 @RunWith(RobolectricTestRunner.class)
 public class AdManagerTest {
     @BeforeClass

@@ -13,7 +13,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J06: every adapter's load is guarded by a TimeoutAdListener inside an AdCallbackWrapper. */
+/** Every adapter's load is guarded by a TimeoutAdListener inside an AdCallbackWrapper. */
 @RunWith(RobolectricTestRunner.class)
 public class AdTimeoutTest {
 

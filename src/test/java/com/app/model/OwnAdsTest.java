@@ -28,7 +28,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J07: the own ads AdUtils2's factory makes for a zone: cached natives from the own ad server, app-install popup, url ad, fake ad. */
+/** The own ads AdUtils2's factory makes for a zone: cached natives from the own ad server, app-install popup, url ad, fake ad. */
 @RunWith(RobolectricTestRunner.class)
 public class OwnAdsTest {
     private OwnAdsServer server;

@@ -13,7 +13,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-/** J25: records written as JSON and as a binary stream read back equal. */
+/** Records written as JSON and as a binary stream read back equal. */
 public class RecordCodecTest {
 
     static byte[] bytes(JsonCodec record) throws Exception {

@@ -27,7 +27,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J04: the remote config is fetched from the config server, decrypted, cached, broadcast and refreshed. */
+/** The remote config is fetched from the config server, decrypted, cached, broadcast and refreshed. */
 @RunWith(RobolectricTestRunner.class)
 public class RemoteConfigTest {
     private ConfigServer server;

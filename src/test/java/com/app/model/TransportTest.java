@@ -8,7 +8,7 @@ import java.io.ByteArrayOutputStream;
 
 import static org.junit.Assert.assertEquals;
 
-/** The app-info request (J07): Transport writes the request as JSON and reads the answer back as a Section. */
+/** The app-info request: Transport writes the request as JSON and reads the answer back as a Section. */
 public class TransportTest {
 
     @Test

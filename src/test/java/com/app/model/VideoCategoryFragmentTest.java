@@ -25,7 +25,7 @@ import stubs.video.VideoApiServer;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J02: a category's list loads from the video API stand-in, more on scroll, pull to refresh, header ad row. */
+/** A category's list loads from the video API stand-in, more on scroll, pull to refresh, header ad row. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoCategoryFragmentTest {
     private VideoApiServer server;

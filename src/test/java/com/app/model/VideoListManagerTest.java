@@ -20,7 +20,7 @@ import stubs.video.VideoApiServer;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J04: the App fetches the video config as it starts (page sizes; auto-play preloads from the video API); its refresh alarm fetches it again. */
+/** The App fetches the video config as it starts (page sizes; auto-play preloads from the video API); its refresh alarm fetches it again. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoListManagerTest {
     private static VideoApiServer videos;
