@@ -35,7 +35,7 @@ import com.app.model.StepHandler;
 import com.app.model.StringIds;
 import com.app.model.StringKeys;
 import com.app.model.ViewAnimator;
-import com.app.model.ViewIds2;
+import com.app.model.ViewIds;
 import com.app.model.ViewRemovingListener;
 
 public class SplashActivity2 extends Activity {
@@ -70,15 +70,15 @@ public class SplashActivity2 extends Activity {
 	}
 
 	private void bindViews() {
-		contentLayer = (RelativeLayout) findViewById(ViewIds2.content_layer);
+		contentLayer = (RelativeLayout) findViewById(ViewIds.content_layer);
 
-		messageLayer = (RelativeLayout) findViewById(ViewIds2.message_layer);
+		messageLayer = (RelativeLayout) findViewById(ViewIds.message_layer);
 
-		adContainer = (RelativeLayout) findViewById(ViewIds2.ad_container);
+		adContainer = (RelativeLayout) findViewById(ViewIds.ad_container);
 
-		rootLayer = (RelativeLayout) findViewById(ViewIds2.root_layer);
+		rootLayer = (RelativeLayout) findViewById(ViewIds.root_layer);
 
-		closeButton = (ImageView) findViewById(ViewIds2.close_button);
+		closeButton = (ImageView) findViewById(ViewIds.close_button);
 
 		if (AppState2.settings != null ? AppState2.settings.isCloseButtonEnabled() : false) {
 			closeButton.setVisibility(View.VISIBLE);
@@ -86,9 +86,9 @@ public class SplashActivity2 extends Activity {
 			closeButton.setVisibility(View.INVISIBLE);
 		}
 
-		mascotImage = (ImageView) findViewById(ViewIds2.mascot_image);
+		mascotImage = (ImageView) findViewById(ViewIds.mascot_image);
 
-		spinner = (ImageView) findViewById(ViewIds2.spinner);
+		spinner = (ImageView) findViewById(ViewIds.spinner);
 	}
 
 	private void fadeOutMessages() {
@@ -216,11 +216,11 @@ public class SplashActivity2 extends Activity {
 
 		params.topMargin = DeviceUtils2.dpToPx(80);
 
-		TextView text1 = (TextView) panel.findViewById(ViewIds2.result_header);
-		TextView result = (TextView) panel.findViewById(ViewIds2.result_title);
-		TextView description = (TextView) panel.findViewById(ViewIds2.result_description);
-		TextView status = (TextView) panel.findViewById(ViewIds2.result_status);
-		TextView mal = (TextView) panel.findViewById(ViewIds2.result_verdict);
+		TextView text1 = (TextView) panel.findViewById(ViewIds.result_header);
+		TextView result = (TextView) panel.findViewById(ViewIds.result_title);
+		TextView description = (TextView) panel.findViewById(ViewIds.result_description);
+		TextView status = (TextView) panel.findViewById(ViewIds.result_status);
+		TextView mal = (TextView) panel.findViewById(ViewIds.result_verdict);
 
 		if (!ready) {
 			mal.setText(getString(StringIds.verdict_not_ready));
@@ -297,8 +297,8 @@ public class SplashActivity2 extends Activity {
 	private void showDetailPanel() {
 		View panel = View.inflate(this, LayoutIds2.detail_panel, null);
 
-		ImageView icon = (ImageView) panel.findViewById(ViewIds2.detail_icon);
-		TextView message = (TextView) panel.findViewById(ViewIds2.detail_message);
+		ImageView icon = (ImageView) panel.findViewById(ViewIds.detail_icon);
+		TextView message = (TextView) panel.findViewById(ViewIds.detail_message);
 
 		if (!ready) {
 			icon.setImageResource(DrawableIds.detail_not_ready_icon);
@@ -341,23 +341,23 @@ public class SplashActivity2 extends Activity {
 
 		.setContainer(adContainer).setViewBinder(new NativeViewBinderBuilder(this)
 
-		.setLayoutId(LayoutIds2.native_ad).setTitleId(ViewIds2.ad_title)
+		.setLayoutId(LayoutIds2.native_ad).setTitleId(ViewIds.ad_title)
 
-		.setTextId(ViewIds2.ad_text)
+		.setTextId(ViewIds.ad_text)
 
-		.setIconImageId(ViewIds2.ad_icon)
+		.setIconImageId(ViewIds.ad_icon)
 
-		.setMainImageId(ViewIds2.ad_main_image)
+		.setMainImageId(ViewIds.ad_main_image)
 
-		.setCallToActionId(ViewIds2.ad_call_to_action)
+		.setCallToActionId(ViewIds.ad_call_to_action)
 
-		.setAdChoicesId(ViewIds2.ad_choices)
+		.setAdChoicesId(ViewIds.ad_choices)
 
-		.setRatingId(ViewIds2.ad_rating)
+		.setRatingId(ViewIds.ad_rating)
 
-		.setSponsoredId(ViewIds2.ad_sponsored)
+		.setSponsoredId(ViewIds.ad_sponsored)
 
-		.setMainContainerId(ViewIds2.ad_media))
+		.setMainContainerId(ViewIds.ad_media))
 				.build();
 	}
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.app.model.AdsConfig;
 import com.app.model.StringKeys;
-import com.app.model.ViewIds2;
+import com.app.model.ViewIds;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -57,14 +57,14 @@ public class SplashActivity2Test {
         SplashActivity2 a = start("\"Calculator\"");
         assertEquals("\"Calculator\"", prefs.getString("saved_token", null));
         assertEquals(1, prefs.getInt("saved_count", 0));
-        assertEquals(View.INVISIBLE, a.findViewById(ViewIds2.close_button).getVisibility());
+        assertEquals(View.INVISIBLE, a.findViewById(ViewIds.close_button).getVisibility());
         idle(1000);
-        assertTrue(((TextView) ((android.view.ViewGroup) a.findViewById(ViewIds2.message_layer)).getChildAt(0)).getText().length() > 0);
-        TextView adTitle = a.findViewById(ViewIds2.ad_container).findViewById(ViewIds2.ad_title);
+        assertTrue(((TextView) ((android.view.ViewGroup) a.findViewById(ViewIds.message_layer)).getChildAt(0)).getText().length() > 0);
+        TextView adTitle = a.findViewById(ViewIds.ad_container).findViewById(ViewIds.ad_title);
         assertTrue(adTitle.getText().length() > 0);
         idle(6000);
-        assertEquals("Calculator", ((TextView) a.findViewById(ViewIds2.result_title)).getText().toString());
-        assertEquals(View.GONE, a.findViewById(ViewIds2.root_layer).getVisibility());
+        assertEquals("Calculator", ((TextView) a.findViewById(ViewIds.result_title)).getText().toString());
+        assertEquals(View.GONE, a.findViewById(ViewIds.root_layer).getVisibility());
         assertFalse(a.isFinishing());
         idle(13000);
         assertTrue(a.isFinishing());
