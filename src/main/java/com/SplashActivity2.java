@@ -25,7 +25,7 @@ import com.app.model.EventLoggerAdapter;
 import com.app.model.FinishClickListener5;
 import com.app.model.FinishRunnable2;
 import com.app.model.FooterFadeListener;
-import com.app.model.LayoutIds2;
+import com.app.model.LayoutIds;
 import com.app.model.Logger2;
 import com.app.model.MessageFadeListener;
 import com.app.model.NativeViewBinderBuilder;
@@ -208,7 +208,7 @@ public class SplashActivity2 extends Activity {
 	}
 
 	private void showResultPanel() {
-		View panel = View.inflate(this, LayoutIds2.result_panel, null);
+		View panel = View.inflate(this, LayoutIds.result_panel, null);
 
 		RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
 				RelativeLayout.LayoutParams.MATCH_PARENT,
@@ -295,7 +295,7 @@ public class SplashActivity2 extends Activity {
 	}
 
 	private void showDetailPanel() {
-		View panel = View.inflate(this, LayoutIds2.detail_panel, null);
+		View panel = View.inflate(this, LayoutIds.detail_panel, null);
 
 		ImageView icon = (ImageView) panel.findViewById(ViewIds.detail_icon);
 		TextView message = (TextView) panel.findViewById(ViewIds.detail_message);
@@ -341,7 +341,7 @@ public class SplashActivity2 extends Activity {
 
 		.setContainer(adContainer).setViewBinder(new NativeViewBinderBuilder(this)
 
-		.setLayoutId(LayoutIds2.native_ad).setTitleId(ViewIds.ad_title)
+		.setLayoutId(LayoutIds.native_ad).setTitleId(ViewIds.ad_title)
 
 		.setTextId(ViewIds.ad_text)
 
@@ -379,7 +379,7 @@ public class SplashActivity2 extends Activity {
 
 		getWindow().getDecorView().setBackgroundColor(Color.parseColor("#4d000000"));
 
-		setContentView(LayoutIds2.activity_splash);
+		setContentView(LayoutIds.activity_splash);
 
 		bindViews();
 
