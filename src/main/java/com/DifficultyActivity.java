@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.app.model.ResourceIdsSetB;
-import com.app.model.DrawableIds2;
+import com.app.model.DrawableIds;
 import com.shared.DifficultyIds;
 import com.app.model.ResourceIdsSetD;
 import com.app.model.ResourceIdsSetE;
@@ -79,9 +79,9 @@ public class DifficultyActivity extends OverlayAdActivity implements View.OnClic
         optionContainer = (LinearLayout)findViewById(DifficultyIds.optionContainer);
 
         String[] labels = getResources().getStringArray(ResourceIdsSetB.idSingle);
-        int[] icons = {DrawableIds2.firstOptionIcon,
-                DrawableIds2.secondOptionIcon,
-                DrawableIds2.thirdOptionIcon};
+        int[] icons = {DrawableIds.firstOptionIcon,
+                DrawableIds.secondOptionIcon,
+                DrawableIds.thirdOptionIcon};
 
         optionViews = new View[labels.length];
         for (int i = 0; i < labels.length; i++) {
@@ -109,7 +109,7 @@ public class DifficultyActivity extends OverlayAdActivity implements View.OnClic
             item.selected = true;
             button = ((RadioButton) optionViews[0].findViewById(DifficultyIds.optionRadio));
         }
-        button.setButtonDrawable(DrawableIds2.radioChecked);
+        button.setButtonDrawable(DrawableIds.radioChecked);
     }
 
     private void bindOptionRow(View view) {

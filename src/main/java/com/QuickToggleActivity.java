@@ -26,7 +26,7 @@ import android.widget.TextView;
 import com.lf.service.BackgroundService;
 import com.widget.SlideView;
 import com.app.model.ResourceIdsSetB;
-import com.app.model.DrawableIds2;
+import com.app.model.DrawableIds;
 import com.app.model.ToggleViewIds;
 import com.app.model.ResourceIdsSetD;
 import com.app.model.ResourceIdsSetE;
@@ -147,8 +147,8 @@ public class QuickToggleActivity extends OverlayAdActivity implements
 
 		active = true;
 
-		iconResIds = new int[] { DrawableIds2.balancedModeIcon,
-				DrawableIds2.ultraSaverModeIcon, DrawableIds2.powerSaverModeIcon };
+		iconResIds = new int[] { DrawableIds.balancedModeIcon,
+				DrawableIds.ultraSaverModeIcon, DrawableIds.powerSaverModeIcon };
 
 		chargeRing = (SlideView) findViewById(ToggleViewIds.chargeRing);
 		batteryView = (BatteryChargeView) findViewById(ToggleViewIds.chargingAnim);

@@ -43,13 +43,13 @@ public class ExpandToggleListener implements View.OnClickListener
 				{
 					DifficultyActivity.setSelectedIndex(owner, i);
 					tag.selected = true;
-					rbtn.setButtonDrawable(DrawableIds2.radioChecked);
+					rbtn.setButtonDrawable(DrawableIds.radioChecked);
 					detailGroup.setVisibility(View.VISIBLE);
 				}
 			} else
 			{
 				tag.selected = false;
-				rbtn.setButtonDrawable(DrawableIds2.radioUnchecked);
+				rbtn.setButtonDrawable(DrawableIds.radioUnchecked);
 				detailGroup.setVisibility(View.GONE);
 			}
 		}
