@@ -41,7 +41,7 @@ public class VideoHistoryStore {
                 contentValues.put(VideoTableContract.idColumn, videoItem.getDuration());
                 contentValues.put(VideoTableContract.playIdColumn, videoItem.getPlayUrl());
                 contentValues.put(VideoTableContract.saveTimeColumn, System.currentTimeMillis());
-                contentValues.put(VideoTableContract.thumbnailUrlColumn, videoItem.getTitle());
+                contentValues.put(VideoTableContract.thumbnailUrlColumn, videoItem.getThumbnailUrl());
                 contentValues.put(VideoTableContract.timeColumn, videoItem.getPublishTime());
                 contentValues.put(VideoTableContract.titleColumn, videoItem.getAuthor());
                 database.insert("video_hot_table", null, contentValues);

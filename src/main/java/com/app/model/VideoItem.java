@@ -18,7 +18,7 @@ public class VideoItem implements JsonCodec {
             new FieldDescriptor("D2DA95F47C5B73588277D26FA73743EC", (byte) 8, (short) 3, ConfigCipher.getInstance());
     public static final FieldDescriptor PUBLISH_TIME_FIELD =
             new FieldDescriptor("A9426954B4BD4247ADD05860A9C16F35", (byte) 10, (short) 4, ConfigCipher.getInstance());
-    public static final FieldDescriptor TITLE_FIELD =
+    public static final FieldDescriptor THUMBNAIL_URL_FIELD =
             new FieldDescriptor("69604C640CDC32B134A7533654400056", (byte) 11, (short) 5, ConfigCipher.getInstance());
     public static final FieldDescriptor AUTHOR_FIELD =
             new FieldDescriptor("965D82197151AF64DDD95B210433BB2E", (byte) 11, (short) 6, ConfigCipher.getInstance());
@@ -31,7 +31,7 @@ public class VideoItem implements JsonCodec {
     private String coverUrl;
     private int duration;
     private long publishTime;
-    private String title;
+    private String thumbnailUrl;
     private String author;
     private String playUrl;
     private long viewCount;
@@ -83,7 +83,7 @@ public class VideoItem implements JsonCodec {
                     break;
                 case 5:
                     if (field.type == 11) {
-                        this.title = iprot.readString();
+                        this.thumbnailUrl = iprot.readString();
                     } else {
                         ProtocolUtil.skip(iprot, field.type);
                     }
@@ -139,9 +139,9 @@ public class VideoItem implements JsonCodec {
         oprot.writeFieldBegin(PUBLISH_TIME_FIELD);
         oprot.writeI64(this.publishTime);
         oprot.writeFieldEnd();
-        if (this.title != null) {
-            oprot.writeFieldBegin(TITLE_FIELD);
-            oprot.writeString(this.title);
+        if (this.thumbnailUrl != null) {
+            oprot.writeFieldBegin(THUMBNAIL_URL_FIELD);
+            oprot.writeString(this.thumbnailUrl);
             oprot.writeFieldEnd();
         }
         if (this.author != null) {
@@ -179,8 +179,8 @@ public class VideoItem implements JsonCodec {
                 this.publishTime = jsonObj.optLong(PUBLISH_TIME_FIELD.getName());
                 setPublishTimeSet(true);
             }
-            if (jsonObj.has(TITLE_FIELD.getName())) {
-                this.title = jsonObj.optString(TITLE_FIELD.getName());
+            if (jsonObj.has(THUMBNAIL_URL_FIELD.getName())) {
+                this.thumbnailUrl = jsonObj.optString(THUMBNAIL_URL_FIELD.getName());
             }
             if (jsonObj.has(AUTHOR_FIELD.getName())) {
                 this.author = jsonObj.optString(AUTHOR_FIELD.getName());
@@ -209,8 +209,8 @@ public class VideoItem implements JsonCodec {
             }
             jsonObj.put(DURATION_FIELD.getName(), this.duration);
             jsonObj.put(PUBLISH_TIME_FIELD.getName(), this.publishTime);
-            if (this.title != null) {
-                jsonObj.put(TITLE_FIELD.getName(), this.title);
+            if (this.thumbnailUrl != null) {
+                jsonObj.put(THUMBNAIL_URL_FIELD.getName(), this.thumbnailUrl);
             }
             if (this.author != null) {
                 jsonObj.put(AUTHOR_FIELD.getName(), this.author);
@@ -253,8 +253,8 @@ public class VideoItem implements JsonCodec {
         isSame &= (!(this.coverUrl != null && other.hasCoverUrl())) || (this.coverUrl.equals(other.coverUrl));
         isSame &= this.duration == other.duration;
         isSame &= this.publishTime == other.publishTime;
-        isSame &= (!(this.title == null && other.hasTitle())) && (!(this.title != null && !other.hasTitle()));
-        isSame &= (!(this.title != null && other.hasTitle())) || (this.title.equals(other.title));
+        isSame &= (!(this.thumbnailUrl == null && other.hasThumbnailUrl())) && (!(this.thumbnailUrl != null && !other.hasThumbnailUrl()));
+        isSame &= (!(this.thumbnailUrl != null && other.hasThumbnailUrl())) || (this.thumbnailUrl.equals(other.thumbnailUrl));
         isSame &= (!(this.author == null && other.hasAuthor())) && (!(this.author != null && !other.hasAuthor()));
         isSame &= (!(this.author != null && other.hasAuthor())) || (this.author.equals(other.author));
         isSame &= (!(this.playUrl == null && other.hasPlayUrl())) && (!(this.playUrl != null && !other.hasPlayUrl()));
@@ -306,12 +306,12 @@ public class VideoItem implements JsonCodec {
     /**
      * 标题
      */
-    public boolean hasTitle() {
-        return this.title != null;
+    public boolean hasThumbnailUrl() {
+        return this.thumbnailUrl != null;
     }
 
-    public String getTitle() {
-        return this.title;
+    public String getThumbnailUrl() {
+        return this.thumbnailUrl;
     }
 
     /**

@@ -64,7 +64,7 @@ public class VideoListAdapter extends RecyclerAdapter implements View.OnClickLis
             VideoItem video = videos.get(videoIndex);
             videoViewHolder.titleText.setText(video.getAuthor());
             videoViewHolder.timeText.setText(dateFormat.format(new Date(video.getPublishTime())));
-            Picasso.with(AppContextHolder.getAppContext()).load(video.getTitle()).into(videoViewHolder.thumbnail);
+            Picasso.with(AppContextHolder.getAppContext()).load(video.getThumbnailUrl()).into(videoViewHolder.thumbnail);
             if (videoIndex == videos.size() - 1) videoViewHolder.footer.setVisibility(View.GONE);
             else videoViewHolder.footer.setVisibility(View.VISIBLE);
         } else if (holder instanceof HeaderViewHolder) {

@@ -63,7 +63,7 @@ public class VideoPageAdapter extends RecyclerAdapter implements View.OnClickLis
             PageItemViewHolder itemViewHolder = (PageItemViewHolder) recyclerViewHolder;
             itemViewHolder.rootView.setTag(position);
             VideoItem item = videos.get(position - 1);
-            Picasso.with(AppContextHolder.getAppContext()).load(item.getTitle()).into(itemViewHolder.thumbnail);
+            Picasso.with(AppContextHolder.getAppContext()).load(item.getThumbnailUrl()).into(itemViewHolder.thumbnail);
             itemViewHolder.titleText.setText(item.getAuthor());
             itemViewHolder.timeText.setText(dateFormat.format(new Date(item.getPublishTime())));
         }
