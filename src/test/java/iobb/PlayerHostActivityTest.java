@@ -62,6 +62,6 @@ public class PlayerHostActivityTest {
             }
         }
         assertEquals(20, music.getAdapter().getVideos().size());
-        assertTrue(music.getAdapter().getVideos().get(0).getAuthor().startsWith("Acoustic session"));
+        assertTrue(music.getAdapter().getVideos().get(0).getTitle().startsWith("Acoustic session"));
     }
 }

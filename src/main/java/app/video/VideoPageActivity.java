@@ -144,7 +144,7 @@ public class VideoPageActivity extends BaseCompatActivity {
         adapter.setVideos(items);
         recyclerView.setAdapter(adapter);
         dateView.setText(dateFormat.format(new Date(video.getPublishTime())));
-        titleView.setText(video.getAuthor());
+        titleView.setText(video.getTitle());
     }
 
     private void loadRelatedVideos() {

@@ -43,7 +43,7 @@ public class VideoHistoryStore {
                 contentValues.put(VideoTableContract.saveTimeColumn, System.currentTimeMillis());
                 contentValues.put(VideoTableContract.thumbnailUrlColumn, videoItem.getThumbnailUrl());
                 contentValues.put(VideoTableContract.timeColumn, videoItem.getPublishTime());
-                contentValues.put(VideoTableContract.titleColumn, videoItem.getAuthor());
+                contentValues.put(VideoTableContract.titleColumn, videoItem.getTitle());
                 database.insert("video_hot_table", null, contentValues);
                 database.setTransactionSuccessful();
             } catch (Exception ignored) {

@@ -20,7 +20,7 @@ public class VideoItem implements JsonCodec {
             new FieldDescriptor("A9426954B4BD4247ADD05860A9C16F35", (byte) 10, (short) 4, ConfigCipher.getInstance());
     public static final FieldDescriptor THUMBNAIL_URL_FIELD =
             new FieldDescriptor("69604C640CDC32B134A7533654400056", (byte) 11, (short) 5, ConfigCipher.getInstance());
-    public static final FieldDescriptor AUTHOR_FIELD =
+    public static final FieldDescriptor TITLE_FIELD =
             new FieldDescriptor("965D82197151AF64DDD95B210433BB2E", (byte) 11, (short) 6, ConfigCipher.getInstance());
     public static final FieldDescriptor PLAY_URL_FIELD =
             new FieldDescriptor("61DC7FE742345ABD270B4966C00B37C1", (byte) 11, (short) 7, ConfigCipher.getInstance());
@@ -32,7 +32,7 @@ public class VideoItem implements JsonCodec {
     private int duration;
     private long publishTime;
     private String thumbnailUrl;
-    private String author;
+    private String title;
     private String playUrl;
     private long viewCount;
 
@@ -90,7 +90,7 @@ public class VideoItem implements JsonCodec {
                     break;
                 case 6:
                     if (field.type == 11) {
-                        this.author = iprot.readString();
+                        this.title = iprot.readString();
                     } else {
                         ProtocolUtil.skip(iprot, field.type);
                     }
@@ -144,9 +144,9 @@ public class VideoItem implements JsonCodec {
             oprot.writeString(this.thumbnailUrl);
             oprot.writeFieldEnd();
         }
-        if (this.author != null) {
-            oprot.writeFieldBegin(AUTHOR_FIELD);
-            oprot.writeString(this.author);
+        if (this.title != null) {
+            oprot.writeFieldBegin(TITLE_FIELD);
+            oprot.writeString(this.title);
             oprot.writeFieldEnd();
         }
         if (this.playUrl != null) {
@@ -182,8 +182,8 @@ public class VideoItem implements JsonCodec {
             if (jsonObj.has(THUMBNAIL_URL_FIELD.getName())) {
                 this.thumbnailUrl = jsonObj.optString(THUMBNAIL_URL_FIELD.getName());
             }
-            if (jsonObj.has(AUTHOR_FIELD.getName())) {
-                this.author = jsonObj.optString(AUTHOR_FIELD.getName());
+            if (jsonObj.has(TITLE_FIELD.getName())) {
+                this.title = jsonObj.optString(TITLE_FIELD.getName());
             }
             if (jsonObj.has(PLAY_URL_FIELD.getName())) {
                 this.playUrl = jsonObj.optString(PLAY_URL_FIELD.getName());
@@ -212,8 +212,8 @@ public class VideoItem implements JsonCodec {
             if (this.thumbnailUrl != null) {
                 jsonObj.put(THUMBNAIL_URL_FIELD.getName(), this.thumbnailUrl);
             }
-            if (this.author != null) {
-                jsonObj.put(AUTHOR_FIELD.getName(), this.author);
+            if (this.title != null) {
+                jsonObj.put(TITLE_FIELD.getName(), this.title);
             }
             if (this.playUrl != null) {
                 jsonObj.put(PLAY_URL_FIELD.getName(), this.playUrl);
@@ -255,8 +255,8 @@ public class VideoItem implements JsonCodec {
         isSame &= this.publishTime == other.publishTime;
         isSame &= (!(this.thumbnailUrl == null && other.hasThumbnailUrl())) && (!(this.thumbnailUrl != null && !other.hasThumbnailUrl()));
         isSame &= (!(this.thumbnailUrl != null && other.hasThumbnailUrl())) || (this.thumbnailUrl.equals(other.thumbnailUrl));
-        isSame &= (!(this.author == null && other.hasAuthor())) && (!(this.author != null && !other.hasAuthor()));
-        isSame &= (!(this.author != null && other.hasAuthor())) || (this.author.equals(other.author));
+        isSame &= (!(this.title == null && other.hasTitle())) && (!(this.title != null && !other.hasTitle()));
+        isSame &= (!(this.title != null && other.hasTitle())) || (this.title.equals(other.title));
         isSame &= (!(this.playUrl == null && other.hasPlayUrl())) && (!(this.playUrl != null && !other.hasPlayUrl()));
         isSame &= (!(this.playUrl != null && other.hasPlayUrl())) || (this.playUrl.equals(other.playUrl));
         isSame &= this.viewCount == other.viewCount;
@@ -317,12 +317,12 @@ public class VideoItem implements JsonCodec {
     /**
      * 作者
      */
-    public boolean hasAuthor() {
-        return this.author != null;
+    public boolean hasTitle() {
+        return this.title != null;
     }
 
-    public String getAuthor() {
-        return this.author;
+    public String getTitle() {
+        return this.title;
     }
 
     /**

@@ -62,7 +62,7 @@ public class VideoListAdapter extends RecyclerAdapter implements View.OnClickLis
             videoIndex = index >= 1 ? index - 1 : index;
             videoViewHolder.rootView.setTag(index);
             VideoItem video = videos.get(videoIndex);
-            videoViewHolder.titleText.setText(video.getAuthor());
+            videoViewHolder.titleText.setText(video.getTitle());
             videoViewHolder.timeText.setText(dateFormat.format(new Date(video.getPublishTime())));
             Picasso.with(AppContextHolder.getAppContext()).load(video.getThumbnailUrl()).into(videoViewHolder.thumbnail);
             if (videoIndex == videos.size() - 1) videoViewHolder.footer.setVisibility(View.GONE);

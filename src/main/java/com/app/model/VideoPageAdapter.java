@@ -64,7 +64,7 @@ public class VideoPageAdapter extends RecyclerAdapter implements View.OnClickLis
             itemViewHolder.rootView.setTag(position);
             VideoItem item = videos.get(position - 1);
             Picasso.with(AppContextHolder.getAppContext()).load(item.getThumbnailUrl()).into(itemViewHolder.thumbnail);
-            itemViewHolder.titleText.setText(item.getAuthor());
+            itemViewHolder.titleText.setText(item.getTitle());
             itemViewHolder.timeText.setText(dateFormat.format(new Date(item.getPublishTime())));
         }
     }

@@ -16,7 +16,7 @@ public class VideoHistoryStoreTest {
     @Test
     public void insertedVideoIsInTheHistoryTable() throws Exception {
         VideoItem video = Json.fromJson("{\"" + VideoItem.DURATION_FIELD.getName() + "\":7,\""
-                + VideoItem.AUTHOR_FIELD.getName() + "\":\"Piano cover\",\""
+                + VideoItem.TITLE_FIELD.getName() + "\":\"Piano cover\",\""
                 + VideoItem.PLAY_URL_FIELD.getName() + "\":\"abc\"}", VideoItem.class);
         VideoHistoryStore.getInstance(RuntimeEnvironment.getApplication()).insertVideo(video);
         Cursor c = VideoDbHelper.getInstance(RuntimeEnvironment.getApplication()).getReadableDatabase()

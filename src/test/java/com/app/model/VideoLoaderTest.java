@@ -60,7 +60,7 @@ public class VideoLoaderTest {
     public void pagesGoOlderFromTheLastVideoAndNewerFromTheFirst() throws Exception {
         List<VideoItem> first = (List<VideoItem>) comments(0, "music", 0);
         assertEquals(20, first.size());
-        assertEquals("Acoustic session #1", first.get(0).getAuthor());
+        assertEquals("Acoustic session #1", first.get(0).getTitle());
         List<VideoItem> older = (List<VideoItem>) comments(first.get(19).getDuration(), "music", 1);
         assertEquals(5, older.size());
         assertEquals(first.get(19).getDuration() + 1, older.get(0).getDuration());
