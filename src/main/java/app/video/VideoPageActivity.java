@@ -150,7 +150,7 @@ public class VideoPageActivity extends BaseCompatActivity {
     private void loadRelatedVideos() {
         PagedLoader pagedLoader = new PagedLoader();
         pagedLoader.setListener(new RelatedVideosListener(this));
-        pagedLoader.load(video.getDuration(), 4);
+        pagedLoader.load(video.getId(), 4);
     }
 
     private void findViews() {

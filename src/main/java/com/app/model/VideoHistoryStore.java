@@ -38,7 +38,7 @@ public class VideoHistoryStore {
             try {
                 database.beginTransaction();
                 ContentValues contentValues = new ContentValues();
-                contentValues.put(VideoTableContract.idColumn, videoItem.getDuration());
+                contentValues.put(VideoTableContract.idColumn, videoItem.getId());
                 contentValues.put(VideoTableContract.playIdColumn, videoItem.getPlayUrl());
                 contentValues.put(VideoTableContract.saveTimeColumn, System.currentTimeMillis());
                 contentValues.put(VideoTableContract.thumbnailUrlColumn, videoItem.getThumbnailUrl());

@@ -14,7 +14,7 @@ public class VideoItem implements JsonCodec {
             new FieldDescriptor("4B0B14876291D010FB7C5E92B0561E4C", (byte) 11, (short) 1, ConfigCipher.getInstance());
     public static final FieldDescriptor COVER_URL_FIELD =
             new FieldDescriptor("B5942002DDB059E0B59BA72BAFC424B4", (byte) 11, (short) 2, ConfigCipher.getInstance());
-    public static final FieldDescriptor DURATION_FIELD =
+    public static final FieldDescriptor ID_FIELD =
             new FieldDescriptor("D2DA95F47C5B73588277D26FA73743EC", (byte) 8, (short) 3, ConfigCipher.getInstance());
     public static final FieldDescriptor PUBLISH_TIME_FIELD =
             new FieldDescriptor("A9426954B4BD4247ADD05860A9C16F35", (byte) 10, (short) 4, ConfigCipher.getInstance());
@@ -29,7 +29,7 @@ public class VideoItem implements JsonCodec {
 
     private String videoId;
     private String coverUrl;
-    private int duration;
+    private int id;
     private long publishTime;
     private String thumbnailUrl;
     private String title;
@@ -67,8 +67,8 @@ public class VideoItem implements JsonCodec {
                     break;
                 case 3:
                     if (field.type == 8) {
-                        this.duration = iprot.readI32();
-                        setDurationSet(true);
+                        this.id = iprot.readI32();
+                        setIdSet(true);
                     } else {
                         ProtocolUtil.skip(iprot, field.type);
                     }
@@ -133,8 +133,8 @@ public class VideoItem implements JsonCodec {
             oprot.writeString(this.coverUrl);
             oprot.writeFieldEnd();
         }
-        oprot.writeFieldBegin(DURATION_FIELD);
-        oprot.writeI32(this.duration);
+        oprot.writeFieldBegin(ID_FIELD);
+        oprot.writeI32(this.id);
         oprot.writeFieldEnd();
         oprot.writeFieldBegin(PUBLISH_TIME_FIELD);
         oprot.writeI64(this.publishTime);
@@ -171,9 +171,9 @@ public class VideoItem implements JsonCodec {
             if (jsonObj.has(COVER_URL_FIELD.getName())) {
                 this.coverUrl = jsonObj.optString(COVER_URL_FIELD.getName());
             }
-            if (jsonObj.has(DURATION_FIELD.getName())) {
-                this.duration = jsonObj.optInt(DURATION_FIELD.getName());
-                setDurationSet(true);
+            if (jsonObj.has(ID_FIELD.getName())) {
+                this.id = jsonObj.optInt(ID_FIELD.getName());
+                setIdSet(true);
             }
             if (jsonObj.has(PUBLISH_TIME_FIELD.getName())) {
                 this.publishTime = jsonObj.optLong(PUBLISH_TIME_FIELD.getName());
@@ -207,7 +207,7 @@ public class VideoItem implements JsonCodec {
             if (this.coverUrl != null) {
                 jsonObj.put(COVER_URL_FIELD.getName(), this.coverUrl);
             }
-            jsonObj.put(DURATION_FIELD.getName(), this.duration);
+            jsonObj.put(ID_FIELD.getName(), this.id);
             jsonObj.put(PUBLISH_TIME_FIELD.getName(), this.publishTime);
             if (this.thumbnailUrl != null) {
                 jsonObj.put(THUMBNAIL_URL_FIELD.getName(), this.thumbnailUrl);
@@ -251,7 +251,7 @@ public class VideoItem implements JsonCodec {
         isSame &= (!(this.videoId != null && other.hasVideoId())) || (this.videoId.equals(other.videoId));
         isSame &= (!(this.coverUrl == null && other.hasCoverUrl())) && (!(this.coverUrl != null && !other.hasCoverUrl()));
         isSame &= (!(this.coverUrl != null && other.hasCoverUrl())) || (this.coverUrl.equals(other.coverUrl));
-        isSame &= this.duration == other.duration;
+        isSame &= this.id == other.id;
         isSame &= this.publishTime == other.publishTime;
         isSame &= (!(this.thumbnailUrl == null && other.hasThumbnailUrl())) && (!(this.thumbnailUrl != null && !other.hasThumbnailUrl()));
         isSame &= (!(this.thumbnailUrl != null && other.hasThumbnailUrl())) || (this.thumbnailUrl.equals(other.thumbnailUrl));
@@ -284,11 +284,11 @@ public class VideoItem implements JsonCodec {
     /**
      * 时长
      */
-    public int getDuration() {
-        return this.duration;
+    public int getId() {
+        return this.id;
     }
 
-    public void setDurationSet(boolean val) {
+    public void setIdSet(boolean val) {
         this.__isset[0] = val;
     }
 

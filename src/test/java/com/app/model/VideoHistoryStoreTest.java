@@ -15,7 +15,7 @@ import static org.junit.Assert.assertTrue;
 public class VideoHistoryStoreTest {
     @Test
     public void insertedVideoIsInTheHistoryTable() throws Exception {
-        VideoItem video = Json.fromJson("{\"" + VideoItem.DURATION_FIELD.getName() + "\":7,\""
+        VideoItem video = Json.fromJson("{\"" + VideoItem.ID_FIELD.getName() + "\":7,\""
                 + VideoItem.TITLE_FIELD.getName() + "\":\"Piano cover\",\""
                 + VideoItem.PLAY_URL_FIELD.getName() + "\":\"abc\"}", VideoItem.class);
         VideoHistoryStore.getInstance(RuntimeEnvironment.getApplication()).insertVideo(video);

@@ -61,10 +61,10 @@ public class VideoLoaderTest {
         List<VideoItem> first = (List<VideoItem>) comments(0, "music", 0);
         assertEquals(20, first.size());
         assertEquals("Acoustic session #1", first.get(0).getTitle());
-        List<VideoItem> older = (List<VideoItem>) comments(first.get(19).getDuration(), "music", 1);
+        List<VideoItem> older = (List<VideoItem>) comments(first.get(19).getId(), "music", 1);
         assertEquals(5, older.size());
-        assertEquals(first.get(19).getDuration() + 1, older.get(0).getDuration());
-        assertEquals(0, ((List<?>) comments(first.get(0).getDuration(), "music", 2)).size());
+        assertEquals(first.get(19).getId() + 1, older.get(0).getId());
+        assertEquals(0, ((List<?>) comments(first.get(0).getId(), "music", 2)).size());
     }
 
     @Test
