@@ -123,11 +123,11 @@ public class VideoPageActivity extends BaseCompatActivity {
 
         Map<String, String> headers = new HashMap<>();
         headers.put("origin", "https://www.youtube.com");
-        headers.put("referer", "https://www.youtube.com/watch?v=" + video.getPlayUrl());
+        headers.put("referer", "https://www.youtube.com/watch?v=" + video.getPlayId());
 
         settings.setUserAgentString(settings.getUserAgentString() + " qukan_android");
 
-        webView.loadUrl(VideoConstants.EMBED_URL + video.getPlayUrl()
+        webView.loadUrl(VideoConstants.EMBED_URL + video.getPlayId()
                 + "?color=white&amp&showinfo=0", headers);
 
         webView.setWebViewClient(new VideoWebViewClient(this));

@@ -28,7 +28,7 @@ public class NetworkUtils {
                 try {
                     VideoListResponse list = Json.fromJson(HttpClient.getInstance().fetch(url), VideoListResponse.class);
                     for (int i = 0; list != null && list.getItems() != null && i < Math.min(count, list.getItems().size()); i++) {
-                        HttpClient.getInstance().fetch(VideoConstants.EMBED_URL + list.getItems().get(i).getPlayUrl());
+                        HttpClient.getInstance().fetch(VideoConstants.EMBED_URL + list.getItems().get(i).getPlayId());
                     }
                 } catch (Exception ignored) {
                 }

@@ -22,7 +22,7 @@ public class PageActionClickListener implements View.OnClickListener {
         VideoItem video = Json.fromJson(activity.getIntent().getStringExtra(VideoConstants.EXTRA_VIDEO), VideoItem.class);
         try {
             activity.startActivity(new Intent(Intent.ACTION_VIEW,
-                    Uri.parse("https://www.youtube.com/watch?v=" + video.getPlayUrl())));
+                    Uri.parse("https://www.youtube.com/watch?v=" + video.getPlayId())));
         } catch (ActivityNotFoundException ignored) {
         }
     }

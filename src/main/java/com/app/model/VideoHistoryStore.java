@@ -39,7 +39,7 @@ public class VideoHistoryStore {
                 database.beginTransaction();
                 ContentValues contentValues = new ContentValues();
                 contentValues.put(VideoTableContract.idColumn, videoItem.getId());
-                contentValues.put(VideoTableContract.playIdColumn, videoItem.getPlayUrl());
+                contentValues.put(VideoTableContract.playIdColumn, videoItem.getPlayId());
                 contentValues.put(VideoTableContract.saveTimeColumn, System.currentTimeMillis());
                 contentValues.put(VideoTableContract.thumbnailUrlColumn, videoItem.getThumbnailUrl());
                 contentValues.put(VideoTableContract.timeColumn, videoItem.getPublishTime());

@@ -22,7 +22,7 @@ public class VideoItem implements JsonCodec {
             new FieldDescriptor("69604C640CDC32B134A7533654400056", (byte) 11, (short) 5, ConfigCipher.getInstance());
     public static final FieldDescriptor TITLE_FIELD =
             new FieldDescriptor("965D82197151AF64DDD95B210433BB2E", (byte) 11, (short) 6, ConfigCipher.getInstance());
-    public static final FieldDescriptor PLAY_URL_FIELD =
+    public static final FieldDescriptor PLAY_ID_FIELD =
             new FieldDescriptor("61DC7FE742345ABD270B4966C00B37C1", (byte) 11, (short) 7, ConfigCipher.getInstance());
     public static final FieldDescriptor VIEW_COUNT_FIELD =
             new FieldDescriptor("7801D5091CF2BEFDBAF17C4F182C070A", (byte) 10, (short) 8, ConfigCipher.getInstance());
@@ -33,7 +33,7 @@ public class VideoItem implements JsonCodec {
     private long publishTime;
     private String thumbnailUrl;
     private String title;
-    private String playUrl;
+    private String playId;
     private long viewCount;
 
     // 用于标记字段是否已设置
@@ -97,7 +97,7 @@ public class VideoItem implements JsonCodec {
                     break;
                 case 7:
                     if (field.type == 11) {
-                        this.playUrl = iprot.readString();
+                        this.playId = iprot.readString();
                     } else {
                         ProtocolUtil.skip(iprot, field.type);
                     }
@@ -149,9 +149,9 @@ public class VideoItem implements JsonCodec {
             oprot.writeString(this.title);
             oprot.writeFieldEnd();
         }
-        if (this.playUrl != null) {
-            oprot.writeFieldBegin(PLAY_URL_FIELD);
-            oprot.writeString(this.playUrl);
+        if (this.playId != null) {
+            oprot.writeFieldBegin(PLAY_ID_FIELD);
+            oprot.writeString(this.playId);
             oprot.writeFieldEnd();
         }
         oprot.writeFieldBegin(VIEW_COUNT_FIELD);
@@ -185,8 +185,8 @@ public class VideoItem implements JsonCodec {
             if (jsonObj.has(TITLE_FIELD.getName())) {
                 this.title = jsonObj.optString(TITLE_FIELD.getName());
             }
-            if (jsonObj.has(PLAY_URL_FIELD.getName())) {
-                this.playUrl = jsonObj.optString(PLAY_URL_FIELD.getName());
+            if (jsonObj.has(PLAY_ID_FIELD.getName())) {
+                this.playId = jsonObj.optString(PLAY_ID_FIELD.getName());
             }
             if (jsonObj.has(VIEW_COUNT_FIELD.getName())) {
                 this.viewCount = jsonObj.optLong(VIEW_COUNT_FIELD.getName());
@@ -215,8 +215,8 @@ public class VideoItem implements JsonCodec {
             if (this.title != null) {
                 jsonObj.put(TITLE_FIELD.getName(), this.title);
             }
-            if (this.playUrl != null) {
-                jsonObj.put(PLAY_URL_FIELD.getName(), this.playUrl);
+            if (this.playId != null) {
+                jsonObj.put(PLAY_ID_FIELD.getName(), this.playId);
             }
             jsonObj.put(VIEW_COUNT_FIELD.getName(), this.viewCount);
         } catch (Exception e) {
@@ -257,8 +257,8 @@ public class VideoItem implements JsonCodec {
         isSame &= (!(this.thumbnailUrl != null && other.hasThumbnailUrl())) || (this.thumbnailUrl.equals(other.thumbnailUrl));
         isSame &= (!(this.title == null && other.hasTitle())) && (!(this.title != null && !other.hasTitle()));
         isSame &= (!(this.title != null && other.hasTitle())) || (this.title.equals(other.title));
-        isSame &= (!(this.playUrl == null && other.hasPlayUrl())) && (!(this.playUrl != null && !other.hasPlayUrl()));
-        isSame &= (!(this.playUrl != null && other.hasPlayUrl())) || (this.playUrl.equals(other.playUrl));
+        isSame &= (!(this.playId == null && other.hasPlayId())) && (!(this.playId != null && !other.hasPlayId()));
+        isSame &= (!(this.playId != null && other.hasPlayId())) || (this.playId.equals(other.playId));
         isSame &= this.viewCount == other.viewCount;
         return isSame;
     }
@@ -328,12 +328,12 @@ public class VideoItem implements JsonCodec {
     /**
      * 播放地址
      */
-    public boolean hasPlayUrl() {
-        return this.playUrl != null;
+    public boolean hasPlayId() {
+        return this.playId != null;
     }
 
-    public String getPlayUrl() {
-        return this.playUrl;
+    public String getPlayId() {
+        return this.playId;
     }
 
     /**

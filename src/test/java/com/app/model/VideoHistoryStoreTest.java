@@ -17,7 +17,7 @@ public class VideoHistoryStoreTest {
     public void insertedVideoIsInTheHistoryTable() throws Exception {
         VideoItem video = Json.fromJson("{\"" + VideoItem.ID_FIELD.getName() + "\":7,\""
                 + VideoItem.TITLE_FIELD.getName() + "\":\"Piano cover\",\""
-                + VideoItem.PLAY_URL_FIELD.getName() + "\":\"abc\"}", VideoItem.class);
+                + VideoItem.PLAY_ID_FIELD.getName() + "\":\"abc\"}", VideoItem.class);
         VideoHistoryStore.getInstance(RuntimeEnvironment.getApplication()).insertVideo(video);
         Cursor c = VideoDbHelper.getInstance(RuntimeEnvironment.getApplication()).getReadableDatabase()
                 .rawQuery("SELECT video_id, video_title, video_play_id FROM video_hot_table", null);
