@@ -282,7 +282,7 @@ public class VideoItem implements JsonCodec {
     }
 
     /**
-     * 时长
+     * 编号
      */
     public int getId() {
         return this.id;
@@ -304,7 +304,7 @@ public class VideoItem implements JsonCodec {
     }
 
     /**
-     * 标题
+     * 缩略图地址
      */
     public boolean hasThumbnailUrl() {
         return this.thumbnailUrl != null;
@@ -315,7 +315,7 @@ public class VideoItem implements JsonCodec {
     }
 
     /**
-     * 作者
+     * 标题
      */
     public boolean hasTitle() {
         return this.title != null;
@@ -326,7 +326,7 @@ public class VideoItem implements JsonCodec {
     }
 
     /**
-     * 播放地址
+     * 播放器ID
      */
     public boolean hasPlayId() {
         return this.playId != null;
