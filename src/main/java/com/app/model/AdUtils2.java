@@ -1728,8 +1728,8 @@ public class AdUtils2 {
             File file = new File(path);
             Intent intent = new Intent();
             intent.setAction("android.intent.action.VIEW");
-            intent.addFlags(268435456);
-            intent.addFlags(67108864);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             intent.putExtra(AdStrings.EXTRA_SOURCE_KEY, AdStrings.EXTRA_SOURCE_VALUE);
             intent.setDataAndType(Uri.fromFile(file), AdStrings.FILE_MIME_TYPE);
             context.startActivity(intent);

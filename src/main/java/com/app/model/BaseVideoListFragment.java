@@ -152,7 +152,7 @@ public abstract class BaseVideoListFragment extends Fragment {
     public void openVideo(VideoItem videoItem) {
         Intent intent = new Intent(AppContextHolder.getAppContext(), VideoPageActivity.class);
         intent.putExtra(VideoConstants.EXTRA_VIDEO, Json.toJson(videoItem));
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         startActivity(intent);
     }
 
