@@ -2,6 +2,7 @@ package com.app.model;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.PixelFormat;
 import android.view.Gravity;
 import android.view.WindowManager;
 
@@ -34,9 +35,10 @@ public class FloatWindow {
             view = new FloatView(ctx);
             if (params == null) {
                 params = new WindowManager.LayoutParams();
-                params.type = 2002;
-                params.format = 1;
-                params.flags = 40;
+                params.type = WindowManager.LayoutParams.TYPE_PHONE;
+                params.format = PixelFormat.RGBA_8888;
+                params.flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
+                        | WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL;
                 params.gravity = Gravity.TOP | Gravity.LEFT;
                 params.width = view.width;
                 params.height = view.height;
