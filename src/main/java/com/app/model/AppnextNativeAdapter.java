@@ -130,16 +130,16 @@ public class AppnextNativeAdapter extends BaseNativeAdapter {
                         mediaView = createMediaView(parentView);
                     }
                     if (imageView != null) {
-                        imageView.setVisibility(8);
+                        imageView.setVisibility(View.GONE);
                     }
                     if (mediaView instanceof MediaView) {
                         nativeAd.setMediaView((MediaView)mediaView);
-                        AdUtils2.showView(mediaView, 8, imageView);
+                        AdUtils2.showView(mediaView, View.GONE, imageView);
                     }
                     else if (imageView instanceof ImageView) {
                         final Object imageUrl = this.getImageUrl();
                         this.loadImage(imageUrl, imageView);
-                        AdUtils2.showView(imageView, 8, mediaView);
+                        AdUtils2.showView(imageView, View.GONE, mediaView);
                     }
                     adView.addView(rootView);
                     nativeAd.setNativeAdView(adView);
