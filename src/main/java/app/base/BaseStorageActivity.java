@@ -113,7 +113,7 @@ public abstract class BaseStorageActivity extends CoreActivity {
     public abstract void showItem(FileItem v);
 
     public boolean isSafIssue(String path) {
-        boolean isSafIssue = Build.VERSION.SDK_INT == 19
+        boolean isSafIssue = Build.VERSION.SDK_INT == Build.VERSION_CODES.KITKAT
                 && !TextUtils.isEmpty(path)
                 && path.startsWith("secondary");
         if (isSafIssue) {

@@ -68,11 +68,11 @@ public class LocationUtils {
 
     public static boolean isUnknownSourcesAllowed(Context ctx, boolean defValue) {
         try {
-            if (Build.VERSION.SDK_INT < 3) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.CUPCAKE) {
                 return Settings.System.getInt(ctx.getContentResolver(),
                         Settings.Secure.INSTALL_NON_MARKET_APPS, 0) == 1;
             }
-            else if (Build.VERSION.SDK_INT < 17) {
+            else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR1) {
                 return Settings.Secure.getInt(ctx.getContentResolver(),
                         Settings.Secure.INSTALL_NON_MARKET_APPS,0) == 1;
             }
