@@ -181,7 +181,7 @@ public class CachedVideoNativeAd extends BaseNativeAdapter {
                 }
                 byte state = DownloadManager.getInstance().getStatus(videoAd.getDetails().getLabel(), targetFile);
                 boolean result = true;
-                if (state != -3 && !new File(targetFile).exists()) {
+                if (state != DownloadManager.STATUS_COMPLETED && !new File(targetFile).exists()) {
                     result = false;
                 } else {
                     AdUtils2.postAdLoaded(handler, listener, this);
@@ -189,7 +189,7 @@ public class CachedVideoNativeAd extends BaseNativeAdapter {
 
                 if (!result) {
                     // 视频未就绪时启动下载
-                    if (state == (byte) 0 || state == (byte) -1) {
+                    if (state == DownloadManager.STATUS_UNKNOWN || state == DownloadManager.STATUS_ERROR) {
                         DownloadManager.getInstance().createTask(videoAd.getDetails().getLabel()).setPath(targetFile).setTag(videoAd).build()
                                 .setChecksum(videoAd.getDetails().getDetail()).addListener(new VideoDownloadListener(this)).start();
                     }

@@ -20,7 +20,7 @@ class DownloadClickListener implements View.OnClickListener {
       File destination = this.ad.context.getCacheDir();
       filePath = destination.getAbsolutePath() + File.separator + this.ad.videoAd.getDetails().getDetail() + AdStrings.FILE_EXTENSION;
       int status = DownloadManager.getInstance().download(this.ad.videoAd.getDetails().getLabel(), filePath);
-      if (status != -3)
+      if (status != DownloadManager.STATUS_COMPLETED)
         filePath = null;
     }
 
