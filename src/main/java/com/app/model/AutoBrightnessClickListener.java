@@ -1,5 +1,6 @@
 package com.app.model;
 
+import android.provider.Settings;
 import android.view.View;
 
 import com.poe.sisy.plus.R;
@@ -13,11 +14,11 @@ class AutoBrightnessClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (SettingsController.getBrightnessMode(AppContextHolder.getAppContext()) == 1) {
-            SettingsController.setBrightnessMode(AppContextHolder.getAppContext(), 0);
+        if (SettingsController.getBrightnessMode(AppContextHolder.getAppContext()) == Settings.System.SCREEN_BRIGHTNESS_MODE_AUTOMATIC) {
+            SettingsController.setBrightnessMode(AppContextHolder.getAppContext(), Settings.System.SCREEN_BRIGHTNESS_MODE_MANUAL);
             this.owner.autoBrightnessIcon.setImageResource(R.drawable.ic_auto_brightness_off);
         } else {
-            SettingsController.setBrightnessMode(AppContextHolder.getAppContext(), 1);
+            SettingsController.setBrightnessMode(AppContextHolder.getAppContext(), Settings.System.SCREEN_BRIGHTNESS_MODE_AUTOMATIC);
             this.owner.autoBrightnessIcon.setImageResource(R.drawable.ic_auto_brightness_on);
         }
     }

@@ -1,5 +1,6 @@
 package com.app.model;
 
+import android.provider.Settings;
 import android.widget.SeekBar;
 
 import com.poe.sisy.plus.R;
@@ -14,7 +15,7 @@ class BrightnessChangeListener implements SeekBar.OnSeekBarChangeListener {
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         if (fromUser) {
-            SettingsController.setBrightnessMode(AppContextHolder.getAppContext(), 0);
+            SettingsController.setBrightnessMode(AppContextHolder.getAppContext(), Settings.System.SCREEN_BRIGHTNESS_MODE_MANUAL);
             SettingsController.setBrightness(AppContextHolder.getAppContext(), progress);
             this.owner.autoBrightnessIcon.setImageResource(R.drawable.ic_auto_brightness_off);
         }
