@@ -191,7 +191,7 @@ public class AdManager implements MessageCallback2 {
     }
 
     private SharedPreferences getPrefs() {
-        return appContext.getSharedPreferences(prefsName, 0);
+        return appContext.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
     }
 
     /**
@@ -389,7 +389,7 @@ public class AdManager implements MessageCallback2 {
     private FrequencyCap getFrequencyCap(String networkId) {
         final UserProfile rid = getUnitConfig(networkId);
         return rid == null ? null : new FrequencyCap(
-                appContext.getSharedPreferences(AdStrings.CAP_PREFS_NAME, 0),
+                appContext.getSharedPreferences(AdStrings.CAP_PREFS_NAME, Context.MODE_PRIVATE),
                 AdStrings.CAP_TIME_KEY_PREFIX + networkId,
                 rid.getUpdatedAt(),
                 AdStrings.CAP_COUNT_KEY_PREFIX + networkId,
