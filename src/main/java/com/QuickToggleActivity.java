@@ -4,6 +4,7 @@ import android.bluetooth.BluetoothAdapter;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.media.AudioManager;
 import android.net.ConnectivityManager;
@@ -169,7 +170,7 @@ public class QuickToggleActivity extends OverlayAdActivity implements
 				ResourceIdsSetD.menuPopupLayout, null);
 		settingsPopup = new PopupWindow(settingsMenuView,
 				DeviceUtils2.dpToPx(100), ViewGroup.LayoutParams.WRAP_CONTENT, true);
-		settingsPopup.setBackgroundDrawable(new ColorDrawable(0));
+		settingsPopup.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		settingsPopup.setTouchable(true);
 		settingsPopup.setOutsideTouchable(true);
 		popupContent = (LinearLayout) settingsMenuView
