@@ -2,6 +2,7 @@ package iobb;
 
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import com.app.model.ViewIds;
@@ -26,7 +27,7 @@ public class PlayerHostActivity extends BaseCompatActivity {
         presenter = new PlayerPresenter(this);
         final View view = presenter.getView();
         if (view != null) {
-            container.addView(view, -1, -1);
+            container.addView(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         }
     }
 

@@ -27,7 +27,7 @@ public class AdCelNativeAdapter extends BaseNativeAdapter {
         if (view != null && view instanceof ViewGroup) {
             try {
                 mediaLayout = new MediaLayout(view.getContext());
-                mediaLayout.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+                mediaLayout.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                 ((ViewGroup)view).addView(mediaLayout);
             } catch (Exception e) {
                 mediaLayout = null;
@@ -116,7 +116,7 @@ public class AdCelNativeAdapter extends BaseNativeAdapter {
                 View rootView = viewHolder.getRootView();
                 if (rootView != null) {
                     NativeAdView nativeAdView = new NativeAdView(parent.getContext());
-                    nativeAdView.setLayoutParams(new FrameLayout.LayoutParams(-2, -2));
+                    nativeAdView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT));
                     nativeAdView.addView(rootView);
 
                     View iconImageView = viewHolder.getIconImageView();

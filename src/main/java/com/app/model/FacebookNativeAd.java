@@ -168,11 +168,11 @@ public class FacebookNativeAd extends BaseNativeAdapter {
             int height = AdUtils2.parseDimensionPx(this.context, null);
             ViewGroup.LayoutParams lp = view1.getLayoutParams();
             // only sizes that are valid layout values (WRAP_CONTENT or larger) are applied
-            if(lp != null && (width >= -2 || height >= -2)) {
-                if (width >= -2) {
+            if(lp != null && (width >= ViewGroup.LayoutParams.WRAP_CONTENT || height >= ViewGroup.LayoutParams.WRAP_CONTENT)) {
+                if (width >= ViewGroup.LayoutParams.WRAP_CONTENT) {
                     lp.width = width;
                 }
-                if (height >= -2) {
+                if (height >= ViewGroup.LayoutParams.WRAP_CONTENT) {
                     lp.height = height;
                 }
                 view1.setLayoutParams(lp);
