@@ -103,7 +103,7 @@ public class PinSettingsFragment extends PreferenceFragment implements
         PinView mCeka = new ConfirmPinView(this,
                 (LayoutInflater) getActivity().getSystemService(
                         Context.LAYOUT_INFLATER_SERVICE), null, null,
-                buildPin, (Dialog) dialog);
+                buildPin, dialog);
         View view = mCeka.createView();
 
         view.findViewById(R.id.logo).setVisibility(View.GONE);

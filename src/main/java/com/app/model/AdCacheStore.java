@@ -78,7 +78,7 @@ public class AdCacheStore {
                 return validAds.get(0);
             } else if (AdStrings.MODE_RANDOM.equalsIgnoreCase(selectionMode)) {
                 // 随机获取一个广告
-                return (ContentInfo) AdUtils2.pickRandom(validAds);
+                return AdUtils2.pickRandom(validAds);
             } else {
                 // 默认获取第一个广告
                 return validAds.get(0);

@@ -31,7 +31,7 @@ class AdLoadRunnable implements Runnable {
             callback.onError(owner, 0xa, "fall end", null);
         } else {
             AdInstance ad = pair != null ? pair.first : null;
-            Map param = pair != null ? ((Map<String, Object>)pair.second) : null;
+            Map param = pair != null ? pair.second : null;
             if (ad != null && param != null) {
                 ConfigRecord zone = AdUtils2.getZone(pair.second);
                 if (requireFill && zone != null && !zone.getVisible()) {

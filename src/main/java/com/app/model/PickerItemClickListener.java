@@ -15,7 +15,7 @@ public class PickerItemClickListener implements AdapterView.OnItemClickListener 
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        AppIconLoader item = (AppIconLoader) FloatingPanelView.getGridItems(picker).get(position);
+        AppIconLoader item = FloatingPanelView.getGridItems(picker).get(position);
         if (FloatingPanelView.getChosenItems(picker).contains(item)) {
             FloatingPanelView.getChosenItems(picker).remove(item);
             adapter.notifyDataSetChanged();

@@ -110,7 +110,7 @@ public class SpeedRecordList implements JsonCodec {
             SpeedRecord record;
             oprot.writeListBegin(new ListHeader((byte) 12, this.records.size()));
             for (Enumeration<SpeedRecord> e = this.records.elements(); e.hasMoreElements(); ) {
-                record = (SpeedRecord) e.nextElement();
+                record = e.nextElement();
                 record.write(oprot);
             }
             oprot.writeListEnd();
@@ -127,7 +127,7 @@ public class SpeedRecordList implements JsonCodec {
             if (this.records != null) {
                 JSONArray array = new JSONArray();
                 for (Enumeration<SpeedRecord> e = this.records.elements(); e.hasMoreElements(); ) {
-                    SpeedRecord record = (SpeedRecord) e.nextElement();
+                    SpeedRecord record = e.nextElement();
                     JSONObject recordJson = new JSONObject();
                     record.toJson(recordJson);
                     array.put(recordJson);

@@ -24,7 +24,7 @@ public class StringMap implements JsonCodec {
             Enumeration keys = rhs.getEntries().keys();
             while (keys.hasMoreElements()) {
                 String key = (String) keys.nextElement();
-                String value = (String) rhs.getEntries().get(key);
+                String value = rhs.getEntries().get(key);
                 copy.put(key, value);
             }
             this.entries = copy;
@@ -142,7 +142,7 @@ public class StringMap implements JsonCodec {
                 Enumeration keys = this.entries.keys();
                 while (keys.hasMoreElements()) {
                     String key = (String) keys.nextElement();
-                    String value = (String) this.entries.get(key);
+                    String value = this.entries.get(key);
                     protocolStream.writeString(key);
                     protocolStream.writeString(value);
                 }
@@ -162,7 +162,7 @@ public class StringMap implements JsonCodec {
                 JSONObject jsonobject1 = new JSONObject();
                 for (Enumeration enumeration = this.entries.keys(); enumeration.hasMoreElements();) {
                     String s = (String) enumeration.nextElement();
-                    String s1 = (String) this.entries.get(s);
+                    String s1 = this.entries.get(s);
                     jsonobject1.put(s, s1);
                 }
                 jsonobject.put(StringMap.ENTRIES_FIELD.getName(), jsonobject1);

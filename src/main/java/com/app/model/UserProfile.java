@@ -469,12 +469,12 @@ public class UserProfile
 				if(((int)fieldDesc.type) == 15)
 				{
 					ListHeader lhd = iprot.readListBegin();
-					groups = new Vector(((int)(lhd.size)));
-					for(int i = 0; i < ((int)(lhd.size)); i++)
+					groups = new Vector(lhd.size);
+					for(int i = 0; i < lhd.size; i++)
 					{
 						ListHeader lhd1 = iprot.readListBegin();
-						Vector innerList = new Vector(((int)(lhd1.size)));
-						for(int i1 = 0; i1 < ((int)(lhd1.size)); i1++)
+						Vector innerList = new Vector(lhd1.size);
+						for(int i1 = 0; i1 < lhd1.size; i1++)
 						{
 							ConfigRecord record = new ConfigRecord();
 							record.read(iprot);
