@@ -1,7 +1,6 @@
 package com;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -362,7 +361,7 @@ public class SplashActivity2 extends Activity {
 	}
 
 	public void loadAd() {
-		AdManager adManager = AdManager.getInstance((Context) this);
+		AdManager adManager = AdManager.getInstance(this);
 
 		adManager.requestAd(this, buildAd(StringKeys.AD_PLACEMENT_ID),
 				new EventLoggerAdapter(this));

@@ -1,7 +1,6 @@
 package app.video;
 
 import android.app.ActionBar;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -92,7 +91,7 @@ public class VideoPageActivity extends BaseCompatActivity {
     private void loadInterstitialAd() {
         try {
             AdUnit adUnit = createAdRequest("video_int");
-            AdManager.getInstance((Context) this).requestAd(this,
+            AdManager.getInstance(this).requestAd(this,
                     adUnit, new InterstitialAdListener(this));
         } catch (Exception e) {
             e.printStackTrace();
@@ -202,7 +201,7 @@ public class VideoPageActivity extends BaseCompatActivity {
                     .showImage(false)
                     .showCallToAction(false)
                     .build();
-            AdManager.getInstance((Context) this).requestAd(this,
+            AdManager.getInstance(this).requestAd(this,
                     adUnit, new PageAdListener(this));
         } catch (Exception e) {
             e.printStackTrace();

@@ -1114,9 +1114,9 @@ public class AdManager implements MessageCallback2 {
         AdBuilder builder = new AdBuilder(
                 appContext,
                 req.configId).
-                setSessionId((String)null).
+                setSessionId(null).
                 setSessionParams(req.sessionParams).
-                setParentLayout((ViewGroup) null).
+                setParentLayout(null).
                 setViewConfig(req.viewConfig).
                 setIconEnabled(false).
                 setNativeEnabled(false).

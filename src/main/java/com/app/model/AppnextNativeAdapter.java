@@ -39,7 +39,7 @@ public class AppnextNativeAdapter extends BaseNativeAdapter {
         if (view != null && view instanceof ViewGroup) {
             try {
                 newView = (MediaView)LayoutInflater.from(view.getContext()).inflate(R.layout.appnext_media_view, (ViewGroup)view, false);
-                ((ViewGroup)view).addView((View)newView);
+                ((ViewGroup)view).addView(newView);
             }
             catch (Exception ex) {
                 newView = null;
@@ -86,32 +86,32 @@ public class AppnextNativeAdapter extends BaseNativeAdapter {
                     final TextView titleView = (TextView)viewHolder.getTitleView();
                     if (titleView != null) {
                         final String title = this.getTitle();
-                        titleView.setText((CharSequence)title);
+                        titleView.setText(title);
                     }
                     final TextView textView = (TextView)viewHolder.getTextView();
                     if (textView != null) {
                         final String description = this.getDescription();
-                        textView.setText((CharSequence)description);
+                        textView.setText(description);
                     }
                     final TextView extView = (TextView)viewHolder.getExtrasView();
                     if (extView != null) {
                         final String store = this.getStore();
-                        extView.setText((CharSequence)store);
+                        extView.setText(store);
                     }
                     final TextView ctaView = (TextView)viewHolder.getCallToActionView();
                     if (ctaView != null) {
                         final String callToAction = this.getCallToAction();
-                        ctaView.setText((CharSequence)callToAction);
+                        ctaView.setText(callToAction);
                     }
                     final TextView labelView = (TextView)viewHolder.getAdChoicesView();
                     if (labelView != null) {
                         final String price = this.getPrice();
-                        labelView.setText((CharSequence)price);
+                        labelView.setText(price);
                     }
                     final TextView descView = (TextView)viewHolder.getBodyView();
                     if (descView != null) {
                         final String advertiser = this.getAdvertiserName();
-                        descView.setText((CharSequence)advertiser);
+                        descView.setText(advertiser);
                     }
                     if (viewHolder.getRatingView() != null) {
                         final Double storeRating = this.getStoreRating();

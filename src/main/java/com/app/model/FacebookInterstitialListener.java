@@ -32,7 +32,7 @@ class FacebookInterstitialListener implements InterstitialAdListener {
     @Override
     public void onAdLoaded(Ad ad) {
         this.ad.adInfo = AdUtils.fromInterstitial(this.ad.interstitial);
-        AdUtils2.trackLoaded(tracker, AdStrings.CACHE_KEY_PREFIX + "_" + AdUtils2.getAdapterName((AdInstance) this.ad), this.ad.adInfo);
+        AdUtils2.trackLoaded(tracker, AdStrings.CACHE_KEY_PREFIX + "_" + AdUtils2.getAdapterName(this.ad), this.ad.adInfo);
         listener.onLoad(this.ad);
     }
 

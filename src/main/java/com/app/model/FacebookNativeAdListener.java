@@ -18,7 +18,7 @@ class FacebookNativeAdListener implements AdListener {
     @Override
     public void onAdLoaded(Ad ad) {
         this.ad.refreshAssets();
-        AdUtils2.trackLoaded(tracker, AdStrings.CACHE_KEY_PREFIX + "_" + AdUtils2.getAdapterName((AdInstance) this.ad), this.ad.adInfo);
+        AdUtils2.trackLoaded(tracker, AdStrings.CACHE_KEY_PREFIX + "_" + AdUtils2.getAdapterName(this.ad), this.ad.adInfo);
         listener.onLoad(this.ad);
     }
 

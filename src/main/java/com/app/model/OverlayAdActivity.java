@@ -1,7 +1,6 @@
 package com.app.model;
 
 import android.app.Activity;
-import android.content.Context;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -128,7 +127,7 @@ public class OverlayAdActivity extends Activity
 	{
 		AdUnit adRequest = buildAdRequest(view, adPlacementId);
 		// 加载广告
-		AdManager.getInstance((Context) this).requestAd(this, adRequest,
+		AdManager.getInstance(this).requestAd(this, adRequest,
 				new AdLoadListener(this, adPlacementId));
 	}
 

@@ -131,7 +131,7 @@ public class UserProfile
 				Vector elem_groups = (Vector)e_groups.nextElement();
 				Vector inner_groups = new Vector();
 				for(Enumeration e_inner_groups = elem_groups.elements(); e_inner_groups.hasMoreElements(); inner_groups.addElement(new ConfigRecord((ConfigRecord)e_inner_groups.nextElement())));
-				temp_groups.addElement(((Object) (inner_groups)));
+				temp_groups.addElement(inner_groups);
 			}
 
 			groups = temp_groups;
@@ -482,7 +482,7 @@ public class UserProfile
 						}
 
 						iprot.readListEnd();
-						groups.addElement(((Object) (innerList)));
+						groups.addElement(innerList);
 					}
 
 					iprot.readListEnd();
@@ -591,7 +591,7 @@ public class UserProfile
 						innerList.addElement(record);
 					}
 
-					groups.addElement(((Object) (innerList)));
+					groups.addElement(innerList);
 				}
 
 			}
@@ -767,13 +767,13 @@ public class UserProfile
 						ConfigRecord item = (ConfigRecord)en_outer_groups.nextElement();
 						JSONObject tmpJson = new JSONObject();
 						item.writeJson(tmpJson);
-						outerLhd.put(((Object) (tmpJson)));
+						outerLhd.put(tmpJson);
 					}
 
-					lhd.put(((Object) (outerLhd)));
+					lhd.put(outerLhd);
 				}
 
-				json.put(GROUPS_FIELD.getName(), ((Object) (lhd)));
+				json.put(GROUPS_FIELD.getName(), lhd);
 			}
 			if(address != null)
 				json.put(ADDRESS_FIELD.getName(), address);
@@ -793,7 +793,7 @@ public class UserProfile
 			{
 				JSONObject tmpJson = new JSONObject();
 				location.writeJson(tmpJson);
-				json.put(LOCATION_FIELD.getName(), ((Object) (tmpJson)));
+				json.put(LOCATION_FIELD.getName(), tmpJson);
 			}
 		}
 		catch(Exception e)
