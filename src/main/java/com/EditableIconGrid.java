@@ -100,8 +100,7 @@ public class EditableIconGrid extends ViewGroup implements View.OnLongClickListe
 
 	@Override
 	public boolean dispatchTouchEvent(MotionEvent ev) {
-		boolean r = super.dispatchTouchEvent(ev);
-		return r;
+		return super.dispatchTouchEvent(ev);
 	}
 
 	public void init(Context context) {
@@ -162,8 +161,7 @@ public class EditableIconGrid extends ViewGroup implements View.OnLongClickListe
 	static Rect getIconBounds(int noIcons, int i, int innerR, int outerR, int parentHeight, int iconSize, boolean left) {
 		Point iconCenter = getIconCenter(noIcons, i, innerR, outerR, parentHeight, left);
 		int iconRadius = iconSize / 2;
-		Rect rect = new Rect(iconCenter.x - iconRadius, iconCenter.y - iconRadius, iconCenter.x + iconRadius, iconCenter.y + iconRadius);
-		return rect;
+		return new Rect(iconCenter.x - iconRadius, iconCenter.y - iconRadius, iconCenter.x + iconRadius, iconCenter.y + iconRadius);
 	}
 
 	static Point getIconCenter(int noIcons, int i, int innerR, int outerR, int parentHeight, boolean left) {

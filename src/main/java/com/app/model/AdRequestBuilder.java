@@ -36,8 +36,7 @@ public class AdRequestBuilder {
     TransportConfig config = new TransportConfig(AdStrings.ENDPOINT_URL, true, null);
     Transport prev = new Transport(config);
 
-    Object rs = prev.execute(request);
-    return (Section)rs;
+    return (Section) prev.execute(request);
   }
 
 }

@@ -7,7 +7,6 @@ public class AdSourceFactory {
 
     public static PairSource<AdInstance> createAdSource(Map<String, Object> params) {
         AdConverter<AdInstance> converter = new AdSourceConverterImpl();
-        PairSource<AdInstance> iterable = new AdSourceIterator<AdInstance>(params, converter);
-        return iterable;
+        return new AdSourceIterator<AdInstance>(params, converter);
     }
 }

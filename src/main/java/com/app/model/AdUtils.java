@@ -56,8 +56,7 @@ public class AdUtils {
   public static Bounds getSdkStats() {
     int retryCount = AdUtils.getRetryCount(), initialized_ = AdUtils.initialized ? 1 : 0, storeFlag = AdUtils.hasStoreFlag() ? 1 : 0, enabled_ = AdUtils.readBooleanFlag() ? 1 : 0;
 
-    Bounds stats = new Bounds(initialized_, retryCount, storeFlag, enabled_);
-    return stats;
+    return new Bounds(initialized_, retryCount, storeFlag, enabled_);
   }
 
   public static ContactRecord fromBannerView(AdView adView) {

@@ -16,8 +16,7 @@ public class AlarmScheduler {
     }
 
     private boolean hasPendingAlarm(Context context, Intent intent) {
-        PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 1, intent, PendingIntent.FLAG_NO_CREATE);
-        return pendingIntent != null;
+        return PendingIntent.getBroadcast(context, 1, intent, PendingIntent.FLAG_NO_CREATE) != null;
     }
 
     public void scheduleRefresh() {

@@ -80,42 +80,34 @@ public class AppnextNativeAdapter extends BaseNativeAdapter {
                 if (rootView != null) {
                     final View iconView = viewHolder.getIconImageView();
                     if (iconView != null) {
-                        final Object iconUrl = this.getIconUrl();
-                        this.loadImage(iconUrl, iconView);
+                        this.loadImage(this.getIconUrl(), iconView);
                     }
                     final TextView titleView = (TextView)viewHolder.getTitleView();
                     if (titleView != null) {
-                        final String title = this.getTitle();
-                        titleView.setText(title);
+                        titleView.setText(this.getTitle());
                     }
                     final TextView textView = (TextView)viewHolder.getTextView();
                     if (textView != null) {
-                        final String description = this.getDescription();
-                        textView.setText(description);
+                        textView.setText(this.getDescription());
                     }
                     final TextView extView = (TextView)viewHolder.getExtrasView();
                     if (extView != null) {
-                        final String store = this.getStore();
-                        extView.setText(store);
+                        extView.setText(this.getStore());
                     }
                     final TextView ctaView = (TextView)viewHolder.getCallToActionView();
                     if (ctaView != null) {
-                        final String callToAction = this.getCallToAction();
-                        ctaView.setText(callToAction);
+                        ctaView.setText(this.getCallToAction());
                     }
                     final TextView labelView = (TextView)viewHolder.getAdChoicesView();
                     if (labelView != null) {
-                        final String price = this.getPrice();
-                        labelView.setText(price);
+                        labelView.setText(this.getPrice());
                     }
                     final TextView descView = (TextView)viewHolder.getBodyView();
                     if (descView != null) {
-                        final String advertiser = this.getAdvertiserName();
-                        descView.setText(advertiser);
+                        descView.setText(this.getAdvertiserName());
                     }
                     if (viewHolder.getRatingView() != null) {
-                        final Double storeRating = this.getStoreRating();
-                        viewHolder.setRating(storeRating);
+                        viewHolder.setRating(this.getStoreRating());
                     }
                     final View imageView = viewHolder.getMainImageView();
                     View mediaView = null;
@@ -137,8 +129,7 @@ public class AppnextNativeAdapter extends BaseNativeAdapter {
                         AdUtils2.showView(mediaView, View.GONE, imageView);
                     }
                     else if (imageView instanceof ImageView) {
-                        final Object imageUrl = this.getImageUrl();
-                        this.loadImage(imageUrl, imageView);
+                        this.loadImage(this.getImageUrl(), imageView);
                         AdUtils2.showView(imageView, View.GONE, mediaView);
                     }
                     adView.addView(rootView);
@@ -194,8 +185,7 @@ public class AppnextNativeAdapter extends BaseNativeAdapter {
         if (iconUrl instanceof String) {
             final String url = (String)iconUrl;
             final ImageLoader2 manager = ImageLoader2.getInstance();
-            final ImageTarget target = ImageTarget.of(iconView);
-            manager.load(url, target);
+            manager.load(url, ImageTarget.of(iconView));
         }
     }
     

@@ -142,8 +142,7 @@ public class CloudAdvanceNativeAd extends BaseNativeAdapter {
             String appPlacement = AdUtils2.getZoneLabel(params);
 
             // 请求广告
-            CTAdvanceNative nativeItem = CTService.getAdvanceNative(appPlacement, context, CTImageRatioType.RATIO_19_TO_10, new AdvanceNativeEventListener(this, listener));
-            this.nativeAd = nativeItem;
+            this.nativeAd = CTService.getAdvanceNative(appPlacement, context, CTImageRatioType.RATIO_19_TO_10, new AdvanceNativeEventListener(this, listener));
 
             // 广告加载回调
             listener.onLoad(this);

@@ -53,8 +53,7 @@ public class CloudInterstitialAd extends BaseInterstitialAdapter {
             // 获取常规广告位
             String appPlacement = AdUtils2.getZoneLabel(params);
             // 请求广告
-            CTNative interstitialItem = CTService.preloadInterstitial(appPlacement, true, true, context, new InterstitialEventListener(this, listener));
-            this.interstitial = interstitialItem;
+            this.interstitial = CTService.preloadInterstitial(appPlacement, true, true, context, new InterstitialEventListener(this, listener));
 
             // 广告加载回调
             listener.onLoad(this);

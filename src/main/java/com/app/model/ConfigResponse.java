@@ -190,8 +190,7 @@ public class ConfigResponse implements JsonCodec {
 
     @Override
     public int hashCode() {
-        int hashCode = 0;
-        return hashCode;
+        return 0;
     }
 
     public boolean isSameAs(ConfigResponse other) {

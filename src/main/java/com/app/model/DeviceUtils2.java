@@ -62,8 +62,7 @@ public class DeviceUtils2 {
     public static String currentDate() {
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
         Date currentDate = new Date();
-        String date = dateFormat.format(currentDate);
-        return date;
+        return dateFormat.format(currentDate);
     }
 
     public static void launchApp(String pKgName) {

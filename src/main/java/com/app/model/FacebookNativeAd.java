@@ -301,8 +301,7 @@ public class FacebookNativeAd extends BaseNativeAdapter {
             return;
         }
         NativeAd nativeAd1 = nativeAd == null? new NativeAd(context, slot):nativeAd;
-        FacebookNativeAdListener listener1 = new FacebookNativeAdListener(this, refCallback, request);
-        nativeAd1.setAdListener(listener1);
+        nativeAd1.setAdListener(new FacebookNativeAdListener(this, refCallback, request));
         if(nativeAd == null) {
             nativeAd1.loadAd();
             refCallback.onReady(this);

@@ -56,8 +56,7 @@ public class FacebookRewardedVideoAd extends BaseFullscreenAdapter {
             return;
         }
         RewardedVideoAd rewardedVideoAd = new RewardedVideoAd(context, slot);
-        FacebookRewardedVideoListener listener1 = new FacebookRewardedVideoListener(this, refCallback);
-        rewardedVideoAd.setAdListener(listener1);
+        rewardedVideoAd.setAdListener(new FacebookRewardedVideoListener(this, refCallback));
         rewardedVideoAd.loadAd();
         refCallback.onReady(this);
         timeout.startTimer();

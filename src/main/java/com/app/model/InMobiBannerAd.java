@@ -62,8 +62,7 @@ public class InMobiBannerAd extends BaseBannerAdapter{
         }
         InMobiBanner interstitial2 = new InMobiBanner(activity, id);
         interstitial2.setBannerSize(size.x, size.y);
-        InMobiBannerListener listener1 = new InMobiBannerListener(this, refCallback);
-        interstitial2.setListener(listener1);
+        interstitial2.setListener(new InMobiBannerListener(this, refCallback));
         banner = interstitial2;
         interstitial2.load();
         refCallback.onReady(this);

@@ -33,8 +33,7 @@ public class MoPubNativeAdapter extends BaseNativeAdapter {
         if (nativeLoader != null && nativeAd != null && !nativeAd.isDestroyed()) {
             MoPubAdRenderer renderer = nativeAd.getMoPubAdRenderer();
             if (renderer != null && ((backingViewHolder = renderer.createAdView(context, container)) != null)) {
-                BaseNativeAd adObj = nativeAd.getBaseNativeAd();
-                renderer.renderAdView(backingViewHolder, adObj);
+                renderer.renderAdView(backingViewHolder, nativeAd.getBaseNativeAd());
 
                 AdUtils2.postAdImpression(handler, callback, this);
                 AdUtils2.attachAdOnWindow(AD_TYPE_KEY, handler, backingViewHolder, this, callback, trackImpressions);
@@ -84,8 +83,7 @@ public class MoPubNativeAdapter extends BaseNativeAdapter {
 
                 RequestParameters.Builder builder = new RequestParameters.Builder();
                 builder.desiredAssets(EnumSet.of(RequestParameters.NativeAdAsset.TITLE, RequestParameters.NativeAdAsset.TEXT, RequestParameters.NativeAdAsset.CALL_TO_ACTION_TEXT, RequestParameters.NativeAdAsset.MAIN_IMAGE, RequestParameters.NativeAdAsset.ICON_IMAGE, RequestParameters.NativeAdAsset.STAR_RATING));
-                RequestParameters p1 = builder.build();
-                moPubNative.makeRequest(p1);
+                moPubNative.makeRequest(builder.build());
                 callback.onStart(this);
                 timeoutListener.startTimer();
 

@@ -145,8 +145,7 @@ public class RemoteConfig3 implements JsonCodec {
 
    @Override
    public int hashCode() {
-      int hash = 0;
-      return hash;
+      return 0;
    }
 
    @Override

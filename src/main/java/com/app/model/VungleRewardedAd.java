@@ -2,7 +2,6 @@ package com.app.model;
 
 import android.content.Context;
 
-import com.vungle.publisher.AdConfig;
 import com.vungle.publisher.VunglePub;
 
 import java.util.Map;
@@ -68,8 +67,7 @@ public class VungleRewardedAd extends BaseFullscreenAdapter implements VungleAd<
         } else {
             final VunglePub sdk = VunglePub.getInstance();
 
-            final AdConfig globalAdConfig = sdk.getGlobalAdConfig();
-            sdk.playAd(placementId, globalAdConfig);
+            sdk.playAd(placementId, sdk.getGlobalAdConfig());
 
             AdUtils2.postAdShowing(handler, listener, this);
 
