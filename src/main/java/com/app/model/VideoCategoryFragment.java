@@ -45,9 +45,9 @@ public class VideoCategoryFragment extends BaseVideoListFragment {
         CommentLoader loader = new CommentLoader();
         loader.setListener(new VideoLoadCallback(this, mode));
         if (mode == 1) {
-            posFromMode = ((VideoItem) getAdapter().getVideos().get(getAdapter().getVideos().size() - 1)).getId();
+            posFromMode = getAdapter().getVideos().get(getAdapter().getVideos().size() - 1).getId();
         } else if (mode == 2) {
-            posFromMode = ((VideoItem) getAdapter().getVideos().get(0)).getId();
+            posFromMode = getAdapter().getVideos().get(0).getId();
         }
         loader.load(posFromMode, categoryId, mode);
 
