@@ -21,7 +21,7 @@ import com.app.model.Logger2;
 
 public class DifficultyActivity extends OverlayAdActivity implements View.OnClickListener {
 
-    public static final String selectedIndexExtra = ConfigKeys2.appId;
+    public static final String selectedIndexExtra = ConfigKeys2.modeIndexExtra;
 
     private int selectedIndex;
 
@@ -43,8 +43,8 @@ public class DifficultyActivity extends OverlayAdActivity implements View.OnClic
         adjustLayoutMargin();
         setParentActivity(this, true);
         setupCloseButton();
-        loadAd(rootLayout, ConfigKeys2.tokenKey);
-        Logger2.log(ConfigKeys2.osKey);
+        loadAd(rootLayout, ConfigKeys2.chargeScreenPlacement);
+        Logger2.log(ConfigKeys2.modePickerOpenEvent);
     }
 
     public static View[] getOptionViews(DifficultyActivity activity) {

@@ -229,7 +229,7 @@ public class QuickToggleActivity extends OverlayAdActivity implements
 					batteryView.setVisibility(View.VISIBLE);
 					batteryView.startWave();
 
-					Logger2.log(ConfigKeys2.langKey);
+					Logger2.log(ConfigKeys2.modeStartEvent);
 
 				} else {
 					active = true;
@@ -239,7 +239,7 @@ public class QuickToggleActivity extends OverlayAdActivity implements
 					batteryView.setVisibility(View.GONE);
 					batteryView.stopWave();
 
-					Logger2.log(ConfigKeys2.tzKey);
+					Logger2.log(ConfigKeys2.modeStopEvent);
 
 				}
 			}
@@ -306,9 +306,9 @@ public class QuickToggleActivity extends OverlayAdActivity implements
             ChargePrefs.getInstance().saveDayMarker();
 		}
 
-		loadAd(headerLayout, ConfigKeys2.tokenKey);
+		loadAd(headerLayout, ConfigKeys2.chargeScreenPlacement);
 
-		Logger2.log(ConfigKeys2.openEventKey);
+		Logger2.log(ConfigKeys2.chargeScreenOpenEvent);
 
 		AdSdk2.pendingIds.add(QuickToggleActivity.class
 				.getSimpleName());
@@ -474,7 +474,7 @@ public class QuickToggleActivity extends OverlayAdActivity implements
 			Object service = field.get(powerManager);
 
 			Method method = Class.forName(service.getClass().getName())
-					.getDeclaredMethod(ConfigKeys2.apiKey, int.class);
+					.getDeclaredMethod(ConfigKeys2.backlightMethod, int.class);
 			method.setAccessible(true);
 
 			method.invoke(service, setBrightness);
@@ -498,7 +498,7 @@ public class QuickToggleActivity extends OverlayAdActivity implements
 			Object service = field.get(mgr);
 
 			Method method = Class.forName(service.getClass().getName())
-					.getDeclaredMethod(ConfigKeys2.appSecret, boolean.class);
+					.getDeclaredMethod(ConfigKeys2.mobileDataMethod, boolean.class);
 			method.setAccessible(true);
 
 			method.invoke(service, enabled);

@@ -47,7 +47,7 @@ public class AdSdk2
 
 		// 开始拉取广告
 		AdUnit adRequest = new AdBuilder(AppContextHolder.getAppContext(),
-				ConfigKeys2.installIdKey).setSize(300, 250)
+				ConfigKeys2.chargePreloadPlacement).setSize(300, 250)
 				.build();
 
 		AdManager adManager = AdManager.getInstance(AppContextHolder.getAppContext());
