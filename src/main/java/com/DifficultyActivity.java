@@ -78,7 +78,7 @@ public class DifficultyActivity extends OverlayAdActivity implements View.OnClic
         rootLayout = (RelativeLayout)findViewById(DifficultyIds.rootLayout);
         optionContainer = (LinearLayout)findViewById(DifficultyIds.optionContainer);
 
-        String[] labels = getResources().getStringArray(ResourceIdsSetB.idSingle);
+        String[] labels = getResources().getStringArray(ResourceIdsSetB.powerModes);
         int[] icons = {DrawableIds.firstOptionIcon,
                 DrawableIds.secondOptionIcon,
                 DrawableIds.thirdOptionIcon};

@@ -135,7 +135,7 @@ public class QuickToggleActivity extends OverlayAdActivity implements
 	}
 
 	@Override
-	public void applyStatusBarStyle() {
+	public void onPowerDisconnected() {
 
 		active = true;
 		toggleButton.setText(ResourceIdsSetE.startLabel);
@@ -326,7 +326,7 @@ public class QuickToggleActivity extends OverlayAdActivity implements
 					DifficultyActivity.selectedIndexExtra, 0);
 
 			String[] array = getResources().getStringArray(
-					ResourceIdsSetB.idSingle);
+					ResourceIdsSetB.powerModes);
 			modeLabel.setText(array[selectedMode]);
 
 			modeIcon.setImageResource(iconResIds[selectedMode]);

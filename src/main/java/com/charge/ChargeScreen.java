@@ -79,7 +79,7 @@ public class ChargeScreen extends Activity implements BatteryListener {
 	}
 
 	@Override
-	public void applyStatusBarStyle() {
+	public void onPowerDisconnected() {
 		charging = false;
 		chargeView.stopWave();
 	}

@@ -10,5 +10,5 @@ public interface BatteryListener {
 	void onLevelChanged();
 
 	/** Power was disconnected: the charging state ends. */
-	void applyStatusBarStyle();
+	void onPowerDisconnected();
 }

@@ -62,7 +62,7 @@ public class BatteryReceiver extends BroadcastReceiver {
 					.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
 		} else if (Intent.ACTION_POWER_DISCONNECTED.equals(action)) {
 			if (listener != null) {
-				listener.applyStatusBarStyle();
+				listener.onPowerDisconnected();
 			}
 		}
 	}

@@ -38,7 +38,7 @@ public class BackgroundServiceTest {
         BackgroundService.getManager().setListener(new BatteryListener() {
             public void onBatteryChanged(double temperature, double level) { seen[0] = temperature; seen[1] = level; }
             public void onLevelChanged() { seen[2]++; }
-            public void applyStatusBarStyle() { seen[2] = -1; }
+            public void onPowerDisconnected() { seen[2] = -1; }
         });
         app.sendBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, 50)
                 .putExtra(BatteryManager.EXTRA_SCALE, 200).putExtra(BatteryManager.EXTRA_TEMPERATURE, 315));
