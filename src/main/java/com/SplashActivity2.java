@@ -340,7 +340,7 @@ public class SplashActivity2 extends Activity {
 
 		.setContainer(adContainer).setViewBinder(new NativeViewBinderBuilder(this)
 
-		.setLayoutId(LayoutIds.native_ad).setTitleId(ViewIds.ad_title)
+		.setLayoutId(LayoutIds.nativeAdLayout).setTitleId(ViewIds.ad_title)
 
 		.setTextId(ViewIds.ad_text)
 

@@ -11,5 +11,4 @@ public final class LayoutIds {
 	public static final int activity_splash = R.layout.activity_scan;
 	public static final int result_panel = R.layout.scan_result_panel;
 	public static final int detail_panel = R.layout.scan_detail_panel;
-	public static final int native_ad = R.layout.ad_native;
 }
