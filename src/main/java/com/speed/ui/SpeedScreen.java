@@ -88,11 +88,12 @@ public class SpeedScreen extends Activity {
         long elapsed = Math.max(now - lastTime, 1);
         String[] names = {"", getString(R.string.mobile), getString(R.string.wifi)};
         Vector<SpeedRecord> list = new Vector<>();
+        long end = System.currentTimeMillis();
         for (int i = 0; i < names.length; i++) {
             SpeedRecord record = new SpeedRecord();
             record.setName(names[i]);
             // the end of the second, and the speeds during it
-            record.setEndTime(System.currentTimeMillis());
+            record.setEndTime(end);
             record.setDownloadSpeed((current[2 * i] - last[2 * i]) * 1000 / elapsed);
             record.setUploadSpeed((current[2 * i + 1] - last[2 * i + 1]) * 1000 / elapsed);
             list.add(record);
