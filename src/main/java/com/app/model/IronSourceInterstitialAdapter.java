@@ -48,22 +48,15 @@ public class IronSourceInterstitialAdapter
         } else {
             this.placementId = AdUtils2
                     .getZoneLabel(map);
-            IronSource.loadInterstitial();
             callback.onStart(this);
             timeout.startTimer();
+            IronSourceManager.setInterstitialListener(
+                    this
+            );
             if(!IronSourceManager.isInterstitialReady()){
-                AdUtils2.postAdError(
-                        handler,
-                        callback,
-                        this,
-                        8,
-                        "NotAvailable",
-                        "NotAvailable"
-                );
+                // the SDK's listener reports the load, or NotAvailable
+                IronSource.loadInterstitial();
             } else {
-                IronSourceManager.setInterstitialListener(
-                        this
-                );
                 AdUtils2.postAdLoaded(
                         handler,
                         callback,

@@ -14,6 +14,19 @@ final class VungleEventListener implements VungleAdEventListener {
     }
 
     @Override
+    public void onAdAvailabilityUpdate(String placementId, boolean isAdAvailable) {
+        WeakReference<VungleAd> ref = VungleHelper.adListeners.get(placementId);
+        VungleAd ad = ref != null ? ref.get() : null;
+        if (ad != null) {
+            if (isAdAvailable) {
+                ad.getCallback().onLoad(ad);
+            } else {
+                ad.getCallback().onError(ad, 8, "NotAvailable", "NotAvailable");
+            }
+        }
+    }
+
+    @Override
     public void onAdEnd(String placementId, boolean wasSuccessfulView, boolean wasCallToActionClicked) {
         WeakReference<VungleAd> ref = VungleHelper.adListeners.get(placementId);
         VungleAd ad = ref != null ? ref.get() : null;

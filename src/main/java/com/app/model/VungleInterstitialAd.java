@@ -34,16 +34,15 @@ public class VungleInterstitialAd extends BaseInterstitialAdapter implements Vun
         } else {
             placementId = AdUtils2.getZoneLabel(params);
 
-            VunglePub.getInstance().loadAd(placementId);
-
             outListener.onStart(this);
 
             internalListener.startTimer();
+            VungleHelper.registerListener(placementId, this);
             if(!VungleHelper.isAdPlayable2(placementId)){
-                AdUtils2.postAdError(handler, outListener, this, 8, "NotAvailable", "NotAvailable");
+                // VungleEventListener reports the load, or NotAvailable
+                VunglePub.getInstance().loadAd(placementId);
 
             }else {
-                VungleHelper.registerListener(placementId, this);
                 AdUtils2.postAdLoaded(handler, outListener, this);
             }
         }

@@ -161,8 +161,10 @@ public class AdFactoryTest {
                 showClickClose(AdStrings.NETWORK_IRONSOURCE, AdStrings.FORMAT_FULLSCREEN, "DefaultRewardedVideo", IronSourceRewardedAdapter.class));
         assertEquals(List.of("load", "show", "click", "reward", "dismiss"),
                 showClickClose(AdStrings.NETWORK_UNITY, AdStrings.FORMAT_FULLSCREEN, "rewardedVideo", UnityAdsInterstitialAdapter.class));
-        // Vungle caches a placement when it is first asked for
-        load(AdStrings.NETWORK_VUNGLE, AdStrings.FORMAT_INTERSTITIAL, "vungle-interstitial", VungleInterstitialAd.class, new Recorder());
+        // Vungle and the ironSource interstitial load when first asked for, and report the load as it arrives
+        assertEquals(List.of("load"), load(AdStrings.NETWORK_VUNGLE, AdStrings.FORMAT_INTERSTITIAL, "vungle-interstitial", VungleInterstitialAd.class, new Recorder()));
+        assertEquals(List.of("load"), load(AdStrings.NETWORK_VUNGLE, AdStrings.FORMAT_FULLSCREEN, "vungle-rewarded", VungleRewardedAd.class, new Recorder()));
+        assertEquals(List.of("load"), load(AdStrings.NETWORK_IRONSOURCE, AdStrings.FORMAT_INTERSTITIAL, "DefaultInterstitial", IronSourceInterstitialAdapter.class, new Recorder()));
         assertEquals(List.of("load", "show", "click", "dismiss"),
                 showClickClose(AdStrings.NETWORK_VUNGLE, AdStrings.FORMAT_INTERSTITIAL, "vungle-interstitial", VungleInterstitialAd.class));
         assertEquals(List.of("load", "show", "click", "dismiss"),
