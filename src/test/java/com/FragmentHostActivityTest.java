@@ -2,6 +2,7 @@ package com;
 
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.WindowManager;
@@ -16,6 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.Date;
 import java.util.Locale;
 
@@ -46,5 +48,19 @@ public class FragmentHostActivityTest {
         Intent opened = shadowOf(app).getNextStartedActivity();
         assertEquals("iobb.PlayerHostActivity", opened.getComponent().getClassName());
         assertTrue(host.isFinishing());
+    }
+
+    @Test
+    public void gaugeEndsOnTheTemperatureTappedWhileItStillMoves() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("panel_prefs", 0).edit().putInt("show_type", 1).commit();
+        FragmentHostActivity host = Robolectric.buildActivity(FragmentHostActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        host.findViewById(R.id.weather_layout).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        Canvas canvas = new Canvas();
+        host.findViewById(R.id.gauge_view).draw(canvas);
+        int temperature = Integer.parseInt(((TextView) host.findViewById(R.id.temp_label)).getText().toString());
+        assertEquals(180 * temperature / 100f, shadowOf(canvas).getDrawnArc(1).sweepAngle, 0.01f);
     }
 }

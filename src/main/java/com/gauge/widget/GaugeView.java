@@ -9,16 +9,20 @@ import android.view.View;
 
 import com.app.model.DelayedCallback;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
- * A half-ring gauge of 0..100. setValue animates to a new value in steps (DelayedCallback).
+ * A half-ring gauge of 0..100. setValue animates to a new value in steps (DelayedCallback); a new value
+ * cancels the steps still pending. A step's own setValue (stepping) only shows its value.
  */
 public class GaugeView extends View {
 
 	private final Paint trackPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 	private final Paint valuePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 	private final RectF bounds = new RectF();
+	private final List<Runnable> steps = new ArrayList<>();
 	private int shown;
-	private int target;
 	private boolean stepping;
 
 	public GaugeView(Context context) {
@@ -38,14 +42,22 @@ public class GaugeView extends View {
 	public void setValue(int value) {
 		if (stepping) {
 			shown = value;
-			stepping = value != target;
 			invalidate();
 			return;
 		}
-		target = value;
-		stepping = true;
+		for (Runnable step : steps) {
+			removeCallbacks(step);
+		}
+		steps.clear();
 		for (int i = 0; i <= value; i++) {
-			postDelayed(new DelayedCallback(this, i), 10L * i);
+			DelayedCallback callback = new DelayedCallback(this, i);
+			Runnable step = () -> {
+				stepping = true;
+				callback.run();
+				stepping = false;
+			};
+			steps.add(step);
+			postDelayed(step, 10L * i);
 		}
 	}
 
